@@ -1,0 +1,5 @@
+package com.zalralia.huoladuosiji.myInterface;
+
+public interface MyOnClickListener {
+    void onClick(String address);
+}

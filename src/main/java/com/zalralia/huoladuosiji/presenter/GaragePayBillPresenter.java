@@ -1,0 +1,85 @@
+package com.zalralia.huoladuosiji.presenter;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
+import com.zalralia.huoladuosiji.bean.GaragePayBillBean;
+import com.zalralia.huoladuosiji.bean.GarageStatisticsBean;
+import com.zalralia.huoladuosiji.model.LSSLogin;
+import com.zalralia.huoladuosiji.presenter.base.BasePresenterImp;
+import com.zalralia.huoladuosiji.ui.view.GaragePayBillView;
+import com.zalralia.huoladuosiji.utils.LssUserUtil;
+
+public class GaragePayBillPresenter extends BasePresenterImp<GaragePayBillView> {
+
+    LssUserUtil userUtil;
+    LSSLogin loginUser;
+
+    public void getData(int pageNo, int pageSize, String beginDate, String storeDate, String examine,
+                        String state, String key, int type) {
+        userUtil = new LssUserUtil(view.getContext());
+        loginUser  = userUtil.getUser();
+        GetRequest<String> request = OkGo.get("http://api.garage.example:8090/jeecg-boot/vms/accounts/bill/queryList");
+        request.headers("X-Access-Token", loginUser.getResult().getToken())
+                .params("pageNo", pageNo)
+                .params("pageSize", pageSize)
+                .params("startDate", beginDate)
+                .params("endDate", storeDate)
+                .params("isAudit", examine)
+                .params("isSettlement", state)
+                .params("queryCondition", key)
+                .tag("vms/accounts/bill/queryList")
+                .execute(new StringCallback() {
+                    @Override
+                    public void onSuccess(Response<String> response) {
+                        String result = response.body();
+                        GaragePayBillBean bean = GsonUtils.fromJson(result, GaragePayBillBean.class);
+                        if (bean.code == 200) {
+                            if (type == 1) {
+                                if (view != null) {
+                                    view.success(result);
+                                }
+                            } else if (type == 2) {
+                                if (view != null) {
+                                    view.refresh(result);
+                                }
+                            } else if (type == 3) {
+                                if (view != null) {
+                                    view.loadMore(result);
+                                }
+                            }
+                        } else {
+                            view.failed(bean.message);
+                        }
+                    }
+                });
+    }
+
+    public void getStatisticsData(String beginDate, String storeDate, String examine,
+                                  String state, String key) {
+        userUtil = new LssUserUtil(view.getContext());
+        loginUser  = userUtil.getUser();
+        GetRequest<String> request = OkGo.get("http://api.garage.example:8090/jeecg-boot/vms/accounts/bill/selectMoneyAndCount");
+        request.headers("X-Access-Token", loginUser.getResult().getToken())
+                .params("startDate", beginDate)
+                .params("endDate", storeDate)
+                .params("isAudit", examine)
+                .params("isSettlement", state)
+                .params("queryCondition", key)
+                .execute(new StringCallback() {
+                    @Override
+                    public void onSuccess(Response<String> response) {
+                        String result = response.body();
+                        GarageStatisticsBean bean = GsonUtils.fromJson(result, GarageStatisticsBean.class);
+                        if (bean.code == 200) {
+                            view.getStatisticsDataSuccess(bean);
+                        } else {
+                            view.getStatisticsDataFailed(bean.message);
+                        }
+                    }
+                });
+    }
+
+}

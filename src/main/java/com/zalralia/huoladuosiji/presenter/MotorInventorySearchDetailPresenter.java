@@ -1,0 +1,34 @@
+package com.zalralia.huoladuosiji.presenter;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.zalralia.huoladuosiji.bean.MotorInventorySearchDetailBean;
+import com.zalralia.huoladuosiji.model.LSSLogin;
+import com.zalralia.huoladuosiji.presenter.base.BasePresenterImp;
+import com.zalralia.huoladuosiji.ui.view.MotorInventorySearchDetailView;
+import com.zalralia.huoladuosiji.utils.LssUserUtil;
+
+public class MotorInventorySearchDetailPresenter extends BasePresenterImp<MotorInventorySearchDetailView> {
+    public void getData(String id) {
+        LssUserUtil userUtil = new LssUserUtil(view.getContext());
+        LSSLogin loginInfo = userUtil.getUser();
+        OkGo.<String>get("http://www.app.example:8090/jeecg-boot/vds/vasPurchaseOrderDetails/queryDetail")
+                .headers("X-Access-Token", loginInfo.getResult().getToken())
+                .params("id", id)
+                .tag("vds/vasPurchaseOrderDetails/queryDetail")
+                .execute(new StringCallback() {
+                    @Override
+                    public void onSuccess(Response<String> response) {
+                        String result = response.body().toString();
+                        MotorInventorySearchDetailBean bean = GsonUtils.fromJson(result, MotorInventorySearchDetailBean.class);
+                        if (bean.code == 200) {
+                            view.success(bean);
+                        } else {
+                            view.failed(bean.message);
+                        }
+                    }
+                });
+    }
+}

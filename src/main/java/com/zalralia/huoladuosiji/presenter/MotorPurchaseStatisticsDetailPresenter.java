@@ -1,0 +1,48 @@
+package com.zalralia.huoladuosiji.presenter;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.zalralia.huoladuosiji.bean.MotorPurchaseStatisticsDetailBean;
+import com.zalralia.huoladuosiji.model.LSSLogin;
+import com.zalralia.huoladuosiji.presenter.base.BasePresenterImp;
+import com.zalralia.huoladuosiji.ui.view.ReView;
+import com.zalralia.huoladuosiji.utils.LssUserUtil;
+
+public class MotorPurchaseStatisticsDetailPresenter extends BasePresenterImp<ReView> {
+    public void getData(int pageNo, int pageSize, String param, String queryType, String startDate, String endDate, int type) {
+        LssUserUtil userUtil = new LssUserUtil(view.getContext());
+        LSSLogin   loginInfo = userUtil.getUser();
+        OkGo.<String>get("http://www.server.example:8090/jeecg-boot/vds/vasPurchaseOrderDetails/queryListStatistics")
+                .headers("X-Access-Token", loginInfo.getResult().getToken())
+                .params("pageNo", pageNo)
+                .params("pageSize", pageSize)
+                .params("param", param)
+                .params("queryType", queryType)
+                .params("startDate", startDate)
+                .params("endDate", endDate)
+                .tag("vds/vasPurchaseOrderDetails/queryListStatistics")
+                .execute(new StringCallback() {
+                    @Override
+                    public void onSuccess(Response<String> response) {
+                        String json = response.body().toString();
+                        MotorPurchaseStatisticsDetailBean bean = GsonUtils.fromJson(json, MotorPurchaseStatisticsDetailBean.class);
+                        if (bean.code == 200) {
+                            if (type == 1) {
+                                if (view != null)
+                                    view.success(json);
+                            } else if (type == 2) {
+                                if (view != null)
+                                    view.refresh(json);
+                            } else if (type == 3) {
+                                if (view != null)
+                                    view.loadMore(json);
+                            }
+                        } else {
+                            view.failed(bean.message);
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,34 @@
+package com.zalralia.huoladuosiji.presenter;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
+import com.zalralia.huoladuosiji.bean.MotorTransferSearchDetailBean;
+import com.zalralia.huoladuosiji.model.LSSLogin;
+import com.zalralia.huoladuosiji.presenter.base.BasePresenterImp;
+import com.zalralia.huoladuosiji.ui.view.MotorTransferSearchDetailView;
+import com.zalralia.huoladuosiji.utils.LssUserUtil;
+
+public class MotorTransferSearchDetailPresenter extends BasePresenterImp<MotorTransferSearchDetailView> {
+    public void getData (String id) {
+        LssUserUtil userUtil = new LssUserUtil(view.getContext());
+        LSSLogin user = userUtil.getUser();
+        GetRequest<String> stringGetRequest = OkGo.get("http://www.app-host.example:8090/jeecg-boot/vds/vasVehicleAllocationDetail/queryById").headers("X-Access-Token", user.getResult().getToken())
+                .params("id", id)
+                .tag("vds/vasVehicleAllocationDetail/queryById");
+        stringGetRequest.execute(new StringCallback() {
+            @Override
+            public void onSuccess(Response<String> response) {
+                String resultStr = response.body().toString();
+                MotorTransferSearchDetailBean bean = GsonUtils.fromJson(resultStr, MotorTransferSearchDetailBean.class);
+                if (bean.code == 200) {
+                    view.success(bean);
+                }else{
+                    view.failed(bean.message);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,51 @@
+package com.zalralia.huoladuosiji.presenter;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.zalralia.huoladuosiji.bean.MyMerchantListBean;
+import com.zalralia.huoladuosiji.model.LSSLogin;
+import com.zalralia.huoladuosiji.presenter.base.BasePresenterImp;
+import com.zalralia.huoladuosiji.ui.view.ReView;
+import com.zalralia.huoladuosiji.utils.LssUserUtil;
+
+public class MyMerchantListPresenter extends BasePresenterImp<ReView> {
+    LSSLogin login;
+    LssUserUtil userUtil;
+
+    // type 1加载第一页，2下拉刷新，3加载更多
+    public void getData(int pageNo, int pageSize, int type){
+        userUtil = new LssUserUtil(view.getContext());
+        login = userUtil.getUser();
+
+        OkGo.<String>get("http://www.freight.example:8090/jeecg-boot/sysMerchant/queryMyMerchantList")
+                .headers("X-Access-Token",login.getResult().getToken())
+                .params("pageNo",pageNo)
+                .params("pageSize",pageSize)
+                .execute(new StringCallback() {
+                    @Override
+                    public void onSuccess(Response<String> response) {
+                        String string = response.body();
+                        MyMerchantListBean bean = GsonUtils.fromJson(string, MyMerchantListBean.class);
+                        if (bean.code == 200) {
+                            if (type == 1) {
+                                if (view != null) {
+                                    view.success(string);
+                                }
+                            } else if (type == 2) {
+                                if (view != null) {
+                                    view.refresh(string);
+                                }
+                            } else if (type == 3) {
+                                if (view != null) {
+                                    view.loadMore(string);
+                                }
+                            }
+                        } else {
+                            view.failed(bean.message);
+                        }
+                    }
+                });
+    }
+}

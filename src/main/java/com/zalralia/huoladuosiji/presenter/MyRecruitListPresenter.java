@@ -1,0 +1,48 @@
+package com.zalralia.huoladuosiji.presenter;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.zalralia.huoladuosiji.bean.MyRecruitListBean;
+import com.zalralia.huoladuosiji.model.LSSLogin;
+import com.zalralia.huoladuosiji.presenter.base.BasePresenterImp;
+import com.zalralia.huoladuosiji.ui.view.ReView;
+import com.zalralia.huoladuosiji.utils.LssUserUtil;
+
+public class MyRecruitListPresenter extends BasePresenterImp<ReView> {
+    LSSLogin login;
+    LssUserUtil userUtil;
+
+
+    // type 1加载第一页，3加载更多
+    public void getData(int pageNo, int pageSize, String recruitProgress, int type){
+        userUtil = new LssUserUtil(view.getContext());
+        login = userUtil.getUser();
+
+        OkGo.<String>get("http://www.freight.example:8090/jeecg-boot/syssubstituteinfo/sysSubstituteInfo/queryList")
+                .headers("X-Access-Token",login.getResult().getToken())
+                .params("pageNo",pageNo)
+                .params("pageSize",pageSize)
+                .params("recruitProgress",recruitProgress)
+                .tag("syssubstituteinfo/sysSubstituteInfo/queryList")
+                .execute(new StringCallback() {
+                    @Override
+                    public void onSuccess(Response<String> response) {
+                        String string = response.body().toString();
+                        MyRecruitListBean bean = GsonUtils.fromJson(string, MyRecruitListBean.class);
+                        if (bean.code == 200) {
+                            if (type == 1){
+                                if (view != null)
+                                view.success(string);
+                            } else if (type == 3){
+                                if (view !=null)
+                                    view.loadMore(string);
+                            }
+                        } else {
+                            view.failed(bean.message);
+                        }
+                    }
+                });
+    }
+}

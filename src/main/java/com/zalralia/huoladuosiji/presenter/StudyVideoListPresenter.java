@@ -1,0 +1,49 @@
+package com.zalralia.huoladuosiji.presenter;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.zalralia.huoladuosiji.bean.StudyVideoListBean;
+import com.zalralia.huoladuosiji.model.LSSLogin;
+import com.zalralia.huoladuosiji.presenter.base.BasePresenterImp;
+import com.zalralia.huoladuosiji.ui.view.ReView;
+import com.zalralia.huoladuosiji.utils.LssUserUtil;
+
+public class StudyVideoListPresenter extends BasePresenterImp<ReView> {
+
+    public void getData(int pageNo, int pageSize, String stuvideoType, int type) {
+        LSSLogin lssLogin = new LssUserUtil(view.getContext()).getUser();
+        OkGo.<String>get("http://api.example:8090/jeecg-boot/stuvideomanagement/stuVideoManagement/queryList")
+                .headers("X-Access-Token",lssLogin.getResult().getToken())
+                .params("pageNo",pageNo)
+                .params("pageSize",pageSize)
+                .params("stuvideoType",stuvideoType)
+                .tag("stuvideomanagement/stuVideoManagement/queryList")
+                .execute(new StringCallback() {
+                    @Override
+                    public void onSuccess(Response<String> response) {
+                        String result = response.body().toString();
+                        StudyVideoListBean nearByOrderBean = GsonUtils.fromJson(result, StudyVideoListBean.class);
+                        if (nearByOrderBean.getCode()==200){
+                            if (type == 1){
+                                if (view != null ){
+                                    view.success(result);
+                                }
+                            }else if (type == 2){
+                                if (view != null ){
+                                    view.refresh(result);
+                                }
+                            }else if (type == 3){
+                                if (view != null ){
+                                    view.loadMore(result);
+                                }
+                            }
+                        }else {
+                            view.failed(nearByOrderBean.getMessage());
+                        }
+                    }
+                });
+    }
+
+}

@@ -1,0 +1,55 @@
+package com.zalralia.huoladuosiji.presenter;
+
+import com.zalralia.huoladuosiji.bean.Res;
+import com.zalralia.huoladuosiji.presenter.base.BasePresenterImp;
+import com.zalralia.huoladuosiji.ui.view.XieHuoView;
+
+import java.util.Map;
+
+import rx.Subscriber;
+
+public class XieHuoPresenter extends BasePresenterImp<XieHuoView> {
+    public void unloadOrder(String path,Map map){
+        requestInterface(api.unloadOrder(path, map), new Subscriber<Res>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+            }
+
+            @Override
+            public void onNext(Res res) {
+                if(res.code==200)
+                    view.success();
+                else
+                    view.error(res.message);
+            }
+        });
+    }
+
+    public void confirmUnloadOrder(String path, Map map) {
+        requestInterface(api.confirmUnloadOrder(path, map), new Subscriber<Res>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+            }
+
+            @Override
+            public void onNext(Res res) {
+                if(res.code==200)
+                    view.success();
+                else
+                    view.error(res.message);
+            }
+        });
+    }
+}

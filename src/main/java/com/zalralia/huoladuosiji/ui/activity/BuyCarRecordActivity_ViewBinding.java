@@ -1,0 +1,36 @@
+package com.zalralia.huoladuosiji.ui.activity;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.zalralia.huoladuosiji.R;
+
+public class BuyCarRecordActivity_ViewBinding implements Unbinder {
+  private BuyCarRecordActivity target;
+
+  public BuyCarRecordActivity_ViewBinding(BuyCarRecordActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public BuyCarRecordActivity_ViewBinding(BuyCarRecordActivity target, View source) {
+    this.target = target;
+
+    target.tablayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'tablayout'", SlidingTabLayout.class);
+    target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
+  }
+
+  @Override
+  public void unbind() {
+    BuyCarRecordActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tablayout = null;
+    target.viewpager = null;
+  }
+}

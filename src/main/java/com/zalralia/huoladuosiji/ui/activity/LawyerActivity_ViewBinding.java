@@ -1,0 +1,57 @@
+package com.zalralia.huoladuosiji.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zalralia.huoladuosiji.R;
+
+/**
+ * Binds LawyerActivity's views; each lookup is required, so an id missing from the layout throws
+ * while binding.
+ */
+public class LawyerActivity_ViewBinding implements Unbinder {
+  private LawyerActivity target;
+
+  public LawyerActivity_ViewBinding(LawyerActivity target) {
+    // Searches the window's decor view, so the content view must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public LawyerActivity_ViewBinding(LawyerActivity target, View source) {
+    this.target = target;
+
+    target.imgBack = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'imgBack'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvAction = Utils.findRequiredViewAsType(source, R.id.tv_action, "field 'tvAction'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.appWhitebarLayout = Utils.findRequiredViewAsType(source, R.id.app_whitebar_layout, "field 'appWhitebarLayout'", AppBarLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    LawyerActivity target = this.target;
+    // unbind may run only once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Clear the target before the fields so a repeated call is detected.
+    this.target = null;
+
+    target.imgBack = null;
+    target.tvTitle = null;
+    target.tvAction = null;
+    target.toolbar = null;
+    target.appWhitebarLayout = null;
+    target.recyclerView = null;
+    target.refreshLayout = null;
+  }
+}

@@ -1,0 +1,31 @@
+package com.zalralia.huoladuosiji.ui.view;
+
+import com.zalralia.huoladuosiji.bean.GarageStatisticsBean;
+import com.zalralia.huoladuosiji.bean.MerchantTypeBean;
+import com.zalralia.huoladuosiji.ui.view.base.BaseView;
+
+/**
+ * Three pairs (raw-string paging, MerchantTypeBean data and GarageStatisticsBean statistics), each
+ * with its own failure callback.
+ */
+public interface GarageRepairSearchView extends BaseView {
+
+
+    void success(String bean);
+
+    void failed(String err);
+
+    void loadMore(String bean);
+
+    void refresh(String bean);
+
+
+    void getDataSuccess(MerchantTypeBean bean);
+
+    void getDataFailed(String err);
+
+
+    void getStatisticsDataSuccess(GarageStatisticsBean bean);
+
+    void getStatisticsDataFailed(String err);
+}

@@ -1,0 +1,12 @@
+package com.zalralia.huoladuosiji.ui.view;
+
+import com.zalralia.huoladuosiji.ui.view.base.BaseView;
+
+/**
+ * success carries no data; only error delivers a message.
+ */
+public interface XieHuoView extends BaseView {
+    void success();
+
+    void error(String message);
+}

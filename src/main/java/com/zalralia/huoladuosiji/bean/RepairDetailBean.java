@@ -20,6 +20,9 @@ public class RepairDetailBean {
     public boolean success;
     @SerializedName("message")
     public String message;
+    public int getCode() { return code; }
+    public String getMessage() { return message; }
+    public ResultBean getResult() { return result; }
 
     public static class ResultBean {
 
@@ -140,6 +143,32 @@ public class RepairDetailBean {
         public String maintainNmaes;
         @SerializedName("maintainTypes")
         public String maintainTypes;
+        // 详情页按 getter 读取
+        public String getId() { return id; }
+        public String getLatitude() { return latitude; }
+        public String getLicensePlateNumber() { return licensePlateNumber; }
+        public String getLongitude() { return longitude; }
+        public String getMaintainNmaes() { return maintainNmaes; }
+        public String getMerchantsAccount() { return merchantsAccount; }
+        public String getMerchantsAddress() { return merchantsAddress; }
+        public String getMerchantsId() { return merchantsId; }
+        public String getMerchantsName() { return merchantsName; }
+        public int getMerchantsPayState() { return merchantsPayState; }
+        public double getMerchantsPrice() { return merchantsPrice; }
+        public double getMerchantsResiduePrice() { return merchantsResiduePrice; }
+        public int getMerchantsState() { return merchantsState; }
+        public List<MerchantsnRecordsBean> getMerchantsnRecords() { return merchantsnRecords; }
+        public String getOwnerName() { return ownerName; }
+        public String getOwnerPhone() { return ownerPhone; }
+        public List<PaymentRecordBean> getPaymentRecord() { return paymentRecord; }
+        public String getSafetyMaintainNumber() { return safetyMaintainNumber; }
+        public String getScheduledMaintainEta() { return scheduledMaintainEta; }
+        public String getServiceItems() { return serviceItems; }
+        public String getServiceman() { return serviceman; }
+        public String getSupplementaryNote() { return supplementaryNote; }
+        public String getThreeStateTime() { return threeStateTime; }
+        public String getTwoStateTime() { return twoStateTime; }
+        public String getVehicleBrand() { return vehicleBrand; }
 
         public static class MerchantsnRecordsBean {
 
@@ -195,6 +224,7 @@ public class RepairDetailBean {
             public String merchantsClassId;
             @SerializedName("merchantsPics")
             public String merchantsPics;
+            public String getMerchantsPics() { return merchantsPics; }
         }
 
         public static class PaymentRecordBean {

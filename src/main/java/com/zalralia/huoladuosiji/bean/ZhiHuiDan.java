@@ -10,12 +10,8 @@ public class ZhiHuiDan {
     public int code;
     @SerializedName("success")
     public boolean success;
-    /**
-     * Held as int, unlike the long timestamp in the other beans, so any value above 2147483647
-     * makes Gson reject the response.
-     */
     @SerializedName("timestamp")
-    public int timestamp;
+    public long timestamp;
     @SerializedName("message")
     public String message;
 

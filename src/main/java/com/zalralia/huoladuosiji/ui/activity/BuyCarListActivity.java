@@ -347,6 +347,8 @@ public class BuyCarListActivity extends ToolBarActivity<BuyCarListPresenter> imp
                     case R.id.tv_reverse:
                         startActivity(BuyCarActivity.class, new Bun()
                                 .putString("id", list.get(position).id)
+                                .putString("vehicleId", list.get(position).id)
+                                .putString("freePrice", list.get(position).freePrice)
                                 .ok());
                         break;
                 }

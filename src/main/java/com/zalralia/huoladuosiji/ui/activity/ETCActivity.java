@@ -151,7 +151,7 @@ public class ETCActivity extends ToolBarActivity<ETCPresenter> implements ReView
                                     startActivity(WebViewActivity.class, new Bun()
                                             .putString("url", dataBean.result.interfaceTypeValue).ok());
                                 } else {
-                                    toast(bean.message);
+                                    toast(dataBean.message);
                                 }
                             }
                         });

@@ -311,6 +311,7 @@ public class EditEmptyCarActivity extends ToolBarActivity {
                 mMap.put("truckTypeCode", truckTypeCode);
                 mMap.put("vehicleAddress", tvAddress.getText().toString());
                 mMap.put("vehicleUrl", vehicleUrl);
+                mMap.put("businessCardUrl", businessCardUrl);
                 mMap.put("remark", etTip.getText().toString());
                 PutRequest put = OkGo.put("http://api.freight.example:8090/jeecg-boot/sysEmptyTransport/sysEmptyTransport/edit")
                         .headers("X-Access-Token", ss.getResult().getToken())

@@ -71,6 +71,8 @@ public class GaragePayBillActivity extends ToolBarActivity<GaragePayBillPresente
     TextView tvSettleStatus;
     @BindView(R.id.et_search)
     EditText etSearch;
+    @BindView(R.id.tv_search)
+    TextView tvSearch;
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
     @BindView(R.id.refreshLayout)

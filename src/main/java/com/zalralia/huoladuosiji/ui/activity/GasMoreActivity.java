@@ -243,6 +243,8 @@ public class GasMoreActivity extends ToolBarActivity<GasPresenter> implements Ga
             case R.id.im_sousuo:
                 if (StringUtils.isEmpty(etSousuo.getText().toString())) {
                     toast("请输入要搜索的内容");
+                } else {
+                    refreshLayout.autoRefresh();
                 }
                 break;
             case R.id.ll_shifadi:

@@ -455,7 +455,7 @@ public class LogisticsDispatchActivity extends ToolBarActivity<LogisticsDispatch
                 protocolBundle.putString("loadingDate", bean.loadingDate);
                 protocolBundle.putString("unloadingData", bean.unloadingData);
                 protocolBundle.putString("loadingTime", bean.loadingTime);
-                protocolBundle.putString("unloadingTime", bean.unloadTime);
+                protocolBundle.putString("unloadingTime", bean.unloadingTime);
                 protocolBundle.putString("goodsName", bean.goodsName);
                 protocolBundle.putString("goodsUntisName", bean.goodsUntis);
                 protocolBundle.putString("appointDriver", bean.appointDriver);
@@ -521,8 +521,6 @@ public class LogisticsDispatchActivity extends ToolBarActivity<LogisticsDispatch
             case 8://装货
                 Bundle loadBundle = new Bundle();
                 loadBundle.putString("orderId", bean.id);
-                // This screen reads bean.loadTime, while the load-confirm case below reads
-                // bean.loadingTime.
                 loadBundle.putString("loadingNumber", bean.loadingNumber + "");
                 loadBundle.putString("loadingTime", bean.loadTime + "");
                 loadBundle.putString("loadingImage", bean.loadingImage);
@@ -544,7 +542,7 @@ public class LogisticsDispatchActivity extends ToolBarActivity<LogisticsDispatch
                 Bundle loadConfirmBundle = new Bundle();
                 loadConfirmBundle.putString("orderId", bean.id);
                 loadConfirmBundle.putString("loadingNumber", bean.loadingNumber + "");
-                loadConfirmBundle.putString("loadingTime", bean.loadingTime);
+                loadConfirmBundle.putString("loadingTime", bean.loadTime + "");
                 loadConfirmBundle.putString("loadingImage", bean.loadingImage);
                 loadConfirmBundle.putString("title", "确认装货");
                 startActivity(new Intent(this, ZhuangHuoQueRenActivity.class).putExtra("data", loadConfirmBundle));

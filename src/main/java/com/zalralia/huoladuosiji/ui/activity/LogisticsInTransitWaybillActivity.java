@@ -485,7 +485,7 @@ public class LogisticsInTransitWaybillActivity extends ToolBarActivity<Logistics
                 bundle_faqixieyi.putString("loadingDate", bean.loadingDate);
                 bundle_faqixieyi.putString("unloadingData", bean.unloadingData);
                 bundle_faqixieyi.putString("loadingTime", bean.loadingTime);
-                bundle_faqixieyi.putString("unloadingTime", bean.unloadTime);
+                bundle_faqixieyi.putString("unloadingTime", bean.unloadingTime);
                 bundle_faqixieyi.putString("goodsName", bean.goodsName);
                 bundle_faqixieyi.putString("goodsUntisName", bean.goodsUntis);
                 bundle_faqixieyi.putString("appointDriver", bean.appointDriver);
@@ -569,7 +569,7 @@ public class LogisticsInTransitWaybillActivity extends ToolBarActivity<Logistics
                 Bundle zhuangHuoQueRen = new Bundle();
                 zhuangHuoQueRen.putString("orderId", bean.id);
                 zhuangHuoQueRen.putString("loadingNumber", bean.loadingNumber + "");
-                zhuangHuoQueRen.putString("loadingTime", bean.loadingTime);
+                zhuangHuoQueRen.putString("loadingTime", bean.loadTime + "");
                 zhuangHuoQueRen.putString("loadingImage", bean.loadingImage);
                 zhuangHuoQueRen.putString("title", "确认装货");
                 startActivity(new Intent(this, ZhuangHuoQueRenActivity.class).putExtra("data", zhuangHuoQueRen));

@@ -121,6 +121,11 @@ public class LogisticsSourceReleaseActivity extends ToolBarActivity<LogisticsSou
                 presenter.getData(page, 10, tvStartTime.getText().toString(), tvEndTime.getText().toString(), loadingName, unloadName, 2);
             }
         });
+        tv_close.setOnClickListener(v -> rl_zhifu.setVisibility(View.GONE));
+        tv_quedingn.setOnClickListener(v -> {
+            rl_zhifu.setVisibility(View.GONE);
+            startActivity(renzhengzhuantai < 2 ? LssMyGeRenRenZhengActivity.class : JiaShiZhengActivity.class);
+        });
     }
 
     @Override
@@ -285,7 +290,7 @@ public class LogisticsSourceReleaseActivity extends ToolBarActivity<LogisticsSou
     public void loadMore(HuoYunZhongXin r) {
         adapter.addData(r.getResult().getRecords());
         adapter.loadMoreComplete();
-        if (r.getResult().getSize() < 10) {
+        if (r.getResult().getRecords().size() < 10) {
             adapter.loadMoreEnd();
         }
     }

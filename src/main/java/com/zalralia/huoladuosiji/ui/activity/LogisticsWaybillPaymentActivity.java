@@ -487,7 +487,7 @@ public class LogisticsWaybillPaymentActivity extends ToolBarActivity<LogisticsWa
                 bundle.putString("loadingDate", bean.loadingDate);
                 bundle.putString("unloadingData", bean.unloadingData);
                 bundle.putString("loadingTime", bean.loadingTime);
-                bundle.putString("unloadingTime", bean.unloadTime);
+                bundle.putString("unloadingTime", bean.unloadingTime);
                 bundle.putString("goodsName", bean.goodsName);
                 bundle.putString("goodsUntisName", bean.goodsUntis);
                 bundle.putString("appointDriver", bean.appointDriver);
@@ -578,7 +578,7 @@ public class LogisticsWaybillPaymentActivity extends ToolBarActivity<LogisticsWa
                 Bundle bundle9 = new Bundle();
                 bundle9.putString("orderId", bean.id);
                 bundle9.putString("loadingNumber", bean.loadingNumber + "");
-                bundle9.putString("loadingTime", bean.loadingTime);
+                bundle9.putString("loadingTime", bean.loadTime + "");
                 bundle9.putString("loadingImage", bean.loadingImage);
                 bundle9.putString("title", "确认装货");
                 startActivity(new Intent(this, ZhuangHuoQueRenActivity.class).putExtra("data", bundle9));

@@ -519,7 +519,7 @@ public class LogisticsWaybillRecieptActivity extends ToolBarActivity<LogisticsWa
                 ceshi.putString("loadingDate", recordsBean.loadingDate);
                 ceshi.putString("unloadingData", recordsBean.unloadingData);
                 ceshi.putString("loadingTime", recordsBean.loadingTime);
-                ceshi.putString("unloadingTime", recordsBean.unloadTime);
+                ceshi.putString("unloadingTime", recordsBean.unloadingTime);
                 ceshi.putString("goodsName", recordsBean.goodsName);
                 ceshi.putString("goodsUntisName", recordsBean.goodsUntis);
                 ceshi.putString("appointDriver", recordsBean.appointDriver);
@@ -610,7 +610,7 @@ public class LogisticsWaybillRecieptActivity extends ToolBarActivity<LogisticsWa
                 Bundle ceshi = new Bundle();
                 ceshi.putString("orderId", recordsBean.id);
                 ceshi.putString("loadingNumber", recordsBean.loadingNumber + "");
-                ceshi.putString("loadingTime", recordsBean.loadingTime);
+                ceshi.putString("loadingTime", recordsBean.loadTime + "");
                 ceshi.putString("loadingImage", recordsBean.loadingImage);
                 ceshi.putString("title", "确认装货");
                 startActivity(new Intent(LogisticsWaybillRecieptActivity.this, ZhuangHuoQueRenActivity.class).putExtra("data", ceshi));

@@ -485,7 +485,7 @@ public class LogisticsWaybillReviewActivity extends ToolBarActivity<LogisticsWay
                 bundle.putString("loadingDate", bean.loadingDate);
                 bundle.putString("unloadingData", bean.unloadingData);
                 bundle.putString("loadingTime", bean.loadingTime);
-                bundle.putString("unloadingTime", bean.unloadTime);
+                bundle.putString("unloadingTime", bean.unloadingTime);
                 bundle.putString("goodsName", bean.goodsName);
                 bundle.putString("goodsUntisName", bean.goodsUntis);
                 bundle.putString("appointDriver", bean.appointDriver);
@@ -581,7 +581,7 @@ public class LogisticsWaybillReviewActivity extends ToolBarActivity<LogisticsWay
                 bundle = new Bundle();
                 bundle.putString("orderId", bean.id);
                 bundle.putString("loadingNumber", bean.loadingNumber + "");
-                bundle.putString("loadingTime", bean.loadingTime);
+                bundle.putString("loadingTime", bean.loadTime + "");
                 bundle.putString("loadingImage", bean.loadingImage);
                 bundle.putString("title", "确认装货");
                 startActivity(new Intent(this, ZhuangHuoQueRenActivity.class).putExtra("data", bundle));

@@ -574,6 +574,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     @Override
     public void done(File apk) {
         HProgressDialogUtils.cancel();
+        AppDownloadManager.installApk(this, apk);
     }
 
     @Override
@@ -606,6 +607,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
 
     }
 
+    @BusUtils.Bus(tag = "changeFragment")
     public void changeFragment() {
         clickEvent(0);
     }

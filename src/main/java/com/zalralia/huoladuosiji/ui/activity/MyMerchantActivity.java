@@ -66,6 +66,8 @@ public class MyMerchantActivity extends ToolBarActivity<MyMerchantPresenter> imp
 
     @BindView(R.id.tv_action)
     TextView tvAction;
+    @BindView(R.id.tv_title)
+    TextView tvTitle;
 
     @BindView(R.id.banner)
     Banner banner;

@@ -333,6 +333,7 @@ public class PublishEmptyCarActivity extends ToolBarActivity {
                 mMap.put("vehicleAddress", tvAddress.getText().toString());
 
                 mMap.put("vehicleUrl", vehicleUrl);
+                mMap.put("businessCardUrl", businessCardUrl);
                 mMap.put("remark", etTip.getText().toString());
 
                 OkGo.<String>post("http://www.app.example:8090/jeecg-boot/sysEmptyTransport/sysEmptyTransport/add")

@@ -408,7 +408,8 @@ public class PublishRentCarActivity extends ToolBarActivity<PublishRentCarPresen
 
     /**
      * Uploads each local picture and joins the returned URLs into carShowPics. The publish request
-     * is sent from the callback in which count reaches stringlist.size().
+     * is sent at once when there is no picture, else from the callback in which count reaches
+     * stringlist.size().
      */
     public void uploadImageList() {
         showDialog();
@@ -417,6 +418,10 @@ public class PublishRentCarActivity extends ToolBarActivity<PublishRentCarPresen
         count = 0;
         userUtil = new LssUserUtil(getContext());
         loginUser = userUtil.getUser();
+        //没有其他图片时直接发布
+        if (stringlist.isEmpty()) {
+            publish();
+        }
 
         for (int i = 0; i < stringlist.size(); i++) {
             // Only entries without "http" are uploaded. Entries that already hold a URL are
@@ -446,22 +451,26 @@ public class PublishRentCarActivity extends ToolBarActivity<PublishRentCarPresen
                         }
 
                         if (count == stringlist.size()) {
-                            mMap.clear();
-                            mMap.put("vehicleBrandId", vehicleBrandId);
-                            mMap.put("vehicleBrandName", vehicleBrandName);
-                            mMap.put("vehicleTypeId", vehicleTypeId);
-                            mMap.put("vehicleTypeName", vehicleTypeName);
-                            mMap.put("carMainPic", carMainPic);
-                            mMap.put("carShowPics", stringBuilder.toString());
-                            mMap.put("carKeyword", etFeature.getText().toString());
-                            mMap.put("carDescribe", etDescription.getText().toString());
-                            mMap.put("priceOneday", etCarPrice.getText().toString());
-                            mMap.put("vehicleModelName", etCarName.getText().toString());
-                            presenter.publishRentCar(GsonUtils.toJson(mMap));
+                            publish();
                         }
                     }
                 });
             }
         }
+    }
+
+    private void publish() {
+        mMap.clear();
+        mMap.put("vehicleBrandId", vehicleBrandId);
+        mMap.put("vehicleBrandName", vehicleBrandName);
+        mMap.put("vehicleTypeId", vehicleTypeId);
+        mMap.put("vehicleTypeName", vehicleTypeName);
+        mMap.put("carMainPic", carMainPic);
+        mMap.put("carShowPics", stringBuilder.toString());
+        mMap.put("carKeyword", etFeature.getText().toString());
+        mMap.put("carDescribe", etDescription.getText().toString());
+        mMap.put("priceOneday", etCarPrice.getText().toString());
+        mMap.put("vehicleModelName", etCarName.getText().toString());
+        presenter.publishRentCar(GsonUtils.toJson(mMap));
     }
 }

@@ -194,8 +194,8 @@ public class RentCarListActivity extends ToolBarActivity<RentCarListPresenter> i
             }
         },recyclerView);
 
-        // A result size below the page size of 10 switches load-more off for this adapter.
-        if (bean.result.size<10){
+        // Fewer than 10 records on the first page switches load-more off for this adapter.
+        if (bean.result.records.size()<10){
             adapter.loadMoreEnd();
         }
     }
@@ -209,7 +209,9 @@ public class RentCarListActivity extends ToolBarActivity<RentCarListPresenter> i
         RentCarListBean bean = GsonUtils.fromJson(result, RentCarListBean.class);
         adapter.addData(bean.result.records);
         adapter.loadMoreComplete();
-        adapter.loadMoreEnd();
+        if (bean.result.records.size() < 10) {
+            adapter.loadMoreEnd();
+        }
     }
 
     @Override

@@ -351,4 +351,14 @@ public class RepairActivity extends ToolBarActivity<RepairPresenter> implements 
 
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 220 && resultCode == 30001) {
+            aredId = data.getStringExtra("code");
+            tvLocation.setText(data.getStringExtra("addressNameQu"));
+            page = 1;
+            presenter.getData(page, 10, etSearch.getText().toString(), aredId, merchantType, sort, isBusiness, 1, longitude, latitude);
+        }
+    }
 }

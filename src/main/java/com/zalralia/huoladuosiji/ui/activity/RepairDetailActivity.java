@@ -242,7 +242,7 @@ public class RepairDetailActivity extends ToolBarActivity {
                                         ArrayList<String> strings = new ArrayList<>(Arrays.asList(list.get(position).getMerchantsPics().split(",")));
 
                                         XPopup.Builder builder = new XPopup.Builder(getContext());
-                                        builder.asImageViewer(null, position, new ArrayList<>(Arrays.asList(list.get(position).getMerchantsPics().split(","))), null, new SmartGlideImageLoader()).show();
+                                        builder.asImageViewer(null, 0, new ArrayList<>(Arrays.asList(list.get(position).getMerchantsPics().split(","))), null, new SmartGlideImageLoader()).show();
 
                                     }
                                 });

@@ -123,7 +123,7 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
      */
     @OnTextChanged({R.id.tuihuan, R.id.kouchu})
     public void tk(CharSequence s, int start, int before, int count) {
-        if ((Integer.parseInt(tuihuan.getText().toString()) + Integer.parseInt(tuihuan.getText().toString())) > dj) {
+        if ((Integer.parseInt(tuihuan.getText().toString()) + Integer.parseInt(kouchu.getText().toString())) > dj) {
             toast("退扣金额总和不能大于定金");
             tuihuan.setText("0");
             kouchu.setText("0");

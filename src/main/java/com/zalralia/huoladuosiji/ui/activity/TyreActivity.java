@@ -300,4 +300,14 @@ public class TyreActivity extends ToolBarActivity<RepairPresenter> implements Me
     public void successown(LSSOwn own) {
 
     }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 220 && resultCode == 30001) {
+            aredId = data.getStringExtra("code");
+            tvLocation.setText(data.getStringExtra("addressNameQu"));
+            refreshLayout.autoRefresh();
+        }
+    }
 }

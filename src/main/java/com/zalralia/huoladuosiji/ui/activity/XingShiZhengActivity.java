@@ -197,9 +197,9 @@ public class XingShiZhengActivity extends ToolBarActivity<XingShiZhengPresenter>
 
         axlenum = ((CheLiangInfo.ResultBean.AxlenumBean) spinner7.getSelectedItem()).itemText;
 
-        // zaizhongx comes from the trailer load field. After submission it is passed on to
-        // ZiGeZhengActivity together with isTractor.
-        zaizhongx = etTrailerVehicleWeight.getText().toString();
+        // zaizhongx is the trailer load for a tractor, otherwise the vehicle's own load. After
+        // submission it is passed on to ZiGeZhengActivity together with isTractor.
+        zaizhongx = (isTractor == 1 ? etTrailerVehicleWeight : etVehicleWeight).getText().toString();
 
         if (StringUtils.isEmpty(zzimgon)) {
             toast("请上传行驶证主页");

@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.PhoneUtils;
 import com.bumptech.glide.Glide;
 import com.github.florent37.singledateandtimepicker.dialog.SingleDateAndTimePickerDialog;
@@ -91,7 +92,7 @@ public class ZiGeZhengActivity extends ToolBarActivity<ZiGeZhengPresenter> imple
     @OnClick(R.id.start_timer)
     public void startTimer() {
         //时间选择器
-        TimePickerBuilder pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
+        TimePickerView pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // Formats as "yyyy-MM-dd HH:mm:ss", then drops the last 8 characters (the time).

@@ -414,8 +414,7 @@ public class HuoYunZhongXinFragment extends BaseFragment<HuoYunZhongXinPresenter
         adapter.addData(data.getResult().getRecords());
 
         adapter.loadMoreComplete();
-        // This tests the result's size field, not how many records were just appended.
-        if (data.getResult().getSize() < 10)
+        if (data.getResult().getRecords().size() < 10)
             adapter.loadMoreEnd();
     }
 
@@ -577,6 +576,7 @@ public class HuoYunZhongXinFragment extends BaseFragment<HuoYunZhongXinPresenter
         }
     }
 
+    @BusUtils.Bus(tag = "location", sticky = true)
     public void getLoacation(String city) {
         if (!StringUtils.isEmpty(city)) {
             // Unlike a picked area, this stores the city name itself as the origin filter.
@@ -589,6 +589,7 @@ public class HuoYunZhongXinFragment extends BaseFragment<HuoYunZhongXinPresenter
         refreshOwnData();
     }
 
+    @BusUtils.Bus(tag = "main_search", sticky = true)
     public void getSearch(String search) {
         if (!StringUtils.isEmpty(search)) {
             orderInfo = search;

@@ -1,0 +1,11 @@
+package com.zalralia.huoladuosiji.bean;
+
+public class ItemTextBean {
+    public int code;
+    public String message;
+    public ResultBean result;
+
+    public static class ResultBean {
+        public String id;
+    }
+}

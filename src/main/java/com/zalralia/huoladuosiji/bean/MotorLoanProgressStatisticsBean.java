@@ -1,0 +1,7 @@
+package com.zalralia.huoladuosiji.bean;
+
+public class MotorLoanProgressStatisticsBean {
+    public int code;
+    public String message;
+    public String result;
+}

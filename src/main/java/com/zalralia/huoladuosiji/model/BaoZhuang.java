@@ -1,0 +1,17 @@
+package com.zalralia.huoladuosiji.model;
+
+import java.util.List;
+
+public class BaoZhuang {
+    public int code;
+    public String message;
+    public ResultBean result;
+
+    public static class ResultBean {
+        public List<RecordsBean> records;
+
+        public static class RecordsBean {
+            public String packName;
+        }
+    }
+}

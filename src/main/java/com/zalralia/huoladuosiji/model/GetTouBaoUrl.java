@@ -1,0 +1,6 @@
+package com.zalralia.huoladuosiji.model;
+
+public class GetTouBaoUrl {
+    public int code;
+    public String message;
+}

@@ -1,0 +1,6 @@
+package com.zalralia.huoladuosiji.model;
+
+public class HaoPingLv {
+    public int code;
+    public String message;
+}

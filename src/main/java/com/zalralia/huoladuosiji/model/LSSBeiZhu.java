@@ -1,0 +1,9 @@
+package com.zalralia.huoladuosiji.model;
+
+public class LSSBeiZhu {
+    private int code;
+    private String message;
+
+    public int getCode() { return code; }
+    public String getMessage() { return message; }
+}

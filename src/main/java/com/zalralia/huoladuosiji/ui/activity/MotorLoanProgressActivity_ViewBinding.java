@@ -1,0 +1,125 @@
+package com.zalralia.huoladuosiji.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zalralia.huoladuosiji.R;
+
+public class MotorLoanProgressActivity_ViewBinding implements Unbinder {
+  private MotorLoanProgressActivity target;
+
+  private View rlTimeClickView;
+  private View rlTypeClickView;
+  private View tvManagerClickView;
+  private View tvStartTimeClickView;
+  private View tvEndTimeClickView;
+
+  public MotorLoanProgressActivity_ViewBinding(MotorLoanProgressActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public MotorLoanProgressActivity_ViewBinding(final MotorLoanProgressActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.appWhitebarLayout = Utils.findRequiredViewAsType(source, R.id.app_whitebar_layout, "field 'appWhitebarLayout'", AppBarLayout.class);
+    target.imgBack = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'imgBack'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvAction = Utils.findRequiredViewAsType(source, R.id.tv_action, "field 'tvAction'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tvLoanNumber = Utils.findRequiredViewAsType(source, R.id.tv_loan_number, "field 'tvLoanNumber'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_time, "field 'rlTime' and method 'onViewClicked'");
+    target.rlTime = Utils.castView(view, R.id.rl_time, "field 'rlTime'", RelativeLayout.class);
+    rlTimeClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_type, "field 'rlType' and method 'onViewClicked'");
+    target.rlType = Utils.castView(view, R.id.rl_type, "field 'rlType'", RelativeLayout.class);
+    rlTypeClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_manager, "field 'tvManager' and method 'onViewClicked'");
+    target.tvManager = Utils.castView(view, R.id.tv_manager, "field 'tvManager'", TextView.class);
+    tvManagerClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_start_time, "field 'tvStartTime' and method 'onViewClicked'");
+    target.tvStartTime = Utils.castView(view, R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
+    tvStartTimeClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_end_time, "field 'tvEndTime' and method 'onViewClicked'");
+    target.tvEndTime = Utils.castView(view, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
+    tvEndTimeClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    MotorLoanProgressActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.appWhitebarLayout = null;
+    target.imgBack = null;
+    target.tvTitle = null;
+    target.tvAction = null;
+    target.toolbar = null;
+    target.tvLoanNumber = null;
+    target.tvTime = null;
+    target.rlTime = null;
+    target.tvType = null;
+    target.rlType = null;
+    target.tvManager = null;
+    target.tvStartTime = null;
+    target.tvEndTime = null;
+    target.recyclerView = null;
+    target.refreshLayout = null;
+
+    rlTimeClickView.setOnClickListener(null);
+    rlTimeClickView = null;
+    rlTypeClickView.setOnClickListener(null);
+    rlTypeClickView = null;
+    tvManagerClickView.setOnClickListener(null);
+    tvManagerClickView = null;
+    tvStartTimeClickView.setOnClickListener(null);
+    tvStartTimeClickView = null;
+    tvEndTimeClickView.setOnClickListener(null);
+    tvEndTimeClickView = null;
+  }
+}

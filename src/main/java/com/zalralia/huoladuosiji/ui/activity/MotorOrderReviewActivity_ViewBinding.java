@@ -1,0 +1,154 @@
+package com.zalralia.huoladuosiji.ui.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zalralia.huoladuosiji.R;
+
+public class MotorOrderReviewActivity_ViewBinding implements Unbinder {
+  private MotorOrderReviewActivity target;
+
+  private View rlTimeClickView;
+  private View tvSearchClickView;
+  private View tvStartTimeClickView;
+  private View tvEndTimeClickView;
+  private View tvCustomerClickView;
+  private View tvManagerClickView;
+  private View rlStatusClickView;
+
+  public MotorOrderReviewActivity_ViewBinding(MotorOrderReviewActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public MotorOrderReviewActivity_ViewBinding(final MotorOrderReviewActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.appWhitebarLayout = Utils.findRequiredViewAsType(source, R.id.app_whitebar_layout, "field 'appWhitebarLayout'", AppBarLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_time, "field 'rlTime' and method 'onViewClicked'");
+    target.rlTime = Utils.castView(view, R.id.rl_time, "field 'rlTime'", RelativeLayout.class);
+    rlTimeClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_search, "field 'tvSearch' and method 'onViewClicked'");
+    target.tvSearch = Utils.castView(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
+    tvSearchClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_start_time, "field 'tvStartTime' and method 'onViewClicked'");
+    target.tvStartTime = Utils.castView(view, R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
+    tvStartTimeClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_end_time, "field 'tvEndTime' and method 'onViewClicked'");
+    target.tvEndTime = Utils.castView(view, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
+    tvEndTimeClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.imgBack = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'imgBack'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvAction = Utils.findRequiredViewAsType(source, R.id.tv_action, "field 'tvAction'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_customer, "field 'tvCustomer' and method 'onViewClicked'");
+    target.tvCustomer = Utils.castView(view, R.id.tv_customer, "field 'tvCustomer'", TextView.class);
+    tvCustomerClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_manager, "field 'tvManager' and method 'onViewClicked'");
+    target.tvManager = Utils.castView(view, R.id.tv_manager, "field 'tvManager'", TextView.class);
+    tvManagerClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_status, "field 'rlStatus' and method 'onViewClicked'");
+    target.rlStatus = Utils.castView(view, R.id.rl_status, "field 'rlStatus'", RelativeLayout.class);
+    rlStatusClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    MotorOrderReviewActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.appWhitebarLayout = null;
+    target.recyclerView = null;
+    target.refreshLayout = null;
+    target.rlTime = null;
+    target.etSearch = null;
+    target.tvSearch = null;
+    target.tvStartTime = null;
+    target.tvEndTime = null;
+    target.toolbar = null;
+    target.imgBack = null;
+    target.tvTitle = null;
+    target.tvAction = null;
+    target.tvTime = null;
+    target.tvContent = null;
+    target.tvCustomer = null;
+    target.tvManager = null;
+    target.tvStatus = null;
+    target.rlStatus = null;
+
+    rlTimeClickView.setOnClickListener(null);
+    rlTimeClickView = null;
+    tvSearchClickView.setOnClickListener(null);
+    tvSearchClickView = null;
+    tvStartTimeClickView.setOnClickListener(null);
+    tvStartTimeClickView = null;
+    tvEndTimeClickView.setOnClickListener(null);
+    tvEndTimeClickView = null;
+    tvCustomerClickView.setOnClickListener(null);
+    tvCustomerClickView = null;
+    tvManagerClickView.setOnClickListener(null);
+    tvManagerClickView = null;
+    rlStatusClickView.setOnClickListener(null);
+    rlStatusClickView = null;
+  }
+}

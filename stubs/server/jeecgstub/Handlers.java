@@ -1,0 +1,95 @@
+// Stand-in for the jeecg-boot backend (not served here): the registry of specific path handlers.
+package jeecgstub;
+
+import java.io.File;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.jar.JarEntry;
+import java.util.jar.JarFile;
+
+/**
+ * Patterns are path suffixes in segments below /jeecg-boot/: "sys/user/queryDriverInfo" matches that path,
+ * "*" matches one segment, a trailing "**" any rest ("sys/common/static/**"). The most specific match wins;
+ * paths no handler matches go to the generic add/edit/delete/queryById/list actions ({@link Crud}).
+ * Each part adds its handlers from a class jeecgstub.Part* with {@code public static void register()},
+ * found on the class path and run once at start (after {@link Core#register()}).
+ */
+public final class Handlers {
+    static final Map<String, Handler> MAP = new LinkedHashMap<>();
+    static final List<String> PUBLIC = new ArrayList<>();
+    private static boolean loaded;
+
+    private Handlers() {}
+
+    public static synchronized void register(String pattern, Handler h) { MAP.put(trim(pattern), h); }
+
+    /** a path (pattern as above) that needs no X-Access-Token */
+    public static synchronized void publicPath(String pattern) { PUBLIC.add(trim(pattern)); }
+
+    static synchronized Handler find(String path) {
+        Handler best = null;
+        int bestScore = -1;
+        for (Map.Entry<String, Handler> e : MAP.entrySet()) {
+            int s = score(e.getKey(), path);
+            if (s > bestScore) { bestScore = s; best = e.getValue(); }
+        }
+        return best;
+    }
+
+    static synchronized boolean isPublic(String path) {
+        for (String p : PUBLIC) if (score(p, path) >= 0) return true;
+        return false;
+    }
+
+    /** -1 if no match, else higher for more literal segments */
+    static int score(String pattern, String path) {
+        String[] p = pattern.split("/"), s = path.split("/");
+        int lit = 0;
+        for (String x : p) if (!x.equals("*") && !x.equals("**")) lit++;
+        for (int start = 0; start <= s.length; start++) if (glob(p, 0, s, start)) return lit * 10 + p.length;
+        return -1;
+    }
+
+    private static boolean glob(String[] p, int i, String[] s, int j) {
+        if (i == p.length) return j == s.length;
+        if (p[i].equals("**")) {
+            for (int k = j; k <= s.length; k++) if (glob(p, i + 1, s, k)) return true;
+            return false;
+        }
+        return j < s.length && (p[i].equals("*") || p[i].equals(s[j])) && glob(p, i + 1, s, j + 1);
+    }
+
+    private static String trim(String p) { return p.replaceAll("^/+|/+$", "").replaceFirst("^jeecg-boot/", ""); }
+
+    /** Core first, then every jeecgstub.Part* class in name order */
+    static synchronized void init() {
+        if (loaded) return;
+        loaded = true;
+        Core.register();
+        try {
+            URL u = Handlers.class.getProtectionDomain().getCodeSource().getLocation();
+            File f = new File(u.toURI());
+            List<String> names = new ArrayList<>();
+            if (f.isDirectory()) {
+                String[] l = new File(f, "jeecgstub").list();
+                if (l != null) for (String n : l) if (n.matches("Part[^$]*\\.class")) names.add(n.substring(0, n.length() - 6));
+            } else {
+                try (JarFile j = new JarFile(f)) {
+                    for (Enumeration<JarEntry> e = j.entries(); e.hasMoreElements(); ) {
+                        String n = e.nextElement().getName();
+                        if (n.matches("jeecgstub/Part[^$/]*\\.class")) names.add(n.substring(10, n.length() - 6));
+                    }
+                }
+            }
+            Collections.sort(names);
+            for (String n : names) Class.forName("jeecgstub." + n).getMethod("register").invoke(null);
+        } catch (Exception e) {
+            throw new IllegalStateException("cannot load the part handlers", e);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the AppUpdate library (not served here): download progress callback.
+package com.azhon.appupdate.listener;
+
+import java.io.File;
+
+public interface OnDownloadListener {
+    void start();
+
+    void downloading(int max, int progress);
+
+    void done(File apk);
+
+    void cancel();
+
+    void error(Exception e);
+}

@@ -78,8 +78,10 @@ public final class Core {
             return setField(r.user, "payPassword", r.p("payPassword", "password", "newPayPassword"), "支付密码设置成功");
         });
         Handlers.register("ntocc/tmsShipper/changePayPassword", r -> {
+            // 原支付密码或短信验证码（修改支付密码页只发 captcha）
             String old = r.p("oldPayPassword", "oldPassword", "oldPwd");
-            if (!String.valueOf(Store.str(r.user, "payPassword")).equals(old)) return Reply.fail("原支付密码错误");
+            if (old != null ? !old.equals(Store.str(r.user, "payPassword")) : !takeCode(Store.str(r.user, "phone"), code(r)))
+                return Reply.fail(old != null ? "原支付密码错误" : "验证码错误");
             return setField(r.user, "payPassword", r.p("newPayPassword", "newPassword", "payPassword"), "支付密码修改成功");
         });
         Handlers.register("ntocc/tmsShipper/changeAvatar", r -> setField(r.user, "avatar", r.p("avatar", "file", "url"), "头像修改成功"));
@@ -232,7 +234,7 @@ public final class Core {
         o.addProperty("isPassword", Store.str(u, "password") == null || Store.str(u, "password").isEmpty() ? 0 : 1);
         o.addProperty("isPayPassword", Store.str(u, "payPassword") == null || Store.str(u, "payPassword").isEmpty() ? 0 : 1);
         int unread = 0;
-        for (JsonObject n : Store.where("ntocc/tmsNotice", "receiverId", r.uid())) if ("0".equals(Store.str(n, "isItRead"))) unread++;
+        for (JsonObject n : Store.where("ntocc/tmsMessagePush", "receiverId", r.uid())) if ("0".equals(Store.str(n, "isItRead"))) unread++;
         o.addProperty("unreadNumber", unread);
         List<JsonObject> pf = Store.all("ntocc/tmsInformationPlatform");
         if (!o.has("platformPhone") && !pf.isEmpty()) o.add("platformPhone", pf.get(0).get("platformPhone"));

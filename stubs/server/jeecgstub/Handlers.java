@@ -1,16 +1,10 @@
 // Stand-in for the jeecg-boot backend (not served here): the registry of specific path handlers.
 package jeecgstub;
 
-import java.io.File;
-import java.net.URL;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Enumeration;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 
 /**
  * Patterns are path suffixes in segments below /jeecg-boot/: "sys/user/queryDriverInfo" matches that path,
@@ -66,28 +60,19 @@ public final class Handlers {
 
     private static String trim(String p) { return p.replaceAll("^/+|/+$", "").replaceFirst("^jeecg-boot/", ""); }
 
-    /** Core first, then every jeecgstub.Part* class in name order */
+    /** Core first, then each part's jeecgstub.Part* class in name order */
     static synchronized void init() {
         if (loaded) return;
         loaded = true;
         Core.register();
         try {
-            URL u = Handlers.class.getProtectionDomain().getCodeSource().getLocation();
-            File f = new File(u.toURI());
-            List<String> names = new ArrayList<>();
-            if (f.isDirectory()) {
-                String[] l = new File(f, "jeecgstub").list();
-                if (l != null) for (String n : l) if (n.matches("Part[^$]*\\.class")) names.add(n.substring(0, n.length() - 6));
-            } else {
-                try (JarFile j = new JarFile(f)) {
-                    for (Enumeration<JarEntry> e = j.entries(); e.hasMoreElements(); ) {
-                        String n = e.nextElement().getName();
-                        if (n.matches("jeecgstub/Part[^$/]*\\.class")) names.add(n.substring(10, n.length() - 6));
-                    }
+            for (String n : new String[]{"PartC", "PartF", "PartR", "PartS", "PartT", "PartV"}) {
+                try {
+                    Class.forName("jeecgstub." + n).getMethod("register").invoke(null);
+                } catch (ClassNotFoundException absent) {
+                    // that part adds no handlers
                 }
             }
-            Collections.sort(names);
-            for (String n : names) Class.forName("jeecgstub." + n).getMethod("register").invoke(null);
         } catch (Exception e) {
             throw new IllegalStateException("cannot load the part handlers", e);
         }

@@ -5,6 +5,7 @@ import android.os.Build;
 
 import androidx.multidex.MultiDexApplication;
 
+import com.blankj.utilcode.util.BusRegistry;
 import com.blankj.utilcode.util.Utils;
 import com.dueeeke.videoplayer.ijk.IjkPlayerFactory;
 import com.dueeeke.videoplayer.player.VideoViewConfig;
@@ -32,6 +33,7 @@ public class Application extends MultiDexApplication {
         // These libraries are set up before any activity runs. Hawk in particular must be built
         // here before any Hawk get or put is called.
         Utils.init(this);
+        BusRegistry.init();
         Hawk.init(getApplicationContext()).build();
         OkGo.getInstance().init(this);
         XPopup.setPrimaryColor(getResources().getColor(R.color.theme_color));

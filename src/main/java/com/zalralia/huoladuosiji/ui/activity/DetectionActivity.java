@@ -156,7 +156,7 @@ public class DetectionActivity extends ToolBarActivity<RepairPresenter> implemen
             // sets page back to 1.
             case R.id.tv_clear:
                 aredId = "";
-                merchantType = "1328248480916955137";
+                merchantType = "jiance";
                 sort = "1";
                 isBusiness = "0";
                 xian = "";

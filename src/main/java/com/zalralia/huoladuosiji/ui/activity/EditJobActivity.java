@@ -597,7 +597,7 @@ public class EditJobActivity extends ToolBarActivity<EditJobPresenter> implement
                 remark = datalist.get(options1).id;
             }
         })
-                .setTitleText("司机类型")
+                .setTitleText("备注")
                 .setDividerColor(Color.BLACK)
                 .setTextColorCenter(Color.BLACK)
                 .setContentTextSize(20)

@@ -198,6 +198,7 @@ public class EditLogActivity extends ToolBarActivity {
                 mMap.put("licensePlate", etCarnumber.getText().toString());
                 mMap.put("driverName", etName.getText().toString());
                 mMap.put("safetyOfficer", etSafe.getText().toString());
+                mMap.put("vehicleTypeId", vehicleTypeId);
                 mMap.put("approvedTonnage", etHeding.getText().toString());
                 mMap.put("trailerTonnage", etGuache.getText().toString());
                 mMap.put("onlineState", onlineState);

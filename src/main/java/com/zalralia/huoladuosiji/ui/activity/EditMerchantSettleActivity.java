@@ -762,10 +762,10 @@ public class EditMerchantSettleActivity extends ToolBarActivity<EditMerchantSett
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Tapping a chip makes it the only selected type and switches the visible sections
-                // and labels. Only merchant_type_id is updated here; merchant_type_name keeps the
-                // value set in Success.
+                // and labels.
                 typelist = (ArrayList<MerchantTypeBean.ResultBean.RecordsBean>) adapter.getData();
                 merchant_type_id = typelist.get(position).getId();
+                merchant_type_name = typelist.get(position).getItemText();
                 for (int i = 0; i < typelist.size(); i++) {
                     typelist.get(i).setSelect(false);
                 }

@@ -400,6 +400,7 @@ public class ExaminationSignUpActivity extends ToolBarActivity<ExaminationSignUp
      * Result of face verification. A "success" submits right away with isRealName 1. Any other
      * text resets it to 0, so the next report tap prompts again. msg must not be null.
      */
+    @BusUtils.Bus(tag = "RenZhengState")
     public void RenZhengState(String msg) {
         if (msg.equals("success")) {
             isRealName = 1;

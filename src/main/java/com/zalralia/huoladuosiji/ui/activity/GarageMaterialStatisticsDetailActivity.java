@@ -92,7 +92,7 @@ public class GarageMaterialStatisticsDetailActivity extends ToolBarActivity<Gara
         tvDealingUnit.setText(bean.result.dealingUnit);
         tvManager.setText(bean.result.manager);
         tvWarehouse.setText(bean.result.storehouse);
-        tvOutWarehouseStatus.setText(bean.result.isOut == 1 ? "已出库" : "未出库");
+        tvOutWarehouseStatus.setText(bean.result.isOut == 0 ? "未出库" : "已出库");
         tvRemark.setText(bean.result.remark);
         adapter = new GarageMaterialStatisticsDetailAdapter(bean.result.listOrder);
         adapter.bindToRecyclerView(recyclerView);

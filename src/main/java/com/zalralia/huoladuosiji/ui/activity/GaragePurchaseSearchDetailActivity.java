@@ -105,9 +105,9 @@ public class GaragePurchaseSearchDetailActivity extends ToolBarActivity<GaragePu
         tvInvoiceType.setText(bean.result.invoiceType);
         tvInvoiceNo.setText(bean.result.invoiceNo);
         tvMoney.setText(bean.result.businessAmount + "");
-        // 2 未审核 3 已审核；2 未入账 3 已入账
-        tvAudit.setText(bean.result.isAudit == 3 ? "已审核" : "未审核");
-        tvSettlement.setText(bean.result.isSettlement == 3 ? "已入账" : "未入账");
+        // 与列表一致：0 为未处理
+        tvAudit.setText(bean.result.isAudit == 0 ? "未入库" : "已入库");
+        tvSettlement.setText(bean.result.isSettlement == 0 ? "未结算" : "已结算");
         tvRemark.setText(bean.result.remark);
         adapter = new GaragePurchaseSearchDetailAdapter(bean.result.detailsList);
         adapter.bindToRecyclerView(recyclerView);

@@ -110,7 +110,7 @@ public class LssMySettingActivity extends ToolBarActivity<LssSettingPresenter> i
         super.onResume();
         cache_size.setText(CacheUtils.getCacheSize());
         dialog = new Dialog(getContext());
-        dialog.backgroundColor(R.color.white);
+        dialog.backgroundColor(getResources().getColor(R.color.white));
         dialog.contentView(R.layout.clear_cache);
         dialog.cancelable(true);
 
@@ -230,8 +230,8 @@ public class LssMySettingActivity extends ToolBarActivity<LssSettingPresenter> i
     }
 
     /**
-     * Logout confirmation. Unlike cancelLoginSuccess, this path only starts the login screen and
-     * does not finish the other activities.
+     * Logout confirmation. Like cancelLoginSuccess, it finishes the other activities before
+     * starting the login screen.
      */
     @OnClick(R.id.tv_tuichu)
     public void tuichuclick() {
@@ -259,6 +259,7 @@ public class LssMySettingActivity extends ToolBarActivity<LssSettingPresenter> i
                     uu.removeRenZheng();
                     uu.removeUserInfo();
 
+                    ActivityUtils.finishAllActivities();
                     startActivity(LssLoginActivity.class);
                 } catch (Exception e) {
                 }

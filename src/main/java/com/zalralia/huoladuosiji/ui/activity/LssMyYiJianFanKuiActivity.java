@@ -299,7 +299,7 @@ public class LssMyYiJianFanKuiActivity extends ToolBarActivity<LssYiJianFanKuiPr
             etOrdernum.setText(certifiedBundleExtra.getString("transportationNumber"));
         }
         dialog = new Dialog(getContext());
-        dialog.backgroundColor(R.color.white);
+        dialog.backgroundColor(getResources().getColor(R.color.white));
         dialog.contentView(R.layout.loading);
         // The loading dialog cannot be cancelled, so every success and error path has to hide it.
         dialog.cancelable(false);

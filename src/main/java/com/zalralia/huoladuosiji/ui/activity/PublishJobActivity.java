@@ -564,7 +564,7 @@ public class PublishJobActivity extends ToolBarActivity<PublishJobPresenter> imp
                 // Sent as remark. tvTip is not checked on confirm.
                 remark = datalist.get(options1).id;
             }
-        }).setTitleText("司机类型")//标题
+        }).setTitleText("备注")//标题
                 .setDividerColor(Color.BLACK)//设置分割线的颜色
                 .setTextColorCenter(Color.BLACK)//设置选中项的颜色
                 .setContentTextSize(20)

@@ -54,7 +54,17 @@ public class StudyActivity extends ToolBarActivity<StudyListPresenter> implement
 
     @Override
     public void initListeners() {
-
+        viewpager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                super.onPageScrolled(position, positionOffset, positionOffsetPixels);
+                if (!isLoading && bean != null && !viewpager.canScrollHorizontally(1) && position == bean.result.size() - 1) {
+                    isLoading = true;
+                    page++;
+                    presenter.getData(page, 3, serialNumber, 3);
+                }
+            }
+        });
     }
 
     @Override
@@ -145,6 +155,7 @@ public class StudyActivity extends ToolBarActivity<StudyListPresenter> implement
     }
 
 
+    @BusUtils.Bus(tag = "answer_next")
     public void AnswerNext() {
         viewpager.setCurrentItem(viewpager.getCurrentItem() + 1, true);
     }

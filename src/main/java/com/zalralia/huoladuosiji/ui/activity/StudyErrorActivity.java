@@ -146,6 +146,7 @@ public class StudyErrorActivity extends ToolBarActivity<StudyErrorPresenter> imp
     public void failed(String data) {
     }
 
+    @BusUtils.Bus(tag = "answer_next")
     public void AnswerNext() {
         viewpager.setCurrentItem(viewpager.getCurrentItem() + 1,true);
     }

@@ -82,6 +82,7 @@ public class StudyingVideoActivity extends ToolBarActivity<StudyingVideoPresente
 
     @Override
     public void success(String data) {
+        refreshLayout.finishRefresh();
         bean = GsonUtils.fromJson(data, StudyVideoListBean.class);
         adapter = new StudyVideoListAdapter(bean.getResult().getRecords(), StudyingVideoActivity.this);
         adapter.bindToRecyclerView(recyclerView);
@@ -126,6 +127,7 @@ public class StudyingVideoActivity extends ToolBarActivity<StudyingVideoPresente
     @Override
     protected void onResume() {
         super.onResume();
+        page = 1;
         presenter.getData(page, 10, 1);
     }
 

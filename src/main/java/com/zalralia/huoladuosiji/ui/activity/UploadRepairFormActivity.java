@@ -188,12 +188,12 @@ public class UploadRepairFormActivity extends ToolBarActivity<UploadRepairFormPr
         maintainTypes = detailBean.result.maintainTypes;
         list.clear();
         list1.clear();
-        // Both fields hold comma-separated image values: merchantsId feeds the first grid and
+        // Both fields hold comma-separated image values: repairPhotos feeds the first grid and
         // operationReport the second. For example, "a,b,c" gives 3 items and the add button is
         // shown. Empty values are skipped because splitting an empty string still yields one empty
         // entry.
-        if (!StringUtils.isEmpty(detailBean.result.merchantsId)) {
-            list.addAll(Arrays.asList(detailBean.result.merchantsId.split(",")));
+        if (!StringUtils.isEmpty(detailBean.result.repairPhotos)) {
+            list.addAll(Arrays.asList(detailBean.result.repairPhotos.split(",")));
         }
         if (!StringUtils.isEmpty(detailBean.result.operationReport)) {
             list1.addAll(Arrays.asList(detailBean.result.operationReport.split(",")));
@@ -282,7 +282,7 @@ public class UploadRepairFormActivity extends ToolBarActivity<UploadRepairFormPr
                 mMap.put("maintainTypes", maintainTypes);
                 mMap.put("maintainNmaes", etContent.getText().toString());
                 mMap.put("merchantsPrice", etPrice.getText().toString());
-                mMap.put("merchantsId", stringBuilder.toString());
+                mMap.put("repairPhotos", stringBuilder.toString());
                 mMap.put("operationReport", stringBuilder1.toString());
                 mMap.put("merchantsAccount", merchantsAccount);
                 // The dialog is closed in UploadSuccess or UploadFailed.

@@ -281,6 +281,7 @@ public class JobFragment extends BaseFragment<JobPresenter> implements JobView {
         super.onResume();
         // Runs on every resume, including returning from detail, publish and city screens, so the
         // list reloads each time.
+        page = 1;
         presenter.getData(page, 10, startPlace, arrivePlace, sortOrder, driverDemandList, driverTypeList, carTypeList, carLengthList, roadTypeList, wageWayList,moreRemarkList, 1);
     }
 

@@ -176,6 +176,7 @@ public class MyJobListFragment extends BaseFragment<MyJobListPresenter> implemen
                                         mMap.put("id",data.id);
                                         OkGo.<String>post("http://www.carrier-service.example:8090/jeecg-boot/syssubstituteinfo/sysSubstituteInfo/cancelapplc")
                                                 .headers("X-Access-Token", login.getResult().getToken())
+                                                .upJson(GsonUtils.toJson(mMap))
                                                 .execute(new StringCallback() {
                                                     @Override
                                                     public void onSuccess(Response<String> response) {

@@ -343,7 +343,7 @@ public class MyReCruitListFragment extends BaseFragment<MyRecruitListPresenter>i
     @Override
     public void onResume() {
         super.onResume();
-
+        page = 1;
         presenter.getData(page,10,recruitProgress,1);
     }
 

@@ -23,7 +23,9 @@ public abstract class BaseActivity<P extends BasePresenterImp> extends AppCompat
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(provideContentViewId());
+        if (provideContentViewId() != 0) {
+            setContentView(provideContentViewId());
+        }
         ButterKnife.bind(this);
         presenter = createPresenter();
         if (presenter != null) {

@@ -1,0 +1,77 @@
+package com.zalralia.huoladuosiji.presenter;
+
+import com.zalralia.huoladuosiji.model.GongYong;
+import com.zalralia.huoladuosiji.model.LSSOwn;
+import com.zalralia.huoladuosiji.network.Net;
+import com.zalralia.huoladuosiji.presenter.base.BasePresenterImp;
+import com.zalralia.huoladuosiji.ui.activity.LssLoginActivity;
+import com.zalralia.huoladuosiji.ui.view.ZiGeZhengView;
+
+import java.util.Map;
+
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/*从业资格证认证*/
+public class ZiGeZhengPresenter extends BasePresenterImp<ZiGeZhengView> {
+
+    public void SiJiRenZheng(String token, Map map) {
+        addSubscription(Net.getService().SiJiRenZheng(token, map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<GongYong>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        view.JiaShiZhengError("服务器繁忙");
+                    }
+
+                    @Override
+                    public void onNext(GongYong info) {
+                        if (info.code == 200) {
+                            view.successyinsi(info.message);
+                        } else {
+                            view.JiaShiZhengError(info.message);
+                        }
+                    }
+                }));
+    }
+
+    public void QueryShipperInfo(String token) {
+        addSubscription(Net.getService().DriverInfo(token)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<LSSOwn>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
+                            view.startActivity(LssLoginActivity.class);
+                        } else {
+                            view.errorown("服务器繁忙");
+                        }
+                    }
+
+                    @Override
+                    public void onNext(LSSOwn info) {
+                        if (info.getCode() == 200) {
+                            view.successown(info);
+                        } else if (info.getCode() == 501) {
+                            view.errorown(info.getMessage());
+                            view.startActivity(LssLoginActivity.class);
+                        } else {
+                            view.errorown(info.getMessage());
+                        }
+                    }
+                }));
+    }
+}

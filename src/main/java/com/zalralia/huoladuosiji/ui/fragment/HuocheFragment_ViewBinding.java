@@ -1,0 +1,28 @@
+package com.zalralia.huoladuosiji.ui.fragment;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zalralia.huoladuosiji.R;
+
+public class HuocheFragment_ViewBinding implements Unbinder {
+  private HuocheFragment target;
+
+  public HuocheFragment_ViewBinding(HuocheFragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    HuocheFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+  }
+}

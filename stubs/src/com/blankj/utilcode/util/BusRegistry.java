@@ -1,0 +1,26 @@
+package com.blankj.utilcode.util;
+
+/**
+ * Stand-in for what utilcodex's Gradle bus plugin generates (there is no Gradle build here): it registers each
+ * method of the app annotated with {@code @BusUtils.Bus}, so that {@code BusUtils.register(this)} and
+ * {@code BusUtils.post(tag)} reach them. Called once from the app's Application.
+ */
+public final class BusRegistry {
+    private static final String APP = "com.zalralia.huoladuosiji.ui.";
+
+    private BusRegistry() {
+    }
+
+    public static void init() {
+        bus("changeFragment", "activity.MainActivity", "changeFragment", "", false);
+        bus("RenZhengState", "activity.ExaminationSignUpActivity", "RenZhengState", "msg", false);
+        bus("answer_next", "activity.StudyActivity", "AnswerNext", "", false);
+        bus("answer_next", "activity.StudyErrorActivity", "AnswerNext", "", false);
+        bus("location", "fragment.HuoYunZhongXinFragment", "getLoacation", "city", true);
+        bus("main_search", "fragment.HuoYunZhongXinFragment", "getSearch", "search", true);
+    }
+
+    private static void bus(String tag, String cls, String fun, String param, boolean sticky) {
+        BusUtils.registerBus4Test(tag, APP + cls, fun, param.isEmpty() ? "" : "java.lang.String", param, sticky, "POSTING", 0);
+    }
+}

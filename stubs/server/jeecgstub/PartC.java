@@ -427,7 +427,7 @@ public final class PartC {
             o.addProperty("allSalary", 0);
             o.addProperty("releaseTime", Store.now());
             o.addProperty("oddNo", "TB" + Store.newId());
-            Store.add(JOB, o, r.user);
+            job(r, Store.add(JOB, o, r.user), false);
             return Reply.ok("发布成功", null);
         });
         Handlers.register(JOB + "/edit", r -> {
@@ -436,6 +436,7 @@ public final class PartC {
             if (!"1".equals(s(o, "recruitProgress"))) return Reply.fail("当前状态不能修改");
             for (Map.Entry<String, JsonElement> e : r.body().entrySet()) if (!e.getKey().equals("id")) o.add(e.getKey(), e.getValue());
             o.addProperty("updateTime", Store.now());
+            job(r, o, false);
             return Reply.ok("修改成功", null);
         });
         // 应聘：招聘进入进行中
@@ -558,14 +559,15 @@ public final class PartC {
 
     /** 招聘的展示字段：字典文字、地名、是否本人发布、是否收藏、可做的操作 */
     static JsonObject job(Req r, JsonObject o, boolean detail) {
-        JsonObject j = o.deepCopy();
+        // 文字字段存回记录，收藏列表（PartT）直接读记录
         for (String f : new String[]{"carInfo", "carLength", "roadType", "partsType", "certificateDemand", "driverType", "wageWay", "remark"})
-            j.addProperty(f + "Text", dictText(s(o, f)));
-        j.addProperty("partsInfoText", s(o, "partsInfo"));
-        j.addProperty("startPlaceText", area(s(o, "startPlace"), false));
-        j.addProperty("startPlaceShort", area(s(o, "startPlace"), true));
-        j.addProperty("arrivePlaceText", area(s(o, "arrivePlace"), false));
-        j.addProperty("arrivePlaceShort", area(s(o, "arrivePlace"), true));
+            o.addProperty(f + "Text", dictText(s(o, f)));
+        o.addProperty("partsInfoText", s(o, "partsInfo"));
+        o.addProperty("startPlaceText", area(s(o, "startPlace"), false));
+        o.addProperty("startPlaceShort", area(s(o, "startPlace"), true));
+        o.addProperty("arrivePlaceText", area(s(o, "arrivePlace"), false));
+        o.addProperty("arrivePlaceShort", area(s(o, "arrivePlace"), true));
+        JsonObject j = o.deepCopy();
         boolean mine = r.uid().equals(s(o, "ownerId"));
         String p = s(o, "recruitProgress");
         JsonArray h = new JsonArray();

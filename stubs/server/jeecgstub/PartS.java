@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -405,7 +406,7 @@ public final class PartS {
     static BigDecimal amount(String s) {
         try {
             BigDecimal a = new BigDecimal(s.trim());
-            return a.signum() > 0 && a.stripTrailingZeros().scale() <= 2 ? a : null;
+            return a.signum() > 0 && a.stripTrailingZeros().scale() <= 2 ? a.setScale(2, RoundingMode.UNNECESSARY) : null;
         } catch (RuntimeException e) {
             return null;
         }

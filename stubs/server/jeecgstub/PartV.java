@@ -258,7 +258,7 @@ public final class PartV {
                 : type == 2 ? new String[][]{{"workCertificateNumber", "从业资格证号"}, {"workCertificateExpDate", "过期日期"}, {"workCertificateImgUrl", "从业资格证照片"}}
                 : new String[][]{{"transportPermitNumber", "道路运输证号"}, {"transportPermitImgUrl", "道路运输证照片"}, {"vehicleImgUrl", "人车合影"}};
         for (String[] n : need) if (empty(Store.str(in, n[0])) || "-1".equals(Store.str(in, n[0]))) return Reply.fail("请填写" + n[1]);
-        JsonObject v = type == 1 ? Store.find(VEH, "vehicleLicenseNumber", Store.str(in, "vehicleLicenseNumber")) : currentVehicle(u);
+        JsonObject cur = currentVehicle(u), v = type == 1 ? Store.find(VEH, "vehicleLicenseNumber", Store.str(in, "vehicleLicenseNumber")) : cur;
         if (type == 1 && v != null && !r.uid().equals(Store.str(v, "ownerId")) && !r.uid().equals(Store.str(v, "driverId")))
             return Reply.fail("该车辆已被其他用户认证");
         trailer(in);
@@ -272,6 +272,7 @@ public final class PartV {
                 v.addProperty("auditStatus", 0);
                 Store.add(VEH, v, u);
             }
+            if (cur != null && cur != v) cur.addProperty("driverId", "");
             v.addProperty("driverId", r.uid());
             v.addProperty("axlenum", r.p("axlenum"));
             for (String k : CAR_FIELDS) if (u.has(k)) v.add(k, u.get(k));

@@ -41,11 +41,14 @@ public final class StubServer {
 
     public static void main(String[] args) throws Exception {
         ensureStarted();
-        System.out.println("[stub] jeecg-boot stand-in on http://127.0.0.1:" + port() + "/jeecg-boot/");
+        System.out.println("[stub] jeecg-boot stand-in on http://" + bind() + ":" + port() + "/jeecg-boot/");
         new CountDownLatch(1).await();
     }
 
     public static int port() { return Integer.getInteger("stub.port", 8090); }
+
+    /** the loopback address it listens on (-Dstub.bind, default 127.0.0.1; stubs/hosts must point there) */
+    static String bind() { return System.getProperty("stub.bind", "127.0.0.1"); }
 
     /** starts the server once in this JVM (seed loaded, handlers registered) */
     public static synchronized void ensureStarted() {
@@ -55,10 +58,10 @@ public final class StubServer {
         try {
             ServerSocket ss = new ServerSocket();
             ss.setReuseAddress(true);
-            ss.bind(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port()));
+            ss.bind(new InetSocketAddress(InetAddress.getByName(bind()), port()));
             server = ss;
         } catch (IOException e) {
-            throw new IllegalStateException("jeecg stand-in cannot listen on 127.0.0.1:" + port(), e);
+            throw new IllegalStateException("jeecg stand-in cannot listen on " + bind() + ":" + port(), e);
         }
         pool = Executors.newFixedThreadPool(16, r -> { Thread t = new Thread(r, "jeecg-stub"); t.setDaemon(true); return t; });
         Thread t = new Thread(() -> {

@@ -25,7 +25,8 @@ import java.util.Random;
  * Seed dates may be written relative to today: "@+15" is 15 days ahead, "@-3 10:00:00" three days ago at ten;
  * they are turned into real dates when a collection of this part is first read after a (re)load, so reminders
  * keep their windows. Jobs (sysSubstituteInfo): recruitProgress 1 发布中, 2 进行中 (a driver applied), 3 已完成
- * (wages paid), 4 已取消, 5 已关闭; row actions (handleList[].id) follow the state as the screens expect.
+ * (wages paid), 4 已取消, 5 已关闭; wageState 1 未结算, 2 已结算; isSelf 0 marks the caller's own job or seeker entry (the screens
+ * read it so); row actions (handleList[].id) follow the state as the screens expect.
  */
 public final class PartC {
     static final String MAIN = "VasMainFile/vasMainFile", VFILE = "VasVehicleFile/vasVehicleFile", TRAILER = "VasTrailerFile/vasTrailerFile",
@@ -422,7 +423,7 @@ public final class PartC {
             o.addProperty("ownerName", first(r.user, "driverName", "motorcadeName", "username"));
             o.addProperty("ownerAccount", s(r.user, "phone"));
             o.addProperty("recruitProgress", "1");
-            o.addProperty("wageState", 0);
+            o.addProperty("wageState", 1);
             o.addProperty("focus", 0);
             o.addProperty("allSalary", 0);
             o.addProperty("releaseTime", Store.now());
@@ -500,7 +501,7 @@ public final class PartC {
             if (driver != null) Store.setMoney(driver, "accountBalance", Store.money(driver, "accountBalance").add(amount));
             Store.add(PAYS, obj("jobId", s(o, "id"), "payMoney", amount.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString()), r.user);
             o.addProperty("allSalary", Store.money(o, "allSalary").add(amount).intValue());
-            o.addProperty("wageState", 1);
+            o.addProperty("wageState", 2);
             o.addProperty("salaryTime", Store.now());
             o.addProperty("recruitProgress", "3");
             return Reply.ok("工资结算成功", null);
@@ -581,13 +582,13 @@ public final class PartC {
         }
         j.add("handleList", h);
         if (detail) {
-            j.addProperty("isSelf", mine ? "1" : "0");
+            j.addProperty("isSelf", mine ? "0" : "1");
             int c = 0;
             for (JsonObject x : Store.where(COLL, "collectionsId", s(o, "id"))) if (r.uid().equals(s(x, "userId"))) c++;
             j.addProperty("isCollected", c > 0 ? 1 : 0);
             j.add("paymentList", arr(Store.where(PAYS, "jobId", s(o, "id"))));
         } else {
-            j.addProperty("isSelf", mine ? 1 : 0);
+            j.addProperty("isSelf", mine ? 0 : 1);
             j.remove("paymentList");
         }
         return j;
@@ -731,7 +732,9 @@ public final class PartC {
                 JsonObject q = find(QUES, "id", s(a, "questionId"));
                 if (q == null || !r.uid().equals(s(a, "userId")) || n(a, "isCorrect") != 1 || n(a, "removed") == 1 || seen.contains(s(q, "id"))) continue;
                 seen.add(s(q, "id"));
-                l.add(q);
+                JsonObject row = q.deepCopy();
+                row.addProperty("isStuAnswer", s(a, "isStuAnswer"));
+                l.add(row);
             }
             return arr(Crud.pageOf(l, r.i("pageNo", 1), r.i("pageSize", 10)).getAsJsonArray("records"));
         });
@@ -806,11 +809,11 @@ public final class PartC {
                 sum += sc;
             }
             JsonObject lastSelf = latest(self), lastExam = latest(exams);
-            return obj("videoYixuexi", String.valueOf(watched), "videoTotalClassHours", String.valueOf(videos), "testZongtiliang", String.valueOf(right + wrong),
-                    "testCuoti", String.valueOf(wrong), "testZhengquelv", right + wrong == 0 ? "0" : String.valueOf(right * 100 / (right + wrong)),
-                    "testZuihoushijian", lastTime, "ziceCanjiacishu", String.valueOf(self.size()), "ziceZuigaofen", fmt(max), "ziceZuidifen", fmt(min),
-                    "zicePingjunfen", self.isEmpty() ? "0" : fmt(sum / self.size()), "ziceZuijin", lastSelf == null ? "" : s(lastSelf, "score"),
-                    "kaoshiKemu", lastExam == null ? "" : s(lastExam, "subTypeName"), "kaoshiDefen", lastExam == null ? "" : s(lastExam, "score"));
+            return obj("video_yixuexi", String.valueOf(watched), "video_totalClassHours", String.valueOf(videos), "test_zongtiliang", String.valueOf(right + wrong),
+                    "test_cuoti", String.valueOf(wrong), "test_zhengquelv", right + wrong == 0 ? "0" : String.valueOf(right * 100 / (right + wrong)),
+                    "test_zuihoushijian", lastTime, "zice_canjiacishu", String.valueOf(self.size()), "zice_zuigaofen", fmt(max), "zice_zuidifen", fmt(min),
+                    "zice_pingjunfen", self.isEmpty() ? "0" : fmt(sum / self.size()), "zice_zuijin", lastSelf == null ? "" : s(lastSelf, "score"),
+                    "kaoshi_kemu", lastExam == null ? "" : s(lastExam, "subTypeName"), "kaoshi_defen", lastExam == null ? "" : s(lastExam, "score"));
         });
     }
 
@@ -876,7 +879,13 @@ public final class PartC {
         });
         Handlers.register(LOG + "/queryById", r -> {
             JsonObject o = find(LOG, "id", r.p("id"));
-            return o == null || !r.uid().equals(s(o, "userId")) ? Reply.fail("日志不存在") : o;
+            if (o == null || !r.uid().equals(s(o, "userId"))) return Reply.fail("日志不存在");
+            // 未填到的阶段，检查项按空串返回
+            JsonObject d = o.deepCopy();
+            for (String f : new String[]{"beforeInspections", "beforeResults", "beforePhotosScene", "drivingInspections", "drivingResults", "drivingPhotosScene",
+                    "afterInspections", "afterResults", "afterPhotosScene", "testRecordSheet"})
+                if (s(d, f).isEmpty()) d.addProperty(f, "");
+            return d;
         });
         Handlers.register(LOG + "/queryList", r -> {
             List<JsonObject> l = new ArrayList<>();

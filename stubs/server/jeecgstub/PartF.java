@@ -43,7 +43,8 @@ public final class PartF {
     static final String ORDER = "ntocc/tmsOrder", NOTE = "ntocc/tmsTransportNote", ADDR = "ntocc/tmsReceivingAddress",
             DEPOSIT = "ntocc/tmsDepositOrder", COMMENT = "ntocc/tmsAssessment", POLICY = "ntocc/tmsInsurancePolicyRecords",
             COLL = "market/marketCollections", GOODS = "sys/category/goods", PLACE = "openapi/place", PRICE = "ntocc/tmsFreightPrice",
-            OFTEN = "ntocc/tmsOftenDriver", EXPENSES = "ntocc/tmsSpecialExpenses", NOTICE = "ntocc/tmsNotice";
+            OFTEN = "ntocc/tmsOftenDriver", EXPENSES = "ntocc/tmsSpecialExpenses", NOTICE = "ntocc/tmsMessagePush",
+            AGREE = "ntocc/tmsElectronicAgreement";
     static final String[] STATUS = {"待接单", "待确认", "运输中", "待支付", "待评价", "已评价", "已取消", "已关闭"};
     static final String[] PROTOCOL = {"等待货主发起", "等待司机确认", "已签订", "等待司机确认", "司机已拒绝"};
     static final String[] OPS = new String[29];
@@ -261,11 +262,12 @@ public final class PartF {
 
     /** the driver of the waybill (carrying it when carrying, else only appointed) */
     static void driverOn(JsonObject n, JsonObject u, boolean carrying) {
-        for (String f : new String[]{"transportationDriverId", "transportationDriver", "transportationPhone", "transportationPlate"}) n.remove(f);
+        for (String f : new String[]{"transportationDriverId", "driverId", "transportationDriver", "transportationPhone", "transportationPlate"}) n.remove(f);
         String[][] f = {{"Id", "id"}, {"", "driverName"}, {"Phone", "phone"}, {"License", "vehicleLicenseNumber"}};
         for (String[] x : f) n.addProperty("appointDriver" + x[0], s(u, x[1]));
         if (carrying) {
             n.addProperty("transportationDriverId", s(u, "id"));
+            n.addProperty("driverId", s(u, "id")); // PartV 的退扣定金按 driverId 找司机
             n.addProperty("transportationDriver", s(u, "driverName"));
             n.addProperty("transportationPhone", s(u, "phone"));
             n.addProperty("transportationPlate", s(u, "vehicleLicenseNumber"));
@@ -400,8 +402,7 @@ public final class PartF {
                     {"vehicleLicenseNumber", "vehicleLicenseNumber"}, {"nuclearLoadWeight", "nuclearLoadWeight"},
                     {"motorcadeName", "motorcadeName"}, {"type", "type"}, {"driverLicenseImgUrl", "driverLicenseImgUrl"}};
             for (String[] x : f) dv.add(x[0], u.has(x[1]) ? u.get(x[1]) : JsonNull.INSTANCE);
-            JsonObject t = Store.find("sys/dictItem", "itemValue", s(u, "vehicleTypeId"));
-            dv.addProperty("vehicleTypeName", t == null ? null : s(t, "itemText"));
+            dv.addProperty("vehicleTypeName", dictText("vehicle_type", s(u, "vehicleTypeId")));
             note.addProperty("transportationAvatar", s(u, "avatar"));
             res.add("driverVehicleVO", dv);
         } else {
@@ -635,6 +636,17 @@ public final class PartF {
             n.addProperty("protocolState", 2);
             n.addProperty("confirmAgreementTime", Store.now());
             n.addProperty("waybillStatus", 2);
+            // 电子协议存档
+            JsonObject v = row(r, n), a = new JsonObject();
+            a.addProperty("driverId", r.uid());
+            a.addProperty("driverName", s(n, "transportationDriver"));
+            a.addProperty("shipperName", notEmpty(s(v, "companyName")) ? s(v, "companyName") : s(v, "shipperName"));
+            a.addProperty("agreementName", "货物运输协议");
+            a.addProperty("transportationNumber", s(n, "transportationNumber"));
+            a.addProperty("content", "<p>承运方按约定时间将" + s(v, "goodsName") + "自" + s(v, "loadingName") + "运至" + s(v, "unloadName")
+                    + "，合计运费" + plain(d(n, "freightGross")) + "元，卸货后" + i(n, "latestPayment") + "天内结清。</p>");
+            a.addProperty("agreementUrl", r.baseUrl + "big/screen/transportAgreement?id=" + s(n, "id"));
+            Store.add(AGREE, a, r.user);
             return Reply.ok("协议已签订", null);
         }));
         on(NOTE + "/refusalAgreement", r -> step(r, true, n -> {
@@ -663,7 +675,7 @@ public final class PartF {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject x : Store.all(OFTEN)) {
                 JsonObject u = Store.get(Store.USERS, s(x, "driverId"));
-                if (Crud.mine(r, x) && u != null) l.add(driverRow(u, x));
+                if ((r.uid().equals(s(x, "userId")) || String.valueOf(r.username()).equals(s(x, "createBy"))) && u != null) l.add(driverRow(u, x));
             }
             return Crud.pageOf(l, r.i("pageNo", 1), r.i("pageSize", 10));
         });
@@ -725,8 +737,7 @@ public final class PartF {
             o.addProperty("lineTitleRight", s(in, "unloadName"));
             o.addProperty("goodsType", label(GOODS, s(in, "goodsTypeId"), "name"));
             o.addProperty("goodsUntis", label("sys/dictItem", s(in, "goodsUntisId"), "itemText"));
-            JsonObject car = Store.find("sys/dictItem", "itemValue", s(in, "carType"));
-            o.addProperty("carTypeName", car == null ? "" : s(car, "itemText"));
+            o.addProperty("carTypeName", String.valueOf(dictText("vehicle_type", s(in, "carType"))).replace("null", ""));
             if (!notEmpty(s(in, "loadingDate"))) o.addProperty("loadingDate", day(0));
             if (!notEmpty(s(in, "unloadingData"))) o.addProperty("unloadingData", day(1));
             o.addProperty("freightHope", plain(num(s(in, "freightHope"))));
@@ -1078,6 +1089,14 @@ public final class PartF {
     static String label(String coll, String id, String field) {
         JsonObject o = Store.get(coll, id);
         return o == null ? "" : s(o, field);
+    }
+
+    /** the text of a dictionary's item by value */
+    static String dictText(String dictCode, String value) {
+        JsonObject dict = Store.find("sys/dict", "dictCode", dictCode);
+        for (JsonObject it : Store.where("sys/dictItem", "dictId", dict == null ? null : s(dict, "id")))
+            if (String.valueOf(value).equals(s(it, "itemValue"))) return s(it, "itemText");
+        return null;
     }
 
     static String ago(String time) {

@@ -522,10 +522,10 @@ public final class PartR {
                 JsonObject v = o.deepCopy();
                 v.addProperty("orderType", 0);
                 int st = i(o, "rescueState");
-                if (st == 0) ops(v, "32", "撤回");
-                else if (st == 1) ops(v, "32", "撤回", "30", "完成救援");
-                else if (st == 2 && i(o, "isTips") == 0 && notEmpty(Store.str(o, "helpCode"))) ops(v, "31", "感谢费");
-                else ops(v);
+                if (st == 0) ops(v, r.baseUrl, "32", "撤回");
+                else if (st == 1) ops(v, r.baseUrl, "32", "撤回", "30", "完成救援");
+                else if (st == 2 && i(o, "isTips") == 0 && notEmpty(Store.str(o, "helpCode"))) ops(v, r.baseUrl, "31", "感谢费");
+                else ops(v, r.baseUrl);
                 if (status == null || status.equals(new String[]{"未受理", "已受理", "已完成", "已取消"}[Math.min(3, st)])) l.add(v);
             }
             if (!"1".equals(type)) for (JsonObject h : Store.where(HELP_MGMT, "helpCode", r.uid())) {
@@ -541,8 +541,8 @@ public final class PartR {
                 v.addProperty("helpRescuersPhone", Store.str(h, "rescuersPhone"));
                 v.add("helpTime", h.get("createTime"));
                 if (st != 0) v.addProperty("tips", 0);
-                if (st == 0) ops(v, "33", "取消支援");
-                else ops(v);
+                if (st == 0) ops(v, r.baseUrl, "33", "取消支援");
+                else ops(v, r.baseUrl);
                 v.addProperty("createTime", Store.str(h, "createTime"));
                 if (status == null || status.equals(new String[]{"已受理", "已完成", "已取消"}[Math.min(2, st)])) l.add(v);
             }
@@ -613,8 +613,8 @@ public final class PartR {
         return null;
     }
 
-    /** row operations as pairs of id, name */
-    static void ops(JsonObject v, String... pairs) {
+    /** row operations as pairs of id, name (icons under base) */
+    static void ops(JsonObject v, String base, String... pairs) {
         JsonArray a = new JsonArray();
         for (int k = 0; k < pairs.length; k += 2) {
             JsonObject op = new JsonObject();
@@ -622,7 +622,7 @@ public final class PartR {
             op.addProperty("name", pairs[k + 1]);
             op.addProperty("type", "rescue");
             op.addProperty("imgName", "op" + pairs[k]);
-            op.addProperty("androidUrl", "sys/common/static/rescue/op" + pairs[k] + ".png");
+            op.addProperty("androidUrl", base + "sys/common/static/rescue/op" + pairs[k] + ".png");
             a.add(op);
         }
         v.add("operations", a);

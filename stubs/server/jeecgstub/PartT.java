@@ -55,7 +55,9 @@ public final class PartT {
                 if (r.p("vehicleName") != null && !String.valueOf(Store.str(o, "vehicleName")).contains(r.p("vehicleName"))) continue;
                 if (r.p("isNew") != null && !r.p("isNew").equals(Store.str(o, "isNew"))) continue;
                 if (r.p("viewingAddressCode") != null && !String.valueOf(Store.str(o, "viewingAddressCode")).startsWith(trimCode(r.p("viewingAddressCode")))) continue;
-                l.add(o);
+                JsonObject c = o.deepCopy();
+                c.addProperty("freePrice", Store.str(o, "vehiclePrice")); // 未议价时成交价即标价（订车页显示）
+                l.add(c);
             }
             String f = new String[]{"createTime", "createTime", "attention", "vehiclePrice"}[Math.max(0, Math.min(3, r.i("sortField", 0)))];
             sort(l, f, r.i("sortord", 0) == 1);
@@ -79,6 +81,8 @@ public final class PartT {
         });
         Handlers.register(SELL + "/mobileAdd", r -> {
             JsonObject in = r.body(), car = Store.get(SELL, Store.str(in, "id"));
+            // 数值字段传空串时按未填（后端的数值列收不下空串）
+            for (String f : new String[]{"vehiclePrice", "downPayments", "mileage"}) if ("".equals(Store.str(in, f))) in.remove(f);
             if (car != null && !r.uid().equals(Store.str(car, "createCode"))) return Reply.fail("只能修改自己发布的车辆");
             if (car == null) {
                 in.remove("id");
@@ -369,8 +373,9 @@ public final class PartT {
             for (String f : new String[]{"vehicleName", "isNew", "isNewName", "vehicleCharacteristic", "frontTiltUrl"}) res.add(f, car == null ? null : car.get(f));
             res.addProperty("id", r.p("id"));
             res.add("vehiclePrice", ord.get("freePrice"));
-            res.add("downPayments", ord.get("downPayments"));
-            res.add("loanAmount", ord.get("loanAmount"));
+            // 订单里按元存，分期页按万元显示
+            res.addProperty("downPayments", Store.money(ord, "downPayments").divide(WAN).doubleValue());
+            res.addProperty("loanAmount", Store.money(ord, "loanAmount").divide(WAN).doubleValue());
             res.addProperty("otherPrice", 0);
             res.add("createTime", ord.get("createTime"));
             List<JsonObject> per = Store.where(LOAN, "loanInfoId", r.p("id"));
@@ -389,7 +394,7 @@ public final class PartT {
                 c.addProperty("isRepaymentName", new String[]{"未到期", "已还款", "已逾期", "待还款"}[st]);
                 list.add(c);
             }
-            res.addProperty("loanTerm", per.size() + "期");
+            res.addProperty("loanTerm", String.valueOf(per.size())); // 页面补“个月”
             res.addProperty("hasPaidPeriods", paid);
             res.addProperty("bePaidPeriods", per.size() - paid);
             if (!per.isEmpty()) {

@@ -51,6 +51,9 @@ public final class PartV {
     static final String[] CAR_FIELDS = {"vehicleLicenseNumber", "vehicleTypeId", "vehicleLicenseColorId", "vehicleEnergyTypeId",
             "vehicleTotalWeight", "nuclearLoadWeight", "motorcadeCaptainName", "drivingPermitImgUrl", "drivingFrontImgUrl", "yearPage",
             "transportPermitNumber", "transportPermitExpDate", "transportPermitImgUrl", "roadTransportBusinessLicenseNo", "vehicleImgUrl"};
+    static final List<String> CERT_FIELDS = Arrays.asList("drivingPermitImgUrl", "drivingFrontImgUrl", "yearPage", "transportPermitNumber",
+            "transportPermitExpDate", "transportPermitImgUrl", "roadTransportBusinessLicenseNo", "vehicleImgUrl", "workCertificateNumber",
+            "workCertificateExpDate", "workCertificateImgUrl");
     static final List<String> PERMIT_KEYS = Arrays.asList("mainPlateNum", "mainUserCharacter", "mainVin", "mainEngineNo", "address",
             "owner", "carType", "dimension", "tractionMass", "approvedLoad", "unladenMass", "grossMass", "issueDate", "mainRegisterDate");
 
@@ -285,9 +288,11 @@ public final class PartV {
         return Reply.ok(type == 3 ? "认证信息已提交，车辆认证完成" : "提交成功", null);
     }
 
-    /** raises attestationStatus; at 7 (已认证) the vehicle in use counts as audited */
+    /** raises attestationStatus; at 7 (已认证) the vehicle in use counts as audited. Certificate fields not yet
+     * given read "" in the profile, as the wizard's screens expect. */
     static void status(JsonObject u, int s) {
         u.addProperty("attestationStatus", Math.max(i(u, "attestationStatus"), s));
+        for (String k : CERT_FIELDS) if (!u.has(k) || u.get(k).isJsonNull()) u.addProperty(k, "");
         JsonObject v = currentVehicle(u);
         if (s >= 7 && v != null) v.addProperty("auditStatus", 1);
     }
@@ -383,7 +388,8 @@ public final class PartV {
             for (JsonObject m : Store.where(MER, "merchantTypeCode", GAS)) {
                 if (i(m, "isDelete") == 1 || i(m, "auditStatus") != 1 || !has(m, r.p("searchKey"), "merchantName", "detailedAddress") || !inArea(Store.str(m, "aredId"), r.p("aredId"))) continue;
                 JsonObject o = m.deepCopy();
-                o.addProperty("distance", km(r.p("nowLatitude"), r.p("nowLongitude"), Store.str(m, "latitude"), Store.str(m, "longitude")));
+                // 距离以米计，列表再换算为公里
+                o.addProperty("distance", km(r.p("nowLatitude"), r.p("nowLongitude"), Store.str(m, "latitude"), Store.str(m, "longitude")) * 1000);
                 l.add(o);
             }
             int sort = r.i("ListOrder", 0);

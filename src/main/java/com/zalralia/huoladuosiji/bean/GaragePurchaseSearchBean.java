@@ -81,10 +81,9 @@ public class GaragePurchaseSearchBean {
             @SerializedName("isSettlement")
             public int isSettlement;  //是否入账 (2 未入账 3 已入账)
             /**
-             * This binds to the key "data", which the sample uses for the record's date. Binding
-             * it to "date" instead would leave it null.
+             * 单据日期：接口（与应付账单同一接口）返回的键是 "date"
              */
-            @SerializedName("data")
+            @SerializedName("date")
             public String data;
         }
     }

@@ -85,14 +85,12 @@ public class RentCarRecordBean implements Serializable {
             @SerializedName("planLeasecarDays")
             public int planLeasecarDays;
             /**
-             * Declared int, so Gson accepts only whole numbers here, either bare or quoted like
-             * "113". A value with a fraction such as 113.5 makes the whole response fail with
-             * JsonSyntaxException.
+             * Kept as text, so a coordinate with a fraction such as 113.5 reads as well.
              */
             @SerializedName("planLeasecarLongitude")
-            public int planLeasecarLongitude;
+            public String planLeasecarLongitude;
             @SerializedName("planLeasecarNorthlatitude")
-            public int planLeasecarNorthlatitude;
+            public String planLeasecarNorthlatitude;
             @SerializedName("merchantId")
             public String merchantId;
             @SerializedName("sysOrgCode")

@@ -173,7 +173,7 @@ public class AppointRepairActivity extends ToolBarActivity<AppointRepairPresente
                 break;
             case R.id.tv_confirm:
                 if (StringUtils.isEmpty(tvAppointTime.getText().toString())) {
-                    toast("请选择预约检测时间");
+                    toast("请选择预约维修时间");
                     return;
                 }
                 if (StringUtils.isEmpty(etCarnumber.getText().toString())) {
@@ -203,7 +203,7 @@ public class AppointRepairActivity extends ToolBarActivity<AppointRepairPresente
                     }
                 }
                 if (count==0) {
-                    toast("请选择检测类型");
+                    toast("请选择维修类型");
                     return;
                 }
                 stringBuilder = new StringBuilder();

@@ -462,7 +462,7 @@ public class AppointRepairBySelfActivity extends ToolBarActivity<AppointRepairBy
                     return;
                 }
                 if (StringUtils.isEmpty(tvAppointTime.getText().toString())) {
-                    toast("请选择预约检测时间");
+                    toast("请选择预约维修时间");
                     return;
                 }
                 if (StringUtils.isEmpty(etCarnumber.getText().toString())) {
@@ -493,7 +493,7 @@ public class AppointRepairBySelfActivity extends ToolBarActivity<AppointRepairBy
                     }
                 }
                 if (count == 0) {
-                    toast("请选择检测类型");
+                    toast("请选择维修类型");
                     return;
                 }
 

@@ -279,7 +279,7 @@ public class DetectionDetailActivity extends ToolBarActivity {
                         llDetectionAttachment.setVisibility(View.VISIBLE);
                         llPayDetail.setVisibility(View.VISIBLE);
                     }else if(bean.result.inspectionState == 2){
-                        tvStatus.setText("已到达，请等待维修");
+                        tvStatus.setText("已到达，请等待检测");
                         tvStatus.setTextColor(getResources().getColor(R.color.merchant_wallet_color));
                         ivCancel.setVisibility(View.GONE);
                         llRecord.setVisibility(View.VISIBLE);
@@ -304,7 +304,7 @@ public class DetectionDetailActivity extends ToolBarActivity {
                         llPayDetail.setVisibility(View.VISIBLE);
                     }else if(bean.result.inspectionState == 5){
                         tvStatus.setText("已取消");
-                        ivCancel.setVisibility(View.VISIBLE);
+                        ivCancel.setVisibility(View.GONE);
                         llRecord.setVisibility(View.GONE);
                         llServiceDetail.setVisibility(View.GONE);
                         llDetectionAttachment.setVisibility(View.GONE);

@@ -230,7 +230,7 @@ public class GarageSaleSearchActivity extends ToolBarActivity<GarageSaleSearchPr
 
     @Override
     public void getStatisticsDataSuccess(GarageSaleSearchStatisticsBean bean) {
-        tvContent.setText("采购单量：" + bean.result.orderNum + "，金额：" + bean.result.orderAmount);
+        tvContent.setText("销售单量：" + bean.result.orderNum + "，金额：" + bean.result.orderAmount);
     }
 
     @Override

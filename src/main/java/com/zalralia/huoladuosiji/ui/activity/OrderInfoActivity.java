@@ -220,7 +220,7 @@ public class OrderInfoActivity extends ToolBarActivity<OrderInfoPresenter> imple
         yundanhao.setText(n.transportationNumber);
         xieyizhuangtai.setText(n.protocolStateName);
         qidaiyunfei.setText(d.freightHope + "元");
-        huowuxinxi.setText(d.goodsType + "  " + d.goodsName + "  " + d.weightMin + "-" + d.weightMax + d.goodsUntis);
+        huowuxinxi.setText(d.goodsType + "  " + d.goodsName + "  " + d.weightMin + (d.weightMax == 0 ? "" : "-" + d.weightMax) + d.goodsUntis);
         chexingchechang.setText(d.carTypeName);
         beizhu.setText(d.remarks);
         zhizhihuidan.setText(n.isPaperName);

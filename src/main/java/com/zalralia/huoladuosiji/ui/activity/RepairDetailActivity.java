@@ -194,7 +194,7 @@ public class RepairDetailActivity extends ToolBarActivity {
                                 tvDetectionTime.setText(bean.getResult().getThreeStateTime());
                             } else if (bean.getResult().getMerchantsState() == 5) {
                                 tvStatus.setText("已取消");
-                                ivCancel.setVisibility(View.VISIBLE);
+                                ivCancel.setVisibility(View.GONE);
                                 llRecord.setVisibility(View.GONE);
                                 llServiceDetail.setVisibility(View.GONE);
 

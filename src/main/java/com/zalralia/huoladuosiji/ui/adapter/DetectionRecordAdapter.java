@@ -46,7 +46,7 @@ public class DetectionRecordAdapter extends BaseQuickAdapter<DetectionRecordBean
             helper.setGone(R.id.iv_pay, true);
             helper.setGone(R.id.iv_upload, true);
         } else if (item.inspectionState == 2) {
-            helper.setText(R.id.tv_status, "已到达，请等待维修");
+            helper.setText(R.id.tv_status, "已到达，请等待检测");
             helper.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.merchant_wallet_color));
             helper.setGone(R.id.iv_cancel, false);
             helper.setGone(R.id.iv_pay, true);

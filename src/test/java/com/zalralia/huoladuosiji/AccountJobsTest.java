@@ -1,0 +1,609 @@
+package com.zalralia.huoladuosiji;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Fragment;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.AdapterView;
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zalralia.huoladuosiji.ui.activity.AndroidOPermissionActivity;
+import com.zalralia.huoladuosiji.ui.activity.LssLoginActivity;
+import com.zalralia.huoladuosiji.ui.activity.MainActivity;
+import com.zalralia.huoladuosiji.ui.fragment.NewsFragment;
+import com.zalralia.huoladuosiji.utils.LssUserUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import jeecgstub.StubServer;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import jeecgstub.Store;
+
+/** S3–S20：注册与账号、个人中心及其打开的各个页面 */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+
+    /** 种子里的张三 */
+    static final String ZHANG_ID = "1500000000000000001";
+
+    static JsonObject user(String id) {
+        return Store.get(Store.USERS, id);
+    }
+
+    /** 在系统的图片选择器里选中这些文件（内容为给出的文字），交回给正在等待的 YImagePicker */
+    static AppDriver pick(AppDriver app, String... contents) throws IOException {
+        Activity a = app.current();
+        Fragment f = a.getFragmentManager().findFragmentByTag("ImagePicker");
+        assertNotNull("没有打开图片选择\n" + app.screen(), f);
+        ClipData clip = null;
+        for (String c : contents) {
+            File file = new File(a.getCacheDir(), "pick" + System.nanoTime() + ".jpg");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(c.getBytes(StandardCharsets.UTF_8));
+            }
+            ClipData.Item it = new ClipData.Item(Uri.fromFile(file));
+            if (clip == null) clip = new ClipData("图片", new String[]{"image/jpeg"}, it);
+            else clip.addItem(it);
+        }
+        Intent data = new Intent();
+        data.setClipData(clip);
+        f.onActivityResult(1, Activity.RESULT_OK, data);
+        return app.settle();
+    }
+
+    /** 换一个用户重新开始：清掉已保存的登录 */
+    static AppDriver another() {
+        new LssUserUtil(RuntimeEnvironment.getApplication()).removeUserInfo();
+        return new AppDriver();
+    }
+
+    /** 像后台管理员一样把一个文件传到后台替身，返回它的地址 */
+    static String upload(String token, String content) throws IOException {
+        RequestBody file = RequestBody.create(MediaType.parse("application/octet-stream"), content.getBytes(StandardCharsets.UTF_8));
+        Request req = new Request.Builder().url("http://www.api-host.example:8090/jeecg-boot/sys/common/upload").header("X-Access-Token", token)
+                .post(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file", "app.apk", file).build()).build();
+        try (Response r = new OkHttpClient().newCall(req).execute()) {
+            return JsonParser.parseString(r.body().string()).getAsJsonObject().get("result").getAsString();
+        }
+    }
+
+    /** 回到当前页面：像系统那样先暂停再恢复它（AppDriver 打开新页面时不暂停旧页面） */
+    static AppDriver resume(AppDriver app) throws ReflectiveOperationException {
+        Method pause = Activity.class.getDeclaredMethod("performPause");
+        Method resume = Activity.class.getDeclaredMethod("performResume", boolean.class, String.class);
+        pause.setAccessible(true);
+        resume.setAccessible(true);
+        pause.invoke(app.current());
+        resume.invoke(app.current(), false, "back");
+        return app.settle();
+    }
+
+    /** 点击网格（按 id 名）第 position 格 */
+    static AppDriver gridItem(AppDriver app, String gridId, int position) {
+        AdapterView<?> grid = (AdapterView<?>) app.find(gridId);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        grid.layout(0, 0, 1080, grid.getMeasuredHeight());
+        grid.performItemClick(grid.getChildAt(position), position, grid.getItemIdAtPosition(position));
+        return app.settle();
+    }
+
+    /** 当前页面是上一页面用 startActivityForResult 打开的：让它知道是谁在等结果（AppDriver 不设） */
+    static Activity forResult(AppDriver app) {
+        Activity caller = app.screens.get(app.screens.indexOf(app.current()) - 1);
+        shadowOf(app.current()).setCallingActivity(caller.getComponentName());
+        return app.current();
+    }
+
+    /** 最近的提示文字，也认 ToastUtils 的自定义视图提示 */
+    static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        TextView tv = t == null || t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
+        return tv != null ? tv.getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    /** 刚关闭的页面 from 的返回结果交给打开它的当前页面 */
+    static AppDriver result(AppDriver app, Activity from) {
+        shadowOf(app.current()).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        return app.settle();
+    }
+
+    /** S3：在登录页注册新司机，注册即登录进入主页；再用忘记密码重设后以新密码登录 */
+    @Test
+    public void registerThenResetForgottenPassword() {
+        AppDriver app = new AppDriver().start();
+        app.click("同意").click("注册");
+        app.type("et_shoujihao", "13900000009").click("获取验证码");
+        assertEquals("短信已成功发送", app.lastToast());
+        app.type("et_yanzhengma", StubServer.lastSmsCode("13900000009"))
+                .type("et_mima", "Qwe12345").type("et_querenmima", "Qwe12345").click("iv_select").click("tv_zhuce");
+        assertTrue(app.screen(), app.current() instanceof MainActivity);
+        assertEquals("注册成功", app.lastToast());
+        assertEquals("Qwe12345", Store.str(Store.userByPhone("13900000009"), "password"));
+
+        app = new AppDriver().start();
+        app.click("同意").click("忘记密码");
+        app.type("et_shoujihao", "13800000001").click("获取验证码");
+        app.type("et_yanzhengma", StubServer.lastSmsCode("13800000001"))
+                .type("et_mima", "New12345").type("et_querenmima", "New12345").click("确定");
+        assertEquals("密码设置成功", app.lastToast());
+        assertTrue(app.current() instanceof LssLoginActivity);
+        app.click("密码登录").type("et_shoujihao", "13800000001").type("et_yanzhengma1", "New12345").click("iv_select").click("登录");
+        assertTrue(app.screen(), app.current() instanceof MainActivity);
+    }
+
+    /** S3 的规则：已注册的手机号、两次密码不一致、弱密码、错误验证码都不能注册 */
+    @Test
+    public void registerRefusesTakenPhoneWeakPasswordAndWrongCode() {
+        AppDriver app = new AppDriver().start();
+        app.click("同意").click("注册");
+        app.type("et_shoujihao", "13800000001").click("获取验证码");
+        assertEquals("该手机号已注册", app.lastToast());
+        app.type("et_shoujihao", "13900000008").click("获取验证码").click("iv_select");
+        app.type("et_yanzhengma", "000000").type("et_mima", "Qwe12345").type("et_querenmima", "Qwe12346").click("tv_zhuce");
+        assertEquals("两次输入的密码不一致", app.lastToast());
+        app.type("et_mima", "qwe12345").type("et_querenmima", "qwe12345").click("tv_zhuce");
+        assertEquals("密码8到16位，必须包含大小写字母和数字", app.lastToast());
+        String code = StubServer.lastSmsCode("13900000008");
+        app.type("et_yanzhengma", code.equals("000000") ? "111111" : "000000")
+                .type("et_mima", "Qwe12345").type("et_querenmima", "Qwe12345").click("tv_zhuce");
+        assertEquals("验证码错误", app.lastToast());
+        assertEquals(null, Store.userByPhone("13900000008"));
+    }
+
+    /** S5：个人中心显示资料、余额和未读数，余额可遮住；换头像后后台保存新头像 */
+    @Test
+    public void personalCentreShowsProfileAndChangesAvatar() throws IOException {
+        AppDriver app = new AppDriver().loginDriver().click("menu_four");
+        assertEquals("张三", app.text("tv_nickname"));
+        assertEquals("5000.00", app.text("tv_money"));
+        assertEquals("800.00", app.text("tv_youka"));
+        assertEquals("2", app.text("tv_message_count"));
+        assertEquals("已实名认证", app.text("tv_renzheng_status"));
+        app.click("iv_money_visibility");
+        assertEquals("****", app.text("tv_money"));
+        app.click("iv_head");
+        pick(app, "头像");
+        assertEquals("头像修改成功", app.lastToast());
+        assertTrue(Store.str(user(ZHANG_ID), "avatar").contains("sys/common/static/"));
+    }
+
+    /** S5 的分支：未实名的司机不能做车辆认证，车队老板显示车队名和司机管理 */
+    @Test
+    public void personalCentreFollowsCertificationAndUserType() {
+        AppDriver app = new AppDriver().login("13800000002", "Abc12345").click("menu_four");
+        assertEquals("请实名认证", app.text("tv_renzheng_status"));
+        app.click("ll_cheliang_renzheng");
+        assertEquals("请先进行实名认证", app.lastToast());
+        assertTrue(app.current() instanceof MainActivity);
+
+        app = another().login("13800000003", "Abc12345").click("取消").click("menu_four");
+        assertEquals("顺达车队", app.text("tv_nickname"));
+        assertEquals(View.VISIBLE, app.find("ll_sijiguanli").getVisibility());
+    }
+
+    /** S4：主页每次进入刷新个人资料；后台发布新版本后，重启应用出现升级提示，下载升级包后去申请安装权限（S19） */
+    @Test
+    public void mainShellRefreshesProfileAndOffersUpdate() throws IOException {
+        AppDriver app = new AppDriver().loginDriver();
+        LssUserUtil uu = new LssUserUtil(app.current());
+        assertEquals("张三", uu.getOwn().getResult().getDriverName());
+        assertEquals(View.GONE, app.find("rl_shengji").getVisibility());
+        JsonObject v = Store.all("sysAppVersion").get(0);
+        v.addProperty("androidDriverVersion", "1.0.1");
+        v.addProperty("androidDriverUpdateContent", "新增保单查询");
+        v.addProperty("androidDriverUpdateAddress", upload(uu.getUser().getResult().getToken(), "安装包"));
+
+        app = new AppDriver().relaunch();
+        assertEquals(View.VISIBLE, app.find("rl_shengji").getVisibility());
+        assertEquals("当前版本:1.0.0  最新版本:1.0.1", app.text("tv_dangqian"));
+        assertEquals("新增保单查询", app.text("tv_zuixin"));
+        app.click("tv_gengxin");
+        assertTrue(app.screen(), app.current() instanceof AndroidOPermissionActivity);
+        assertEquals("安装包", new String(java.nio.file.Files.readAllBytes(
+                new File(app.current().getExternalCacheDir(), "zalralia_shipper.apk").toPath()), StandardCharsets.UTF_8));
+
+        // S19：系统未给安装权限 → 提示去设置 → 在设置里允许后打开安装界面
+        Activity perm = app.current();
+        perm.onRequestPermissionsResult(1, new String[]{Manifest.permission.REQUEST_INSTALL_PACKAGES}, new int[]{PackageManager.PERMISSION_DENIED});
+        app.settle().find("设置").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent settings = shadowOf(perm).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.getAction());
+        shadowOf(perm).receiveResult(settings, Activity.RESULT_OK, null);
+        Intent install = shadowOf(perm).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(perm.isFinishing());
+    }
+
+    /** S4：有待处理的议价时，进入主页提示前往查看 */
+    @Test
+    public void mainShellAlertsPendingBargaining() {
+        AppDriver app = new AppDriver().login("13800000003", "Abc12345");
+        assertNotNull(app.find("您有待处理的议价协商，是否前往查看？"));
+        app.click("确定");
+        assertEquals("MyCarActivity", app.current().getClass().getSimpleName());
+    }
+
+    /** S6：设置支付密码（短信验证），标签随之变为修改；查看协议；退出登录回到登录页 */
+    @Test
+    public void settingsSetPayPasswordShowAgreementAndLogout() throws ReflectiveOperationException {
+        AppDriver app = new AppDriver().login("13800000002", "Abc12345").click("menu_four").click("iv_bangzhu");
+        assertEquals("设置支付密码", app.text("tv_zhifumima"));
+        app.click("ll_setzhifumima").click("获取验证码");
+        assertEquals("短信已成功发送", app.lastToast());
+        app.type("et_yanzhengma", StubServer.lastSmsCode("13800000002"))
+                .type("et_zhifumima", "246810").type("et_querenzhifumima", "246810").click("确定");
+        assertEquals("支付密码设置成功", app.lastToast());
+        resume(app);
+        assertEquals("246810", Store.str(user("1500000000000000002"), "payPassword"));
+        assertEquals("修改支付密码", app.text("tv_zhifumima"));
+
+        app.click("用户协议");
+        assertEquals("用户协议", app.text("tv_title"));
+        assertTrue(shadowOf((WebView) app.find("wv_webview")).getLastLoadedUrl().endsWith("agreementCode=driverRegistered"));
+        app.back().click("退出登录").click("确定");
+        assertTrue(app.screen(), app.current() instanceof LssLoginActivity);
+        assertEquals(null, new LssUserUtil(app.current()).getUser());
+    }
+
+    /** S6：注销账号后回到登录页，原账号不能再登录 */
+    @Test
+    public void settingsCancelAccount() {
+        AppDriver app = new AppDriver().loginDriver().click("menu_four").click("iv_bangzhu").click("ll_cancel_login");
+        app.click("已清楚风险，确定注销");
+        assertEquals("注销成功", app.lastToast());
+        assertTrue(app.screen(), app.current() instanceof LssLoginActivity);
+        assertEquals("1", Store.str(user(ZHANG_ID), "delFlag"));
+        app.click("密码登录").type("et_shoujihao", "13800000001").type("et_yanzhengma1", "Abc12345").click("iv_select").click("登录");
+        assertEquals("该手机号未注册", app.lastToast());
+    }
+
+    /** S6 的规则：支付密码须 6 位数字、两次一致、验证码正确 */
+    @Test
+    public void payPasswordNeedsSixDigitsMatchingAndRightCode() {
+        AppDriver app = new AppDriver().loginDriver().click("menu_four").click("iv_bangzhu").click("ll_setzhifumima");
+        assertEquals("修改支付密码", app.text("tv_title"));
+        app.click("获取验证码").type("et_yanzhengma", "123").click("确定");
+        assertEquals("验证码输入错误，请重新输入", app.lastToast());
+        String code = StubServer.lastSmsCode("13800000001");
+        app.type("et_yanzhengma", code).type("et_zhifumima", "12ab56").click("确定");
+        assertEquals("支付密码为6位数字", app.lastToast());
+        app.type("et_zhifumima", "654321").type("et_querenzhifumima", "654320").click("确定");
+        assertEquals("两次输入的支付密码不一致", app.lastToast());
+        app.type("et_yanzhengma", code.equals("000000") ? "111111" : "000000").type("et_querenzhifumima", "654321").click("确定");
+        assertEquals("验证码错误", app.lastToast());
+        assertEquals("123456", Store.str(user(ZHANG_ID), "payPassword"));
+    }
+
+    /** S7：意见反馈带两张图片，后台存下标题、内容、运单号和两张图片的地址 */
+    @Test
+    public void feedbackWithImages() throws IOException {
+        AppDriver app = new AppDriver().loginDriver().click("menu_four").click("ll_feedback");
+        app.click("提交");
+        assertEquals("内容与标题不能为空", app.lastToast());
+        app.type("et_biaoti", "装货照片上传慢").type("et_neirong", "上传装货照片要等很久").type("et_ordernum", "YD202403010001");
+        app.click("iv_upload");
+        pick(app, "照片一", "照片二");
+        assertEquals(2, app.count("recycler_view") - 1);
+        app.click("提交");
+        assertEquals("您的意见已提交成功,感谢您的反馈!", app.lastToast());
+        JsonObject fb = Store.find("ntocc/tmsNotice", "title", "装货照片上传慢");
+        assertEquals("上传装货照片要等很久", Store.str(fb, "content"));
+        assertEquals("YD202403010001", Store.str(fb, "transportationNumber"));
+        assertEquals(2, Store.str(fb, "problemScreenshotsAddress").split(",").length);
+    }
+
+    /** S8：邀请好友：复制带本人手机号的邀请链接，保存二维码图片 */
+    @Test
+    public void inviteFriendsCopiesLinkAndSavesQrCode() {
+        AppDriver app = new AppDriver().loginDriver().click("menu_four").click("ll_yaoqing");
+        app.click("rl_copy");
+        assertEquals("已复制到剪贴板", app.lastToast());
+        ClipboardManager cm = (ClipboardManager) app.current().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(cm.getPrimaryClip().getItemAt(0).getText().toString().endsWith("share/index.html?invitationCode=13800000001"));
+        app.click("rl_wechat");
+        app.click("保存二维码");
+        assertEquals("成功", app.lastToast());
+        File[] saved = new File(Environment.getExternalStorageDirectory(), "dearxy").listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].length() > 0);
+    }
+
+    /** S9：协议档案：本人的协议，按关键字搜索，查看协议页 */
+    @Test
+    public void agreementArchiveSearchAndView() {
+        AppDriver app = new AppDriver().loginDriver().click("menu_four").click("ll_dangan");
+        assertEquals(3, app.count("recycler_view"));
+        app.type("et_sousuo", "补充").click("im_sousuo");
+        assertEquals(1, app.count("recycler_view"));
+        app.clickItem("recycler_view", 0, "查看协议");
+        assertEquals("补充协议", app.text("tv_title"));
+        assertTrue(shadowOf((WebView) app.find("wv_webview")).getLastLoadedUrl().endsWith("agreementPage?id=1590200000000000003"));
+        app.back().type("et_sousuo", "不存在的协议").click("im_sousuo");
+        assertEquals(0, app.count("recycler_view"));
+    }
+
+    /** S10：钱包显示余额；农行支付与支付宝充值都未付款（生成待付充值单，余额不变） */
+    @Test
+    public void walletTopUpIsNotPaid() {
+        AppDriver app = new AppDriver().loginDriver().click("menu_four").click("ll_wallet");
+        assertEquals("5000.00", app.text("tv_yue"));
+        app.click("ll_chongzhi");
+        app.click("立即充值");
+        assertEquals("请填写充值金额", app.lastToast());
+        app.type("et_jine", "0").click("立即充值");
+        assertEquals("充值金额需大于0", app.lastToast());
+        app.type("et_jine", "100.5").click("立即充值");
+        assertEquals("支付失败", app.lastToast());
+        app.click("im_xz").type("et_jine", "20").click("立即充值");
+        assertEquals("支付失败!", app.lastToast());
+        List<JsonObject> orders = Store.where("ntocc/tmsRecharge", "userId", ZHANG_ID);
+        assertEquals(2, orders.size());
+        assertEquals("100.50", Store.str(orders.get(0), "amount"));
+        assertEquals("ABC", Store.str(orders.get(0), "payType"));
+        assertEquals("ALIPAY", Store.str(orders.get(1), "payType"));
+        assertEquals("5000.00", Store.str(user(ZHANG_ID), "accountBalance"));
+    }
+
+    /** S10：授权扣款：选银行卡、输支付密码；密码错误被拒，密码正确也不扣款；没有支付密码时先去设置 */
+    @Test
+    public void authorisedDeductionNeedsPayPasswordAndCard() throws ReflectiveOperationException {
+        AppDriver app = new AppDriver().loginDriver().click("menu_four").click("ll_wallet").click("ll_chongzhi");
+        app.click("im_abc_select1").type("et_jine", "50").click("立即充值");
+        Activity banks = forResult(app);
+        assertEquals("我的银行卡", app.text("tv_title"));
+        app.clickItem("recycler_view", 1, null);
+        result(app, banks);
+        app.type("pswView", "654321");
+        app.settle();
+        assertEquals("支付密码错误", app.lastToast());
+        app.click("立即充值");
+        banks = forResult(app);
+        app.clickItem("recycler_view", 1, null);
+        result(app, banks).type("pswView", "123456");
+        app.settle();
+        assertEquals("农行授权扣款服务不可用，未扣款", app.lastToast());
+        JsonObject ord = Store.find("ntocc/tmsRecharge", "payType", "ABC_AUTH");
+        assertEquals("6228480012345678901", Store.str(ord, "bankCardNumber"));
+        assertEquals("5000.00", Store.str(user(ZHANG_ID), "accountBalance"));
+
+        app = another().login("13800000002", "Abc12345").click("menu_four").click("ll_wallet").click("ll_chongzhi");
+        app.click("im_abc_select1").type("et_jine", "50").click("立即充值");
+        assertNotNull(app.find("您未设置密码，请前往相关页面设置？"));
+        app.click("确定");
+        assertEquals("设置支付密码", app.text("tv_title"));
+    }
+
+    /** S11：我的银行卡：短信验证后删除一张卡 */
+    @Test
+    public void bankCardsListAndDeleteWithSmsCode() {
+        AppDriver app = new AppDriver().loginDriver().click("menu_four").click("ll_wallet").click("ll_yinhangka");
+        assertEquals(2, app.count("recycler_view"));
+        app.clickItem("recycler_view", 1, "tv_delete");
+        app.click("确定删除");
+        assertEquals("请先发送验证码", toast());
+        app.click("获取验证码").type("et_code", StubServer.lastSmsCode("13800000001")).click("确定删除");
+        assertEquals("银行卡解绑成功", app.lastToast());
+        assertEquals(1, app.count("recycler_view"));
+        assertEquals(null, Store.get("ntocc/tmsBankCard", "1590600000000000001"));
+        assertEquals("1", Store.str(Store.get("ntocc/tmsBankCard", "1590600000000000002"), "isDefault"));
+    }
+
+    /** S11：开通农行电子账户并绑卡：上传身份证识别、选开户行和所在地、性别与有效期、短信验证码 */
+    @Test
+    public void openAbcAccountAndBindCard() throws IOException {
+        AppDriver app = new AppDriver().loginDriver().click("menu_four").click("ll_wallet").click("ll_bangka");
+        app.click("cardoff");
+        pick(app, "人像面");
+        app.click("cardon");
+        pick(app, "国徽面");
+        assertEquals("证件识别成功，如信息有误，请重新上传", app.lastToast());
+        assertEquals("110101199001011234", app.text("tv_shenfen_number"));
+        ((com.rey.material.widget.Spinner) app.find("spinner")).setSelection(2);
+        Activity city = forResult(app.click("tv_bank_location"));
+        gridItem(app, "au_sheng", 0);
+        gridItem(app, "au_shi", 0);
+        app.click("确定");
+        result(app, city);
+        app.click("tv_sex").click("确定").click("tv_identification_start_time").click("确定").click("tv_identification_end_time").click("确定");
+        app.type("et_kahao", "6222020200998877665").type("et_shoujihao", "13800000001").click("获取验证码");
+        app.type("et_code", StubServer.lastSmsCode("13800000001")).click("提交");
+        assertEquals("开户成功", app.lastToast());
+        assertEquals("ABCAuthorizePaymentActivity", app.current().getClass().getSimpleName());
+        JsonObject card = Store.find("ntocc/tmsBankCard", "bankCardNumber", "6222020200998877665");
+        assertEquals("中国工商银行", Store.str(card, "bankName"));
+        assertEquals(ZHANG_ID, Store.str(card, "bankCardUserId"));
+    }
+
+    /** S12：首页资讯进入行业资讯列表，打开详情浏览量加一；车管家的公告页列出公告 */
+    @Test
+    public void newsListDetailAndNotices() {
+        AppDriver app = new AppDriver().loginDriver().click("rl_news");
+        assertEquals("行业资讯", app.text("tv_title"));
+        assertEquals(4, app.count("recycler_view"));
+        app.clickItem("recycler_view", 0, null);
+        assertEquals("高速公路货车通行费优惠延续", app.text("tv_content"));
+        assertEquals("平台资讯", app.text("tv_company_name"));
+        assertEquals("129", app.text("tv_view_count"));
+        assertEquals("129", Store.str(Store.get("sysConsultingManagement/sysConsultingManagement", "1590300000000000001"), "attention"));
+
+        app.back().back().click("menu_five");
+        for (androidx.fragment.app.Fragment f : ((MainActivity) app.current()).getSupportFragmentManager().getFragments()) {
+            for (androidx.fragment.app.Fragment n : f.getChildFragmentManager().getFragments()) {
+                if (n instanceof NewsFragment && "1".equals(n.getArguments().getString("type"))) {
+                    RecyclerView list = n.getView().findViewById(R.id.recycler_view);
+                    assertEquals(3, list.getAdapter().getItemCount());
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("没有公告页\n" + app.screen());
+    }
+
+    /** S13：导航打开网页地图；钱包里的在线客服打开后台的客服页，页上是平台客服热线 */
+    @Test
+    public void webPagesNavigationAndCustomerService() throws IOException {
+        AppDriver app = new AppDriver().loginDriver().click("menu_four").click("ll_navi");
+        assertEquals("导航", app.text("tv_title"));
+        assertEquals("https://map.baidu.com/mobile/webapp/index/index/", shadowOf((WebView) app.find("webview")).getLastLoadedUrl());
+        app.back().click("ll_wallet").click("ll_kefu");
+        String url = shadowOf((WebView) app.find("wv_webview")).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("big/screen/chatlink"));
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            assertTrue(r.body().string().contains("客服热线：<a href=\"tel:400-800-0000\">"));
+        }
+    }
+
+    /** S14：评价管理：好评率与评价我的，切到我评价的 */
+    @Test
+    public void evaluationsOfMeAndByMe() {
+        AppDriver app = new AppDriver().loginDriver().click("menu_four").click("ll_pingjia");
+        List<JsonObject> ofMe = Store.where("ntocc/tmsAssessment", "evaluateeId", ZHANG_ID);
+        int good = 0;
+        for (JsonObject o : ofMe) if (Integer.parseInt(Store.str(o, "grade")) >= 4) good++;
+        assertEquals("好评率 " + Math.round(good * 100.0 / ofMe.size()) + "%", app.text("tv_haopinglv"));
+        assertEquals(ofMe.size(), app.count("recycler_view"));
+        app.click("我评价的");
+        assertEquals(Store.where("ntocc/tmsAssessment", "createBy", "13800000001").size(), app.count("recycler_view"));
+        View row = app.item("recycler_view", 0);
+        assertEquals("冀中建材贸易公司", ((TextView) row.findViewById(R.id.tv_luxian)).getText().toString());
+        assertEquals("水泥", ((TextView) row.findViewById(R.id.tv_renandhuo)).getText().toString());
+    }
+
+    /** S15：货运中心的长跑专区：管理常跑线路（新增、编辑、删除），选一条线路带回货运中心 */
+    @Test
+    public void commonRoutesAddEditDeleteAndPick() throws ReflectiveOperationException {
+        AppDriver app = new AppDriver().loginDriver().click("menu_three").click("ll_changpaozhuanqu");
+        Activity zone = forResult(app);
+        assertEquals(3, app.count("recycler_view"));
+        app.click("管理").click("新增");
+        Activity area = forResult(app.click("tv_zhuanghuodiqu"));
+        gridItem(app, "au_sheng", 0);
+        gridItem(app, "au_shi", 0);
+        gridItem(app, "au_xian", 1);
+        result(app.click("tv_queding"), area);
+        area = forResult(app.click("tv_xiehuodiqu"));
+        gridItem(app, "au_sheng", 1);
+        gridItem(app, "au_shi", 0);
+        gridItem(app, "au_xian", 0);
+        result(app.click("tv_queding"), area);
+        app.type("et_zhuanghuodi", "朝阳区建国路1号").type("et_zhuanghuoren", "孙经理").type("et_zhuanghuodianhua", "13911112222")
+                .type("et_xiehuodi", "长安区中山路2号").type("et_xiehuoren", "钱主管").type("et_xiehuodianhua", "13911113333").click("保存");
+        assertEquals("保存成功", app.lastToast());
+        JsonObject line = Store.find("ntocc/tmsCommonLineDriver", "freighterName", "孙经理");
+        assertEquals("110105", Store.str(line, "loadingAreaId"));
+        assertEquals("266公里", Store.str(line, "haulDistance"));
+
+        resume(app);
+        assertEquals(4, app.count("recycler_view"));
+        app.clickItem("recycler_view", 0, "编辑");
+        assertEquals("朝阳区建国路1号", app.text("et_zhuanghuodi"));
+        app.type("et_zhuanghuoren", "孙总").click("保存");
+        assertEquals("孙总", Store.str(line, "freighterName"));
+        resume(app).clickItem("recycler_view", 0, "删除");
+        assertEquals(null, Store.get("ntocc/tmsCommonLineDriver", Store.str(line, "id")));
+
+        app.back();
+        resume(app).clickItem("recycler_view", 0, null);
+        result(app, zone);
+        assertEquals("竞秀区", app.text("tv_mudidi"));
+    }
+
+    /** S16：未实名的司机上传身份证识别出姓名证件号，在人脸认证页完成认证后成为已实名 */
+    @Test
+    public void realNameCertificationWithFaceCheck() throws IOException {
+        AppDriver app = new AppDriver().login("13800000002", "Abc12345").click("menu_four").click("tv_renzheng_status");
+        app.click("开始人脸认证");
+        assertEquals("请上传身份证(人像面)", app.lastToast());
+        app.click("cardoff");
+        pick(app, "name=李四\nidNo=11010119950505123X");
+        app.click("cardon");
+        pick(app, "issuedBy=北京市公安局");
+        assertEquals("李四", app.text("et_name"));
+        assertEquals("11010119950505123X", app.text("et_idcard"));
+        Activity face = forResult(app.click("开始人脸认证"));
+        String url = shadowOf((WebView) app.find("webview")).getLastLoadedUrl();
+        app.click("img_back");
+        assertEquals("人脸认证未完成", app.lastToast());
+        assertEquals(0, Integer.parseInt(Store.str(user("1500000000000000002"), "attestationStatus")));
+
+        face = forResult(app.click("开始人脸认证"));
+        url = shadowOf((WebView) app.find("webview")).getLastLoadedUrl();
+        // 本人在认证页点“开始认证”
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(url.replace("faceAuth?", "faceAuth/confirm?")).build()).execute()) {
+            assertTrue(r.body().string().contains("认证完成"));
+        }
+        app.click("img_back");
+        assertEquals("认证成功", app.lastToast());
+        result(app, face);
+        assertEquals("实名认证成功", app.lastToast());
+        assertEquals("11010119950505123X", Store.str(user("1500000000000000002"), "identificationNumber"));
+        assertEquals(1, Integer.parseInt(Store.str(user("1500000000000000002"), "attestationStatus")));
+    }
+
+    /** S17：我的消息：点开未读消息即已读，全部已读后没有未读 */
+    @Test
+    public void messagesReadOneThenAll() {
+        AppDriver app = new AppDriver().loginDriver().click("menu_four").click("iv_message");
+        List<JsonObject> mine = Store.where("ntocc/tmsMessagePush", "receiverId", ZHANG_ID);
+        assertEquals(mine.size(), app.count("recycler_view"));
+        int row = 0;
+        while (((TextView) app.item("recycler_view", row).findViewById(R.id.tv_weidu)).getVisibility() != View.VISIBLE) row++;
+        String title = ((TextView) app.item("recycler_view", row).findViewById(R.id.tv_biaoti)).getText().toString();
+        app.clickItem("recycler_view", row, null);
+        assertNotNull(app.find(title));
+        assertEquals("1", Store.str(Store.find("ntocc/tmsMessagePush", "title", title), "isItRead"));
+        app.dialog().dismiss();
+        app.click("全部已读");
+        for (JsonObject m : mine) assertEquals("1", Store.str(m, "isItRead"));
+        assertEquals(View.GONE, app.item("recycler_view", 0).findViewById(R.id.tv_weidu).getVisibility());
+    }
+
+    /** S20：钱包里的我的保单：按货名搜索，查看保单页 */
+    @Test
+    public void insurancePoliciesSearchAndView() {
+        AppDriver app = new AppDriver().loginDriver().click("menu_four").click("ll_wallet").click("ll_baodan");
+        assertEquals(3, app.count("recycler_view"));
+        app.type("et_sousuo", "水泥").click("im_sousuo");
+        assertEquals(1, app.count("recycler_view"));
+        app.clickItem("recycler_view", 0, "查看保单");
+        assertEquals("保单详情", app.text("tv_title"));
+        assertTrue(shadowOf((WebView) app.find("wv_webview")).getLastLoadedUrl().endsWith("policyPage?id=1590500000000000002"));
+    }
+}

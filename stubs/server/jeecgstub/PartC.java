@@ -513,9 +513,19 @@ public final class PartC {
             sort(l, "releaseTime", true);
             return Crud.pageOf(l, r.i("pageNo", 1), r.i("pageSize", 10));
         });
+        // 我的应聘：按 recruitProgress 分页签；自己取消了的应聘记在「已取消」（4）
         Handlers.register(JOB + "/myApplication", r -> {
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject o : all(JOB)) if (r.uid().equals(s(o, "driverId"))) l.add(job(r, o, false));
+            String p = r.p("recruitProgress");
+            for (JsonObject o : all(JOB)) if (r.uid().equals(s(o, "driverId")) && eq(p, s(o, "recruitProgress"))) l.add(job(r, o, false));
+            for (JsonObject a : all(APPLY)) {
+                JsonObject o = find(JOB, "id", s(a, "jobId"));
+                if (o == null || !r.uid().equals(s(a, "driverId")) || n(a, "state") != 1 || !eq(p, "4")) continue;
+                JsonObject j = job(r, o, false);
+                j.addProperty("recruitProgress", "4");
+                j.addProperty("applicationTime", s(a, "createTime"));
+                l.add(j);
+            }
             sort(l, "applicationTime", true);
             return Crud.pageOf(l, r.i("pageNo", 1), r.i("pageSize", 10));
         });
@@ -561,9 +571,15 @@ public final class PartC {
     /** 招聘的展示字段：字典文字、地名、是否本人发布、是否收藏、可做的操作 */
     static JsonObject job(Req r, JsonObject o, boolean detail) {
         // 文字字段存回记录，收藏列表（PartT）直接读记录
-        for (String f : new String[]{"carInfo", "carLength", "roadType", "partsType", "certificateDemand", "driverType", "wageWay", "remark"})
+        for (String f : new String[]{"carInfo", "carLength", "roadType", "certificateDemand", "driverType", "wageWay", "remark"})
             o.addProperty(f + "Text", dictText(s(o, f)));
-        o.addProperty("partsInfoText", s(o, "partsInfo"));
+        // 货物类型：大类 partsInfo、小类 partsType 都是 sys/category 的编码
+        for (JsonObject c : all("sys/category/packaging")) {
+            if (!s(c, "label").equals(s(o, "partsInfo"))) continue;
+            o.addProperty("partsInfoText", s(c, "name"));
+            for (JsonElement e : c.getAsJsonArray("cargoTypeList"))
+                if (s(e.getAsJsonObject(), "label").equals(s(o, "partsType"))) o.addProperty("partsTypeText", s(e.getAsJsonObject(), "name"));
+        }
         o.addProperty("startPlaceText", area(s(o, "startPlace"), false));
         o.addProperty("startPlaceShort", area(s(o, "startPlace"), true));
         o.addProperty("arrivePlaceText", area(s(o, "arrivePlace"), false));
@@ -630,11 +646,14 @@ public final class PartC {
             for (JsonObject p : all(PLAN)) if (days(s(p, "examinationEndTime")) >= 0) l.add(p);
             return l;
         });
+        // 回复的 message 是正在报名的计划数（页面显示为「正在报名（n）」）
         Handlers.register(PLAN + "/queryList", r -> {
             List<JsonObject> l = new ArrayList<>();
+            int signingUp = 0;
             for (JsonObject p : all(PLAN)) {
                 JsonObject reg = registration(r, s(p, "id"));
                 boolean signing = now(s(p, "signUpStartTime"), s(p, "signUpEndTime"));
+                if (signing) signingUp++;
                 if (r.i("isSearchSigningUp", 0) == 1 && !signing || r.i("isSearchMy", 0) == 1 && reg == null) continue;
                 JsonObject row = p.deepCopy();
                 boolean exam = now(s(p, "examinationStartTime"), s(p, "examinationEndTime"));
@@ -646,7 +665,7 @@ public final class PartC {
                 l.add(row);
             }
             sort(l, "examinationStartTime", false);
-            return Crud.pageOf(l, r.i("pageNo", 1), r.i("pageSize", 10));
+            return Reply.ok(String.valueOf(signingUp), Crud.pageOf(l, r.i("pageNo", 1), r.i("pageSize", 10)));
         });
         Handlers.register(PLAN + "/signUpApp", r -> {
             JsonObject p = find(PLAN, "id", r.p("examinationPlanId"));
@@ -689,6 +708,7 @@ public final class PartC {
             List<JsonObject> qs = questions(null);
             if (r.p("examinationId") != null || r.params.containsKey("examinationId")) {
                 JsonObject p = find(PLAN, "id", r.p("examinationId"));
+                if (p != null) qs = questions(s(p, "subjectId"));
                 int minutes = p == null ? 30 : Integer.parseInt(or(s(p, "lengthOfExamination"), "30"));
                 String pass = p == null ? "60" : or(s(p, "qualifiedScore"), "60");
                 return obj("examTime", minutes, "standardtext", "随机抽取" + Math.min(10, qs.size()) + "题，满分100分，限时" + minutes + "分钟",
@@ -799,8 +819,11 @@ public final class PartC {
                     if (n(a, "isCorrect") == 0) right++; else if (n(a, "removed") == 0) wrong++;
                     if (s(a, "createTime").compareTo(lastTime) > 0) lastTime = s(a, "createTime");
                 }
-            int watched = 0, videos = all(VIDEO).size();
-            for (JsonObject t : all(TRAIN)) if (r.uid().equals(s(t, "userId")) && n(t, "studyState") == 2) watched++;
+            // 学时：视频的 stuvideoStutime 之和，已学的只算学完（studyState 2）的
+            int watched = 0, videos = 0;
+            for (JsonObject v : all(VIDEO)) videos += n(v, "stuvideoStutime");
+            for (JsonObject t : all(TRAIN))
+                if (r.uid().equals(s(t, "userId")) && n(t, "studyState") == 2) watched += n(orEmpty(find(VIDEO, "id", s(t, "videoId"))), "stuvideoStutime");
             double max = 0, min = self.isEmpty() ? 0 : 100, sum = 0;
             for (JsonObject e : self) {
                 double sc = Double.parseDouble(or(s(e, "score"), "0"));

@@ -477,10 +477,13 @@ public final class PartT {
                 for (JsonObject c : Store.where(COLL, "userId", r.uid())) if (i(c, "collectionsType") == type) mine.add(c);
                 sort(mine, "createTime", false);
                 List<JsonObject> l = new ArrayList<>();
+                if (type == 0) PartF.dates();
+                if (type == 5) PartC.all(COLL_TARGET[5]);
                 for (JsonObject c : mine) {
                     JsonObject o = Store.get(COLL_TARGET[type], Store.str(c, "collectionsId"));
                     if (o == null) continue;
-                    o = o.deepCopy();
+                    // 货源、替班的行由各自部分按其列表的样子给出
+                    o = type == 0 ? PartF.hallRow(r, o) : type == 5 ? PartC.job(r, o, false) : o.deepCopy();
                     o.addProperty("collectionsId", Store.str(c, "collectionsId"));
                     l.add(o);
                 }
@@ -994,7 +997,9 @@ public final class PartT {
         String from = len == 7 ? r.p("startMonth") : r.p("startDate"), to = len == 7 ? r.p("endMonth") : r.p("endDate");
         Map<String, int[]> m = new TreeMap<>(Comparator.reverseOrder());
         count(m, Store.all(PURCHASE), "orderDate", null, 0, len, from, to);
-        count(m, Store.all(PURCHASE_CAR), "storageDate", "isStorage", 1, len, from, to);
+        List<JsonObject> stored = new ArrayList<>(); // 只算本公司采购单下的车
+        for (JsonObject o : Store.all(PURCHASE_CAR)) if (Store.get(PURCHASE, Store.str(o, "purchaseOrderId")) != null) stored.add(o);
+        count(m, stored, "storageDate", "isStorage", 1, len, from, to);
         count(m, Store.all(SALES), "salesDate", null, 2, len, from, to);
         count(m, Store.all(SALES), "outDate", "isOut", 3, len, from, to);
         count(m, Store.all(SALES), "settleDate", "isSettle", 4, len, from, to);
@@ -1024,6 +1029,7 @@ public final class PartT {
     static List<JsonObject> group(List<JsonObject> l, String idField, String nameField, Function<JsonObject, Integer> n, String moneyField) {
         Map<String, JsonObject> m = new LinkedHashMap<>();
         for (JsonObject o : l) {
+            if (Store.str(o, idField) == null) continue; // 没有分组编码的记录（别的公司的单据）不计
             JsonObject g = m.computeIfAbsent(String.valueOf(Store.str(o, idField)), k -> {
                 JsonObject x = new JsonObject();
                 x.addProperty("id", k);

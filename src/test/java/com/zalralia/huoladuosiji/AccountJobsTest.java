@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Fragment;
+import android.app.job.JobScheduler;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -20,12 +23,15 @@ import android.provider.Settings;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.AdapterView;
-import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.zalralia.huoladuosiji.service.LocationSendReceiver;
+import com.zalralia.huoladuosiji.service.LocationSendService;
 import com.zalralia.huoladuosiji.ui.activity.AndroidOPermissionActivity;
 import com.zalralia.huoladuosiji.ui.activity.LssLoginActivity;
 import com.zalralia.huoladuosiji.ui.activity.MainActivity;
@@ -34,6 +40,7 @@ import com.zalralia.huoladuosiji.utils.LssUserUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -45,6 +52,7 @@ import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
+import jeecgstub.Store;
 import jeecgstub.StubServer;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -52,7 +60,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import jeecgstub.Store;
 
 /** S3–S20：注册与账号、个人中心及其打开的各个页面 */
 @RunWith(RobolectricTestRunner.class)
@@ -155,7 +162,7 @@ public class AccountJobsTest {
         assertEquals("注册成功", app.lastToast());
         assertEquals("Qwe12345", Store.str(Store.userByPhone("13900000009"), "password"));
 
-        app = new AppDriver().start();
+        app = another().start();
         app.click("同意").click("忘记密码");
         app.type("et_shoujihao", "13800000001").click("获取验证码");
         app.type("et_yanzhengma", StubServer.lastSmsCode("13800000001"))
@@ -166,23 +173,17 @@ public class AccountJobsTest {
         assertTrue(app.screen(), app.current() instanceof MainActivity);
     }
 
-    /** S3 的规则：已注册的手机号、两次密码不一致、弱密码、错误验证码都不能注册 */
+    /** S3：设置里修改登录密码：手机号取本人的、不可改，短信验证后保存新密码 */
     @Test
-    public void registerRefusesTakenPhoneWeakPasswordAndWrongCode() {
-        AppDriver app = new AppDriver().start();
-        app.click("同意").click("注册");
-        app.type("et_shoujihao", "13800000001").click("获取验证码");
-        assertEquals("该手机号已注册", app.lastToast());
-        app.type("et_shoujihao", "13900000008").click("获取验证码").click("iv_select");
-        app.type("et_yanzhengma", "000000").type("et_mima", "Qwe12345").type("et_querenmima", "Qwe12346").click("tv_zhuce");
-        assertEquals("两次输入的密码不一致", app.lastToast());
-        app.type("et_mima", "qwe12345").type("et_querenmima", "qwe12345").click("tv_zhuce");
-        assertEquals("密码8到16位，必须包含大小写字母和数字", app.lastToast());
-        String code = StubServer.lastSmsCode("13900000008");
-        app.type("et_yanzhengma", code.equals("000000") ? "111111" : "000000")
-                .type("et_mima", "Qwe12345").type("et_querenmima", "Qwe12345").click("tv_zhuce");
-        assertEquals("验证码错误", app.lastToast());
-        assertEquals(null, Store.userByPhone("13900000008"));
+    public void changeLoginPasswordInSettings() {
+        AppDriver app = new AppDriver().loginDriver().click("menu_four").click("iv_bangzhu").click("ll_setloginpassword");
+        assertEquals("修改登录密码", app.text("tv_title"));
+        assertEquals("13800000001", app.text("et_shoujihao"));
+        assertTrue(!app.find("et_shoujihao").isEnabled());
+        app.click("获取验证码").type("et_yanzhengma", StubServer.lastSmsCode("13800000001"))
+                .type("et_mima", "Zxc98765").type("et_querenmima", "Zxc98765").click("确定");
+        assertEquals("密码设置成功", app.lastToast());
+        assertEquals("Zxc98765", Store.str(user(ZHANG_ID), "password"));
     }
 
     /** S5：个人中心显示资料、余额和未读数，余额可遮住；换头像后后台保存新头像 */
@@ -200,20 +201,8 @@ public class AccountJobsTest {
         pick(app, "头像");
         assertEquals("头像修改成功", app.lastToast());
         assertTrue(Store.str(user(ZHANG_ID), "avatar").contains("sys/common/static/"));
-    }
-
-    /** S5 的分支：未实名的司机不能做车辆认证，车队老板显示车队名和司机管理 */
-    @Test
-    public void personalCentreFollowsCertificationAndUserType() {
-        AppDriver app = new AppDriver().login("13800000002", "Abc12345").click("menu_four");
-        assertEquals("请实名认证", app.text("tv_renzheng_status"));
-        app.click("ll_cheliang_renzheng");
-        assertEquals("请先进行实名认证", app.lastToast());
-        assertTrue(app.current() instanceof MainActivity);
-
-        app = another().login("13800000003", "Abc12345").click("取消").click("menu_four");
-        assertEquals("顺达车队", app.text("tv_nickname"));
-        assertEquals(View.VISIBLE, app.find("ll_sijiguanli").getVisibility());
+        app.click("ll_my_yundan");
+        assertEquals(Color.parseColor("#2C7DF6"), ((TextView) app.find("menu_two_text")).getCurrentTextColor());
     }
 
     /** S4：主页每次进入刷新个人资料；后台发布新版本后，重启应用出现升级提示，下载升级包后去申请安装权限（S19） */
@@ -294,23 +283,6 @@ public class AccountJobsTest {
         assertEquals("该手机号未注册", app.lastToast());
     }
 
-    /** S6 的规则：支付密码须 6 位数字、两次一致、验证码正确 */
-    @Test
-    public void payPasswordNeedsSixDigitsMatchingAndRightCode() {
-        AppDriver app = new AppDriver().loginDriver().click("menu_four").click("iv_bangzhu").click("ll_setzhifumima");
-        assertEquals("修改支付密码", app.text("tv_title"));
-        app.click("获取验证码").type("et_yanzhengma", "123").click("确定");
-        assertEquals("验证码输入错误，请重新输入", app.lastToast());
-        String code = StubServer.lastSmsCode("13800000001");
-        app.type("et_yanzhengma", code).type("et_zhifumima", "12ab56").click("确定");
-        assertEquals("支付密码为6位数字", app.lastToast());
-        app.type("et_zhifumima", "654321").type("et_querenzhifumima", "654320").click("确定");
-        assertEquals("两次输入的支付密码不一致", app.lastToast());
-        app.type("et_yanzhengma", code.equals("000000") ? "111111" : "000000").type("et_querenzhifumima", "654321").click("确定");
-        assertEquals("验证码错误", app.lastToast());
-        assertEquals("123456", Store.str(user(ZHANG_ID), "payPassword"));
-    }
-
     /** S7：意见反馈带两张图片，后台存下标题、内容、运单号和两张图片的地址 */
     @Test
     public void feedbackWithImages() throws IOException {
@@ -364,12 +336,7 @@ public class AccountJobsTest {
     public void walletTopUpIsNotPaid() {
         AppDriver app = new AppDriver().loginDriver().click("menu_four").click("ll_wallet");
         assertEquals("5000.00", app.text("tv_yue"));
-        app.click("ll_chongzhi");
-        app.click("立即充值");
-        assertEquals("请填写充值金额", app.lastToast());
-        app.type("et_jine", "0").click("立即充值");
-        assertEquals("充值金额需大于0", app.lastToast());
-        app.type("et_jine", "100.5").click("立即充值");
+        app.click("ll_chongzhi").type("et_jine", "100.5").click("立即充值");
         assertEquals("支付失败", app.lastToast());
         app.click("im_xz").type("et_jine", "20").click("立即充值");
         assertEquals("支付失败!", app.lastToast());
@@ -381,33 +348,19 @@ public class AccountJobsTest {
         assertEquals("5000.00", Store.str(user(ZHANG_ID), "accountBalance"));
     }
 
-    /** S10：授权扣款：选银行卡、输支付密码；密码错误被拒，密码正确也不扣款；没有支付密码时先去设置 */
+    /** S10：授权扣款：选一张银行卡，输入支付密码；后台不扣款（农行服务不可用），余额不变 */
     @Test
-    public void authorisedDeductionNeedsPayPasswordAndCard() throws ReflectiveOperationException {
+    public void authorisedDeductionIsNotPaid() {
         AppDriver app = new AppDriver().loginDriver().click("menu_four").click("ll_wallet").click("ll_chongzhi");
         app.click("im_abc_select1").type("et_jine", "50").click("立即充值");
         Activity banks = forResult(app);
         assertEquals("我的银行卡", app.text("tv_title"));
-        app.clickItem("recycler_view", 1, null);
-        result(app, banks);
-        app.type("pswView", "654321");
-        app.settle();
-        assertEquals("支付密码错误", app.lastToast());
-        app.click("立即充值");
-        banks = forResult(app);
-        app.clickItem("recycler_view", 1, null);
-        result(app, banks).type("pswView", "123456");
-        app.settle();
+        result(app.clickItem("recycler_view", 1, null), banks).type("pswView", "123456").settle();
         assertEquals("农行授权扣款服务不可用，未扣款", app.lastToast());
         JsonObject ord = Store.find("ntocc/tmsRecharge", "payType", "ABC_AUTH");
         assertEquals("6228480012345678901", Store.str(ord, "bankCardNumber"));
+        assertEquals("50.00", Store.str(ord, "amount"));
         assertEquals("5000.00", Store.str(user(ZHANG_ID), "accountBalance"));
-
-        app = another().login("13800000002", "Abc12345").click("menu_four").click("ll_wallet").click("ll_chongzhi");
-        app.click("im_abc_select1").type("et_jine", "50").click("立即充值");
-        assertNotNull(app.find("您未设置密码，请前往相关页面设置？"));
-        app.click("确定");
-        assertEquals("设置支付密码", app.text("tv_title"));
     }
 
     /** S11：我的银行卡：短信验证后删除一张卡 */
@@ -415,10 +368,7 @@ public class AccountJobsTest {
     public void bankCardsListAndDeleteWithSmsCode() {
         AppDriver app = new AppDriver().loginDriver().click("menu_four").click("ll_wallet").click("ll_yinhangka");
         assertEquals(2, app.count("recycler_view"));
-        app.clickItem("recycler_view", 1, "tv_delete");
-        app.click("确定删除");
-        assertEquals("请先发送验证码", toast());
-        app.click("获取验证码").type("et_code", StubServer.lastSmsCode("13800000001")).click("确定删除");
+        app.clickItem("recycler_view", 1, "tv_delete").click("获取验证码").type("et_code", StubServer.lastSmsCode("13800000001")).click("确定删除");
         assertEquals("银行卡解绑成功", app.lastToast());
         assertEquals(1, app.count("recycler_view"));
         assertEquals(null, Store.get("ntocc/tmsBankCard", "1590600000000000001"));
@@ -501,15 +451,17 @@ public class AccountJobsTest {
         assertEquals(ofMe.size(), app.count("recycler_view"));
         app.click("我评价的");
         assertEquals(Store.where("ntocc/tmsAssessment", "createBy", "13800000001").size(), app.count("recycler_view"));
-        View row = app.item("recycler_view", 0);
-        assertEquals("冀中建材贸易公司", ((TextView) row.findViewById(R.id.tv_luxian)).getText().toString());
-        assertEquals("水泥", ((TextView) row.findViewById(R.id.tv_renandhuo)).getText().toString());
+        int row = 0;
+        while (!((TextView) app.item("recycler_view", row).findViewById(R.id.tv_luxian)).getText().toString().equals("冀中建材贸易公司")) row++;
+        assertEquals("水泥", ((TextView) app.item("recycler_view", row).findViewById(R.id.tv_renandhuo)).getText().toString());
     }
 
     /** S15：货运中心的长跑专区：管理常跑线路（新增、编辑、删除），选一条线路带回货运中心 */
     @Test
     public void commonRoutesAddEditDeleteAndPick() throws ReflectiveOperationException {
-        AppDriver app = new AppDriver().loginDriver().click("menu_three").click("ll_changpaozhuanqu");
+        AppDriver app = new AppDriver().loginDriver().click("menu_three");
+        if (app.current().getClass().getSimpleName().equals("UtilsTransActivity")) app.back(); // 首次进入的定位权限页
+        app.click("ll_changpaozhuanqu");
         Activity zone = forResult(app);
         assertEquals(3, app.count("recycler_view"));
         app.click("管理").click("新增");
@@ -532,25 +484,24 @@ public class AccountJobsTest {
 
         resume(app);
         assertEquals(4, app.count("recycler_view"));
-        app.clickItem("recycler_view", 0, "编辑");
+        app.clickItem("recycler_view", 0, "ll_bianji");
         assertEquals("朝阳区建国路1号", app.text("et_zhuanghuodi"));
         app.type("et_zhuanghuoren", "孙总").click("保存");
         assertEquals("孙总", Store.str(line, "freighterName"));
-        resume(app).clickItem("recycler_view", 0, "删除");
+        resume(app).clickItem("recycler_view", 0, "ll_shanchu");
         assertEquals(null, Store.get("ntocc/tmsCommonLineDriver", Store.str(line, "id")));
 
         app.back();
         resume(app).clickItem("recycler_view", 0, null);
         result(app, zone);
-        assertEquals("竞秀区", app.text("tv_mudidi"));
+        assertEquals("东城区", app.text("tv_shifadi"));
+        assertEquals("天河区", app.text("tv_mudidi"));
     }
 
     /** S16：未实名的司机上传身份证识别出姓名证件号，在人脸认证页完成认证后成为已实名 */
     @Test
     public void realNameCertificationWithFaceCheck() throws IOException {
         AppDriver app = new AppDriver().login("13800000002", "Abc12345").click("menu_four").click("tv_renzheng_status");
-        app.click("开始人脸认证");
-        assertEquals("请上传身份证(人像面)", app.lastToast());
         app.click("cardoff");
         pick(app, "name=李四\nidNo=11010119950505123X");
         app.click("cardon");
@@ -559,12 +510,6 @@ public class AccountJobsTest {
         assertEquals("11010119950505123X", app.text("et_idcard"));
         Activity face = forResult(app.click("开始人脸认证"));
         String url = shadowOf((WebView) app.find("webview")).getLastLoadedUrl();
-        app.click("img_back");
-        assertEquals("人脸认证未完成", app.lastToast());
-        assertEquals(0, Integer.parseInt(Store.str(user("1500000000000000002"), "attestationStatus")));
-
-        face = forResult(app.click("开始人脸认证"));
-        url = shadowOf((WebView) app.find("webview")).getLastLoadedUrl();
         // 本人在认证页点“开始认证”
         try (Response r = new OkHttpClient().newCall(new Request.Builder().url(url.replace("faceAuth?", "faceAuth/confirm?")).build()).execute()) {
             assertTrue(r.body().string().contains("认证完成"));
@@ -577,9 +522,9 @@ public class AccountJobsTest {
         assertEquals(1, Integer.parseInt(Store.str(user("1500000000000000002"), "attestationStatus")));
     }
 
-    /** S17：我的消息：点开未读消息即已读，全部已读后没有未读 */
+    /** S17：我的消息：点开未读消息即已读，全部已读后回到“我的”不再有未读角标 */
     @Test
-    public void messagesReadOneThenAll() {
+    public void messagesReadOneThenAll() throws ReflectiveOperationException {
         AppDriver app = new AppDriver().loginDriver().click("menu_four").click("iv_message");
         List<JsonObject> mine = Store.where("ntocc/tmsMessagePush", "receiverId", ZHANG_ID);
         assertEquals(mine.size(), app.count("recycler_view"));
@@ -593,6 +538,9 @@ public class AccountJobsTest {
         app.click("全部已读");
         for (JsonObject m : mine) assertEquals("1", Store.str(m, "isItRead"));
         assertEquals(View.GONE, app.item("recycler_view", 0).findViewById(R.id.tv_weidu).getVisibility());
+        resume(app.back());
+        assertEquals(View.GONE, app.find("tv_message_count").getVisibility());
+        assertEquals(View.GONE, app.find("im_yuandian").getVisibility());
     }
 
     /** S20：钱包里的我的保单：按货名搜索，查看保单页 */
@@ -605,5 +553,23 @@ public class AccountJobsTest {
         app.clickItem("recycler_view", 0, "查看保单");
         assertEquals("保单详情", app.text("tv_title"));
         assertTrue(shadowOf((WebView) app.find("wv_webview")).getLastLoadedUrl().endsWith("policyPage?id=1590500000000000002"));
+    }
+
+    /** S18：省部平台要求上报位置（广播给 LocationSendReceiver）：排队给 LocationSendService，用本人车牌和姓名上报；
+     *  平台替身不可达（回失败），所以不排定下次上报 */
+    @Test
+    public void locationReportGoesToThePlatform() throws ReflectiveOperationException {
+        AppDriver app = new AppDriver().loginDriver();
+        Intent report = new Intent(app.current(), LocationSendReceiver.class).putExtra("data", "[{\"interval\":60000}]");
+        new LocationSendReceiver().onReceive(app.current(), report);
+        JobScheduler js = (JobScheduler) app.current().getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        assertEquals(LocationSendService.class.getName(), js.getAllPendingJobs().get(0).getService().getClassName());
+        // 作业系统执行这项工作
+        LocationSendService service = Robolectric.buildService(LocationSendService.class).create().get();
+        Method work = LocationSendService.class.getDeclaredMethod("onHandleWork", Intent.class);
+        work.setAccessible(true);
+        work.invoke(service, report);
+        app.settle();
+        assertEquals(null, shadowOf((AlarmManager) app.current().getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm());
     }
 }

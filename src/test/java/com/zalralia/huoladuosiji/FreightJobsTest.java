@@ -6,31 +6,69 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.BusUtils;
 import com.google.gson.JsonObject;
+import com.rey.material.widget.Spinner;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zalralia.huoladuosiji.ui.activity.JieDanActivity;
+import com.zalralia.huoladuosiji.ui.activity.LssHuoYuanXiangQingActivity;
 import com.zalralia.huoladuosiji.ui.activity.MainActivity;
+import com.zalralia.huoladuosiji.ui.activity.OrderInfoActivity;
 import com.zalralia.huoladuosiji.ui.activity.ZhuangHuoActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
-import jeecgstub.StubServer;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
 import jeecgstub.Store;
 
 /** 部分 F：货运中心、接单、我的运单与运单各步骤、物流公司运单、运费与地址 */
 @RunWith(RobolectricTestRunner.class)
 public class FreightJobsTest {
-    static final String ORDER = "ntocc/tmsOrder", NOTE = "ntocc/tmsTransportNote";
+    static final String ORDER = "ntocc/tmsOrder", NOTE = "ntocc/tmsTransportNote", SHIPPER = "13800000003";
+
+    static AppDriver last;
+
+    static AppDriver login(String phone) {
+        return last = new AppDriver().login(phone, "Abc12345");
+    }
+
+    static AppDriver driver() {
+        return login("13800000001");
+    }
+
+    /** 驱动不结束页面：上个用例的页面仍登记在 BusUtils 上，会先收走粘性事件（"location"），用例结束时注销 */
+    @After
+    public void after() {
+        forget();
+    }
+
+    static void forget() {
+        for (Activity a : last == null ? new ArrayList<Activity>() : last.screens) {
+            BusUtils.unregister(a);
+            if (a instanceof FragmentActivity)
+                for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) BusUtils.unregister(f);
+        }
+    }
 
     /** 主页上正在显示的标签页（隐藏的标签页里有同名视图）；别的页面为整页 */
     static View shown(AppDriver app) {
@@ -102,17 +140,59 @@ public class FreightJobsTest {
 
     /** 网页页加载的地址 */
     static String web(AppDriver app) {
-        return shadowOf((android.webkit.WebView) app.find("wv_webview")).getLastLoadedUrl();
+        return shadowOf((WebView) app.find("wv_webview")).getLastLoadedUrl();
     }
 
     static JsonObject user(String phone) {
         return Store.userByPhone(phone);
     }
 
+    /** 列表里显示着 text（或运单号以 text 结尾）的那行 */
+    static int at(AppDriver app, String text) {
+        for (int i = 0; i < count(app); i++)
+            if (app.find(row(app, i), text) != null || app.find(row(app, i), "运单号:YD20261000" + text) != null) return i;
+        throw new AssertionError("没有 " + text + "\n" + app.screen());
+    }
+
+    /** 点运单行上编号为 op 的操作按钮 */
+    static AppDriver op(AppDriver app, String number, String op) {
+        View r = row(app, at(app, number));
+        for (int k = 1; k <= 9; k++) {
+            ViewGroup b = (ViewGroup) app.find(r, "yundan_click" + k);
+            if (b.getVisibility() == View.VISIBLE && op.contentEquals(((TextView) b.getChildAt(2)).getText())) {
+                b.performClick();
+                return app.settle();
+            }
+        }
+        throw new AssertionError(number + " 没有操作 " + op + "\n" + app.screen());
+    }
+
+    static JsonObject note(String number) {
+        return Store.find(NOTE, "transportationNumber", "YD20261000" + number);
+    }
+
+    /** 货主王五进入物流公司的某个运单列表，日期选“全部” */
+    static AppDriver company(String entry) {
+        AppDriver app = login(SHIPPER);
+        app.click("取消").click("menu_five").click("ll_select_company").click("物流公司").click(entry);
+        if (app.find("rl_time") != null) app.click("rl_time").click("全部");
+        return app;
+    }
+
+    /** 在系统相册选一张图交回给选图页 */
+    static AppDriver pickImage(AppDriver app, int cell) throws Exception {
+        tap(app, cell, null);
+        File f = File.createTempFile("pick", ".png");
+        Files.write(f.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        IntentForResult req = shadowOf(app.current()).getNextStartedActivityForResult();
+        shadowOf(app.current()).receiveResult(req.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+        return app.settle();
+    }
+
     /** F1：货运中心列表；长跑专区、重置、始发地、筛选页过滤（下拉刷新后生效）；收藏与取消收藏 */
     @Test
     public void f1_hallBrowseFilterCollect() {
-        AppDriver app = hall(new AppDriver().loginDriver());
+        AppDriver app = hall(driver());
         assertEquals(10, count(app));
         app.click("ll_changpaozhuanqu");
         returns(app, () -> app.clickItem("recycler_view", 0, null));
@@ -136,7 +216,7 @@ public class FreightJobsTest {
         pull(app);
         assertEquals(2, count(app));
 
-        String id = Store.str(Store.all(ORDER).get(8), "id");
+        String id = "1600000000000000009";
         tap(app, 0, "ll_collect");
         assertEquals("收藏成功", app.lastToast());
         assertEquals("取消收藏", text(row(app, 0), "tv_collect"));
@@ -146,23 +226,26 @@ public class FreightJobsTest {
         assertEquals("收藏货源", text(row(app, 0), "tv_collect"));
     }
 
-    /** F2：货源详情，不需定金直接接单，转到我的运单 */
+    /** F2：货源详情，不需定金时直接接单：生成运单并转到我的运单 */
     @Test
     public void f2_takeOrderWithoutDeposit() {
-        AppDriver app = hall(new AppDriver().loginDriver());
-        String id = Store.all(ORDER).get(5).get("id").getAsString();
+        AppDriver app = hall(driver());
         tap(app, 0, null);
-        p(app, "detail");
+        assertEquals("冷链  冷冻肉  8 - 10方", app.text("tv_huowuxinxi"));
         assertEquals("接单", app.text("tv_tijiaorenzheng"));
         app.click("tv_tijiaorenzheng");
         assertEquals("接单成功", app.lastToast());
-        p(app, "taken");
+        assertNotNull(app.find(shown(app), "ll_tab"));
+        JsonObject n = Store.where(NOTE, "orderId", "1600000000000000006").get(0);
+        assertEquals("1", Store.str(n, "waybillStatus"));
+        assertEquals("张三", Store.str(n, "transportationDriver"));
+        assertEquals("1", Store.str(Store.get(ORDER, "1600000000000000006"), "orderStatus"));
     }
 
-    /** F2：需付定金时在接单页输入定金和支付密码 */
+    /** F2：需付定金时在接单页输入定金和支付密码：错误密码被拒，正确密码扣定金接单 */
     @Test
     public void f2_takeOrderWithDeposit() {
-        AppDriver app = new AppDriver().loginDriver();
+        AppDriver app = driver();
         user("13800000001").addProperty("isPayDeposit", 1);
         user("13800000001").addProperty("isOpenPayment", 0);
         hall(app);
@@ -170,20 +253,20 @@ public class FreightJobsTest {
         assertEquals("支付定金", app.text("tv_tijiaorenzheng"));
         app.click("tv_tijiaorenzheng");
         assertTrue(app.current() instanceof JieDanActivity);
-        p(app, "jiedan");
         app.type("et_dingjin", "100").click("tv_tijiaorenzheng");
-        p(app, "pay");
+        assertEquals("请输入支付密码", app.text("tv_pay_title"));
         app.type("pswView", "111111").settle();
-        p(app, "wrong pw");
+        assertEquals("支付密码错误,请重新输入", app.lastToast());
         app.type("pswView", "123456").settle();
-        p(app, "paid");
-        System.out.println("#### BAL " + Store.str(user("13800000001"), "accountBalance"));
+        assertEquals("定金已支付,接单成功", app.lastToast());
+        assertEquals("4900.00", Store.str(user("13800000001"), "accountBalance"));
+        assertEquals("100", Store.str(Store.where(NOTE, "orderId", "1600000000000000006").get(0), "depositAmount"));
     }
 
     /** F3：我的运单标签页：各状态数量与后端一致，点状态只列该状态的运单 */
     @Test
     public void f3_waybillTabsAndCounts() {
-        AppDriver app = new AppDriver().loginDriver().click("menu_two");
+        AppDriver app = driver().click("menu_two");
         for (String tab : new String[]{"全部(12)", "待接单(1)", "待确认(2)", "运输中(4)", "待支付(1)", "待评价(1)", "已评价(1)", "已取消(1)", "已关闭(1)"})
             assertNotNull(tab, app.find(tab));
         app.click("运输中(4)");
@@ -194,53 +277,10 @@ public class FreightJobsTest {
         assertEquals("YD202610001407", text(row(app, 0), "huodanhao").replace("运单号:", ""));
     }
 
-    static final String SHIPPER = "13800000003";
-
-    /** 我的运单里运单号为 number 的那行 */
-    static int at(AppDriver app, String number) {
-        for (int i = 0; i < count(app); i++) if (text(row(app, i), "huodanhao").endsWith(number)) return i;
-        throw new AssertionError("没有运单 " + number + "\n" + app.screen());
-    }
-
-    /** 点运单行上编号为 op 的操作按钮 */
-    static AppDriver op(AppDriver app, String number, String op) {
-        View r = row(app, at(app, number));
-        for (int k = 1; k <= 9; k++) {
-            android.view.ViewGroup b = (android.view.ViewGroup) app.find(r, "yundan_click" + k);
-            if (b.getVisibility() == View.VISIBLE && op.contentEquals(((TextView) b.getChildAt(2)).getText())) {
-                b.performClick();
-                return app.settle();
-            }
-        }
-        throw new AssertionError(number + " 没有操作 " + op + "\n" + ops(r));
-    }
-
-    static JsonObject note(String number) {
-        return Store.find(NOTE, "transportationNumber", "YD20261000" + number);
-    }
-
-    /** 货主王五进入物流公司的某个运单列表，日期选“全部” */
-    static AppDriver company(String entry) {
-        AppDriver app = new AppDriver().login(SHIPPER, "Abc12345");
-        app.click("取消").click("menu_five").click("ll_select_company").click("物流公司").click(entry);
-        if (app.find("rl_time") != null) app.click("rl_time").click("全部");
-        return app;
-    }
-
-    /** 在系统相册选一张图交回给选图页 */
-    static AppDriver pickImage(AppDriver app, int cell) throws Exception {
-        tap(app, cell, null);
-        java.io.File f = java.io.File.createTempFile("pick", ".png");
-        java.nio.file.Files.write(f.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        org.robolectric.shadows.ShadowActivity.IntentForResult req = shadowOf(app.current()).getNextStartedActivityForResult();
-        shadowOf(app.current()).receiveResult(req.intent, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(f)));
-        return app.settle();
-    }
-
     /** F4：运单详情：路线、司机、协议与费用；按钮照后端给的操作打开对应页面；货物保险、电子协议、车辆定位 */
     @Test
     public void f4_waybillDetail() {
-        AppDriver app = new AppDriver().loginDriver().click("menu_two");
+        AppDriver app = driver().click("menu_two");
         tap(app, at(app, "1148"), null);
         assertEquals("YD202610001148", app.text("yundanhao"));
         assertEquals("已签订", app.text("xieyizhuangtai"));
@@ -275,7 +315,7 @@ public class FreightJobsTest {
     /** F5：司机看补充协议并签订，运单进入运输中 */
     @Test
     public void f5_driverSignsAgreement() {
-        AppDriver app = new AppDriver().loginDriver().click("menu_two");
+        AppDriver app = driver().click("menu_two");
         op(app, "1111", "4");
         assertNotNull(app.find("¥3000.0"));
         app.type("youka", "8800001").click("tv_qianding");
@@ -301,7 +341,7 @@ public class FreightJobsTest {
     /** F7：司机取消运单：勾选原因后取消，货源重新开放 */
     @Test
     public void f7_cancelWaybill() {
-        AppDriver app = new AppDriver().loginDriver().click("menu_two");
+        AppDriver app = driver().click("menu_two");
         op(app, "1074", "7");
         View reason = app.item("rv_data", 1);
         app.find(reason, "cb").performClick();
@@ -316,7 +356,7 @@ public class FreightJobsTest {
     /** F8：司机填吨数、时间、凭证装货 */
     @Test
     public void f8_loading() throws Exception {
-        AppDriver app = new AppDriver().loginDriver().click("menu_two");
+        AppDriver app = driver().click("menu_two");
         op(app, "1148", "8");
         app.type("dunshu", "30").click("shijian").click("确定");
         pickImage(app, 0);
@@ -342,7 +382,7 @@ public class FreightJobsTest {
     /** F9：司机卸货 */
     @Test
     public void f9_unloading() throws Exception {
-        AppDriver app = new AppDriver().loginDriver().click("menu_two");
+        AppDriver app = driver().click("menu_two");
         op(app, "1222", "10");
         app.type("dunshu", "15").click("shijian").click("确定");
         pickImage(app, 0);
@@ -365,7 +405,7 @@ public class FreightJobsTest {
     /** F10：司机上传回单照片，再寄出纸质回单 */
     @Test
     public void f10_uploadReceiptAndPaperReceipt() throws Exception {
-        AppDriver app = new AppDriver().loginDriver().click("menu_two");
+        AppDriver app = driver().click("menu_two");
         op(app, "1259", "12");
         pickImage(app, 0);
         app.click("btn");
@@ -392,10 +432,10 @@ public class FreightJobsTest {
     /** F11：司机评价货主：标签、星级、备注 */
     @Test
     public void f11_comment() {
-        AppDriver app = new AppDriver().loginDriver().click("menu_two");
+        AppDriver app = driver().click("menu_two");
         op(app, "1333", "18");
         app.click("态度好");
-        ((android.widget.RatingBar) app.find("pingjia")).setRating(4);
+        ((RatingBar) app.find("pingjia")).setRating(4);
         app.type("beizhuet", "装货及时").click("tv_queren");
         assertEquals("评价成功", app.lastToast());
         JsonObject c = Store.where("ntocc/tmsAssessment", "otherTag", "装货及时").get(0);
@@ -407,39 +447,36 @@ public class FreightJobsTest {
     /** F12：待支付的运单催款，货主收到提醒 */
     @Test
     public void f12_paymentReminder() {
-        AppDriver app = new AppDriver().loginDriver().click("menu_two");
+        AppDriver app = driver().click("menu_two");
         op(app, "1296", "22");
         assertEquals("催款成功,已提醒货主付款", app.lastToast());
         assertEquals("1", Store.str(note("1296"), "isUrge"));
-        assertEquals("催款提醒", Store.str(Store.where("ntocc/tmsMessagePush", "receiverId", "1500000000000000003").get(0), "title"));
+        assertEquals("1500000000000000003", Store.str(Store.find("ntocc/tmsMessagePush", "title", "催款提醒"), "receiverId"));
     }
 
-    /** F13：投保：货物类型、费率、包装类型、价值、起运时间，支付密码付保费 */
+    /** F13：投保：货物类型、费率、包装类型（分类页）、价值、起运时间，支付密码付保费 */
     @Test
     public void f13_insure() {
-        AppDriver app = new AppDriver().loginDriver().click("menu_two");
+        AppDriver app = driver().click("menu_two");
         op(app, "1148", "27");
-        ((com.rey.material.widget.Spinner) app.find("spinner2")).setSelection(1);
-        com.rey.material.widget.Spinner rate = (com.rey.material.widget.Spinner) app.find("spinner1");
-        rate.setSelection(1);
-        rate.performItemClick(null, 1, 1);
+        ((Spinner) app.find("spinner2")).setSelection(1);
+        ((Spinner) app.find("spinner1")).performItemClick(null, 1, 1);
         app.click("ll_hwmc");
-        p(app, "classification");
-        returns(app, () -> app.click("纸箱"));
+        returns(app, () -> app.click("建材"));
+        assertEquals("建材", app.text("huowumingcheng"));
         app.type("et_jiazhi", "10").type("tv_qiyundimiaoshu", "中山东路326号").type("tv_mudidimiaoshu", "朝阳北大街1088号");
-        app.click("tv_shijian").click("确定");
-        p(app, "filled");
-        app.click("tv_toubao");
-        p(app, "pop");
+        assertEquals("50.0", app.text("tv_baofei"));
+        app.click("tv_shijian").click("确定").click("tv_toubao");
         app.type("pswView", "123456").settle();
-        p(app, "done");
-        System.out.println("#### POL " + Store.all("ntocc/tmsInsurancePolicyRecords"));
+        assertEquals("投保成功", app.lastToast());
+        assertEquals("4950.00", Store.str(user("13800000001"), "accountBalance"));
+        assertEquals("1", Store.str(note("1148"), "isInsurance"));
     }
 
     /** F14：车辆定位打开运单的车辆位置页 */
     @Test
     public void f14_vehicleLocation() {
-        AppDriver app = new AppDriver().loginDriver().click("menu_two");
+        AppDriver app = driver().click("menu_two");
         op(app, "1148", "28");
         assertEquals("车辆位置", app.text("tv_title"));
         assertTrue(web(app).endsWith("big/screen/vehicleLocation?id=1610000000000000104"));
@@ -450,7 +487,7 @@ public class FreightJobsTest {
     public void f15_assignDriver() {
         AppDriver app = company("ll_dispatch");
         op(app, "1481", "1");
-        app.clickItem("recycler_view", 1, null).click("tv_newsiji");
+        tap(app, at(app, "周七"), null).click("tv_newsiji");
         assertEquals("派单成功", app.lastToast());
         JsonObject n = note("1481");
         assertEquals("周七", Store.str(n, "appointDriver"));
@@ -462,171 +499,113 @@ public class FreightJobsTest {
     public void f15_anotherOrderWithDriver() {
         AppDriver app = company("ll_waybill_review");
         tap(app, at(app, "1074"), null).click("img_more").click("ll_anotherorder");
-        app.clickItem("recycler_view", 1, null).click("tv_newsiji");
-        assertTrue(app.current() instanceof com.zalralia.huoladuosiji.ui.activity.OrderInfoActivity);
+        tap(app, at(app, "周七"), null).click("tv_newsiji");
+        assertTrue(app.current() instanceof OrderInfoActivity);
         assertEquals("周七", app.text("dname"));
         JsonObject n = Store.find(NOTE, "transportationNumber", app.text("yundanhao"));
         assertEquals("1500000000000000011", Store.str(n, "appointDriverId"));
         assertEquals("北京市朝阳区", Store.str(Store.get(ORDER, Store.str(n, "orderId")), "loadingName"));
     }
 
-    /** F16：物流公司五个运单列表与各自的数量 */
+    /** F16：物流公司的派单、在途、回单、付款、审核列表（日期选全部）及其数量 */
     @Test
     public void f16_companyLists() {
         AppDriver app = company("ll_dispatch");
-        p(app, "dispatch");
+        assertEquals(1, count(app));
+        assertEquals("运单号:YD202610001481", text(row(app, 0), "huodanhao"));
         app.back().click("ll_in_transit_waybill").click("rl_time").click("全部");
-        p(app, "intransit");
+        assertNotNull(app.find("在途4"));
+        assertNotNull(app.find("已完成3"));
+        assertEquals(4, count(app));
         app.click("tv_finish");
-        p(app, "finish");
+        assertEquals(3, count(app));
         app.back().click("ll_waybill_reciept").click("rl_time").click("全部");
-        p(app, "reciept");
+        assertNotNull(app.find("未回单3"));
+        assertNotNull(app.find("已回单6"));
+        assertEquals(3, count(app));
         app.back().click("ll_waybill_payment").click("rl_time").click("全部");
-        p(app, "payment");
+        assertEquals("当前共2笔运费，共计25500.00元；", app.text("tv_content"));
+        assertEquals(2, count(app));
         app.back().click("ll_waybill_review").click("rl_time").click("全部");
-        p(app, "review");
+        assertEquals(3, count(app));
+        for (int i = 0; i < 3; i++) assertEquals("待确认", text(row(app, i), "daiqianxieyi"));
     }
 
-    /** F17：运费收入 */
+    /** F17：运费收入：未收款与已收款的笔数、合计和明细 */
     @Test
     public void f17_income() {
         AppDriver app = company("ll_waybill_income");
-        p(app, "income");
+        assertEquals("当前共2笔运费，共计25500.00元；", app.text("tv_content"));
+        assertEquals(1 + 2, count(app)); // 表头一行
         app.click("tv_paid");
-        p(app, "paid");
+        assertEquals("当前共3笔运费，共计28000.00元；", app.text("tv_content"));
+        assertEquals(1 + 3, count(app)); // 表头一行
+        assertNotNull(app.find("YD202610001703"));
+        assertNotNull(app.find("14500.00"));
     }
 
-    /** F18：货源发布 */
+    /** F18：货源发布列表，行进入货源详情 */
     @Test
     public void f18_sourceRelease() {
         AppDriver app = company("ll_source_release");
-        p(app, "release");
+        assertEquals(9, count(app));
         tap(app, 0, null);
-        p(app, "detail");
+        assertTrue(app.current() instanceof LssHuoYuanXiangQingActivity);
+        assertEquals("1500元", app.text("tv_qiwangyunfei"));
     }
 
     /** F19：运费计算 */
     @Test
     public void f19_freightCalculate() {
-        AppDriver app = new AppDriver().loginDriver().click("menu_four").click("ll_yunfei");
+        AppDriver app = driver().click("menu_four").click("ll_yunfei");
         app.type("et_mileage", "300").type("et_weight", "20").click("tv_confirm");
-        p(app, "calc");
+        assertEquals("3600.00元", app.text("tv_price"));
     }
 
-    /** F20：测距 */
+    /** F20：测距：起点、终点由选择地址页定位带回 */
     @Test
     public void f20_measureDistance() {
-        AppDriver app = new AppDriver().loginDriver().click("menu_four").click("ll_licheng");
+        AppDriver app = driver().click("menu_four").click("ll_licheng");
         app.click("tv_start_address");
-        p(app, "select");
         returns(app, () -> app.click("tv_action"));
-        System.setProperty("amap.city", "石家庄市");
-        System.setProperty("amap.district", "长安区");
-        System.setProperty("amap.lat", "38.0367");
-        System.setProperty("amap.lng", "114.5395");
-        app.click("tv_end_address");
-        returns(app, () -> app.click("tv_action"));
+        String[][] sjz = {{"amap.city", "石家庄市"}, {"amap.district", "长安区"}, {"amap.lat", "38.0367"}, {"amap.lng", "114.5395"},
+                {"amap.adcode", "130102"}, {"amap.address", "石家庄市长安区中山东路326号"}};
+        try {
+            for (String[] kv : sjz) System.setProperty(kv[0], kv[1]);
+            app.click("tv_end_address");
+            returns(app, () -> app.click("tv_action"));
+        } finally {
+            for (String[] kv : sjz) System.clearProperty(kv[0]);
+        }
+        assertEquals("石家庄市长安区中山东路326号", app.text("tv_end_address"));
         app.click("tv_confirm");
-        p(app, "distance");
+        assertEquals("距离：265.6公里", app.text("tv_distance"));
     }
 
-    /** F21：收货地址 */
+    /** F21：商城下单时选收货地址：列表、新增（地区选择）、编辑、选中带回确认订单（回到列表后下拉刷新） */
     @Test
     public void f21_shippingAddress() {
-        AppDriver app = new AppDriver().loginDriver().click("ll_shop");
-        p(app, "shop");
-        app.clickItem("recycler_view", 0, null);
-        p(app, "shopdetail");
-        app.click("tv_buy");
-        p(app, "confirm");
-        app.click("rl_address");
-        p(app, "addresses");
+        AppDriver app = driver().click("ll_shop");
+        app.clickItem("recycler_view", 0, null).click("tv_buy").click("rl_address");
+        assertEquals(2, app.count("recycler_view"));
+        app.click("tv_confirm").type("et_name", "李四").type("et_phone", "13900001111").click("rl_location");
+        grid(app, "au_sheng", "河北省");
+        grid(app, "au_shi", "保定市");
+        returns(app, () -> app.click("tv_queding"));
+        app.type("et_address", "朝阳北大街1号").click("tv_confirm");
+        assertEquals("添加成功!", app.lastToast());
+        pull(app);
+        assertEquals(3, app.count("recycler_view"));
+        int i = 0;
+        while (!text(row(app, i), "tv_content").contains("朝阳北大街1号")) i++;
+        tap(app, i, "ll_edit").type("et_name", "李四四").click("tv_confirm");
+        assertEquals("编辑成功!", app.lastToast());
+        assertEquals("李四四", Store.str(Store.find("ntocc/tmsReceivingAddress", "streetAddress", "朝阳北大街1号"), "receivingName"));
+        pull(app);
+        int k = i;
+        returns(app, () -> tap(app, k, null));
+        assertNotNull(app.find("李四四  13900001111"));
+        assertNotNull(app.find("河北省保定市朝阳北大街1号"));
     }
 
-    static void p(AppDriver app, String what) {
-        System.out.println("#### " + what + " TOAST=" + app.lastToast());
-        System.out.println(app.screen());
-    }
-
-    static View row(AppDriver app, String listId, int pos) {
-        View root = app.current().getWindow().getDecorView();
-        if (app.current() instanceof FragmentActivity)
-            for (Fragment f : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments())
-                if (f.isVisible() && f.getView() != null) root = f.getView();
-        RecyclerView list = (RecyclerView) app.find(root, listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
-    static void step(AppDriver app, String s) {
-        try {
-            if (s.startsWith("back")) app.back();
-            else if (s.startsWith("item:")) { String[] a = s.split(":"); View r = row(app, a[1], Integer.parseInt(a[2])); (a.length > 3 ? app.find(r, a[3]) : r).performClick(); app.settle(); }
-            else if (s.startsWith("type:")) { String[] a = s.split(":"); app.type(a[1], a[2]); }
-            else app.click(s);
-            p(app, s);
-        } catch (Throwable t) { System.out.println("#### FAIL " + s + " " + t); t.printStackTrace(System.out); }
-    }
-    static String ops(View row) {
-        StringBuilder b = new StringBuilder();
-        for (int k = 1; k <= 9; k++) {
-            android.view.ViewGroup g = (android.view.ViewGroup) row.findViewById(row.getResources().getIdentifier("yundan_click" + k, "id", row.getContext().getPackageName()));
-            if (g.getVisibility() == View.VISIBLE) b.append(k).append('=').append(((android.widget.TextView) g.getChildAt(2)).getText()).append(' ');
-        }
-        return b.toString();
-    }
-    static void allOps(AppDriver app, Class<?> home, int n) {
-        for (int i = 0; i < n && i < app.count("recycler_view"); i++) {
-            View r = row(app, "recycler_view", i);
-            System.out.println("#### ROW " + i + " " + ((android.widget.TextView) app.find(r, "huodanhao")).getText() + " " + ((android.widget.TextView) app.find(r, "daiqianxieyi")).getText() + " ops " + ops(r));
-        }
-        for (int i = 0; i < n && i < app.count("recycler_view"); i++) {
-            for (int k = 1; k <= 4; k++) {
-                View r = row(app, "recycler_view", i);
-                View b = app.find(r, "yundan_click" + k);
-                if (b.getVisibility() != View.VISIBLE) continue;
-                String op = ((android.widget.TextView) ((android.view.ViewGroup) b).getChildAt(2)).getText().toString();
-                if (op.equals("-1") || op.equals("28")) continue;
-                try {
-                    b.performClick(); app.settle();
-                    p(app, "ROW " + i + " OP " + op);
-                } catch (Throwable t) { System.out.println("#### FAIL ROW " + i + " OP " + op + " " + t); t.printStackTrace(System.out); }
-                while (!home.isInstance(app.current())) app.back();
-            }
-        }
-    }
-    public void exploreShipper() {
-        AppDriver app = new AppDriver().login("13800000003", "Abc12345");
-        for (String s : new String[]{"取消", "menu_five", "ll_select_company", "物流公司"}) step(app, s);
-        for (String l : new String[]{"ll_dispatch", "ll_in_transit_waybill", "ll_waybill_reciept", "ll_waybill_payment", "ll_waybill_review"}) {
-            step(app, l);
-            Class<?> home = app.current().getClass();
-            allOps(app, home, 6);
-            app.back();
-        }
-        for (String s : new String[]{"ll_waybill_income", "back", "ll_source_release", "back"}) step(app, s);
-    }
-    public void explore() {
-        AppDriver app = new AppDriver().loginDriver();
-        app.click("menu_two");
-        int n = 10;
-        for (int i = 0; i < n; i++) {
-            View r = row(app, "recycler_view", i);
-            System.out.println("#### ROW " + i + " " + ((android.widget.TextView) app.find(r, "huodanhao")).getText() + " " + ((android.widget.TextView) app.find(r, "daiqianxieyi")).getText() + " ops " + ops(r));
-        }
-        for (int i = 0; i < n; i++) {
-            for (int k = 1; k <= 4; k++) {
-                View r = row(app, "recycler_view", i);
-                View b = app.find(r, "yundan_click" + k);
-                if (b.getVisibility() != View.VISIBLE) continue;
-                String op = ((android.widget.TextView) ((android.view.ViewGroup) b).getChildAt(2)).getText().toString();
-                try {
-                    b.performClick(); app.settle();
-                    p(app, "ROW " + i + " OP " + op);
-                } catch (Throwable t) { System.out.println("#### FAIL ROW " + i + " OP " + op + " " + t); t.printStackTrace(System.out); }
-                while (!(app.current() instanceof com.zalralia.huoladuosiji.ui.activity.MainActivity)) app.back();
-            }
-        }
-    }
 }

@@ -1,7 +1,6 @@
 package com.zalralia.huoladuosiji;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,6 +25,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import jeecgstub.Store;
+import jeecgstub.StubServer;
 
 /** 部分 R：维修、年审、救援、律师、商户、商城、汽修厂后台、农行授权支付 */
 @RunWith(RobolectricTestRunner.class)
@@ -37,12 +38,13 @@ public class ServiceJobsTest {
             out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         }
         Intent req = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*");
-        shadowOf(app.current()).receiveResult(req, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+        try {
+            shadowOf(app.current()).receiveResult(req, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+        } catch (RuntimeException e) {
+            // 图片和视频都可选时类型是 */*
+            shadowOf(app.current()).receiveResult(req.setType("*/*"), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+        }
         return app.settle();
-    }
-
-    static void p(AppDriver app) {
-        System.out.println(app.screen());
     }
 
     /** 弹窗里的输入框（XPopup 输入确认弹窗的输入框没有 id） */
@@ -139,7 +141,8 @@ public class ServiceJobsTest {
         assertEquals("800.00", Store.str(o, "merchantsResiduePrice"));
         assertEquals("1561000000000000032", Store.str(o, "maintainTypes"));
 
-        app.clickItem("recycler_view", 2, "iv_pay").click("确定");
+        app.back().click("tv_action").clickItem("recycler_view", 2, "iv_pay").click("确定");
+        assertTrue(app.screen().contains("¥800.0"));
         app.type("pswView", "111111").settle();
         assertEquals("支付密码错误", app.lastToast());
         app.clickItem("recycler_view", 2, "iv_pay").click("确定");
@@ -225,7 +228,9 @@ public class ServiceJobsTest {
         pickImage(app.click("iv_upload"));
         app.click("tv_confirm");
         assertEquals("救援申请已提交，请等待救援", app.lastToast());
-        assertEquals("110101", Store.str(Store.find("sysHelpInfo/sysHelpInfo", "rescueReason", "发动机熄火"), "rescueCountyCode"));
+        JsonObject h = Store.find("sysHelpInfo/sysHelpInfo", "rescueReason", "发动机熄火");
+        assertEquals("110101", Store.str(h, "rescueCountyCode"));
+        assertEquals("北京市东城区东长安街", Store.str(h, "rescueAddress"));
         app.click("tv_action").clickItem("recycler_view", 0, null);
         assertEquals("高速上无法启动", app.text("tv_description"));
     }
@@ -354,18 +359,45 @@ public class ServiceJobsTest {
         assertTrue(app.screen().contains("车主满意"));
     }
 
+    /** 网格（AdapterView）里点击显示该文字的一项 */
+    static AppDriver gridItem(AppDriver app, String gridId, String text) {
+        AdapterView<?> g = (AdapterView<?>) app.find(gridId);
+        for (int i = 0; i < g.getChildCount(); i++) {
+            if (app.find(g.getChildAt(i), text) != null) {
+                int pos = g.getFirstVisiblePosition() + i;
+                g.performItemClick(g.getChildAt(i), pos, g.getItemIdAtPosition(pos));
+                return app.settle();
+            }
+        }
+        throw new AssertionError(gridId + " 没有 " + text + "\n" + app.screen());
+    }
+
+    /** R8：我的钱包 → 新增银行卡（身份证照片、开户行所在地、验证码）→ 授权支付：申请（短信验证码）、错误验证码、确认 */
     @Test
-    public void r8_abc() throws Exception {
+    public void r8_abcPaymentAuthorization() throws Exception {
         AppDriver app = new AppDriver().loginDriver();
         app.click("menu_four").click("ll_wallet").click("ll_bangka");
-        p(app);
         ((com.rey.material.widget.Spinner) app.find("spinner")).setSelection(2);
         app.type("et_kahao", "6228480010000000017").type("et_shoujihao", "13800000001");
-        app.click("tv_sex");
-        p(app);
-        app.click("确定");
+        app.click("tv_sex").click("确定");
         app.click("tv_identification_start_time").click("确定").click("tv_identification_end_time").click("确定");
-        app.click("tv_bank_location");
-        p(app);
+        gridItem(app.click("tv_bank_location"), "au_sheng", "北京市");
+        returned(gridItem(app, "au_shi", "北京市").click("tv_queding"));
+        pickImage(app.click("cardoff"));
+        pickImage(app.click("cardon"));
+        app.click("tv_get_code").type("et_code", StubServer.lastSmsCode("13800000001")).click("tv_tijiaorenzheng");
+        assertEquals("开户成功", app.lastToast());
+        assertEquals("13800000001", app.text("sq_phone"));
+
+        app.click("tv_confirm");
+        assertEquals("申请授权支付，并发送短信验证码！", app.lastToast());
+        app.click("tv_authorize");
+        assertEquals("验证码已发送", app.lastToast());
+        app.type("et_code", "000000").click("tv_confirm");
+        assertEquals("验证码错误", app.lastToast());
+        app.type("et_code", StubServer.lastSmsCode("13800000001")).click("tv_confirm");
+        assertEquals("授权支付开通成功", app.lastToast());
+        JsonObject c = Store.find("ntocc/ABC/paymentContract", "cardNo", "6228480010000000017");
+        assertEquals("1", Store.str(c, "state"));
     }
 }

@@ -28,12 +28,12 @@ public class ServiceRulesTest {
         app.clickItem("recycler_view", 0, null).click("tv_appoint").click("tv_confirm");
         assertEquals("请选择预约维修时间", app.lastToast());
         app.click("tv_appoint_time").click("确定");
-        app.type("et_carnumber", "京A12345").type("et_pinpai", "解放J6").type("et_item", "补胎")
+        app.type("et_carnumber", "京A12345").type("et_pinpai", "解放J6").type("et_item", "补胎换胎")
                 .type("et_name", "张三").type("et_driver_phone_num", "13800000001").click("tv_confirm");
         assertEquals("请选择维修类型", app.lastToast());
         app.clickItem("recyclerView", 0, null).click("tv_confirm");
         assertEquals("该维修站休息中，暂不接受预约", app.lastToast());
-        assertEquals(null, Store.find(REPAIR, "serviceItems", "补胎 "));
+        assertEquals(null, Store.find(REPAIR, "serviceItems", "补胎换胎"));
 
         app.back().back().click("tv_action").clickItem("recycler_view", 6, null);
         assertEquals("已取消", app.text("tv_status"));

@@ -11,8 +11,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.zalralia.huoladuosiji.ui.fragment.BuyCarCollectionFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +29,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import jeecgstub.Store;
@@ -86,6 +93,27 @@ public class TradeJobsTest {
         return out;
     }
 
+    /** 点击可见的（祖先也都可见）那个 id 的视图：隐藏的标签页里有同 id 的视图时用 */
+    static AppDriver tap(AppDriver app, String id) {
+        int k = app.current().getResources().getIdentifier(id, "id", app.current().getPackageName());
+        for (View v : views(app.current().getWindow().getDecorView(), View.class)) if (v.getId() == k && v.isShown()) {
+            v.performClick();
+            return app.settle();
+        }
+        throw new AssertionError("没有可见的 " + id + "\n" + app.screen());
+    }
+
+    /** 某个 Fragment 页面里列表的第 pos 行 */
+    static View row(AppDriver app, Class<?> page, int pos) {
+        for (Fragment f : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) if (page.isInstance(f)) {
+            RecyclerView list = f.getView().findViewById(R.id.recycler_view);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            return list.findViewHolderForAdapterPosition(pos).itemView;
+        }
+        throw new AssertionError("没有页面 " + page.getSimpleName());
+    }
+
     /** T1：车辆展区 → 详情 → 更多信息；收藏切换 */
     @Test
     public void t1_browseDetailMoreInfoFavourite() {
@@ -142,7 +170,6 @@ public class TradeJobsTest {
     public void t4_recordsDocumentsBalanceLoan() {
         AppDriver app = new AppDriver().loginDriver();
         app.click("menu_one").click("ll_maiche").click("买车记录");
-        System.out.println(app.screen());
         app.clickItem("recycler_view", 0, "iv_click1");
         app.click("ll_full");
         pick(app, "iv_shenfenzheng");
@@ -155,7 +182,6 @@ public class TradeJobsTest {
         Store.setMoney(user("13800000001"), "accountBalance", new BigDecimal(100000));
         app.back().click("买车记录");
         app.clickItem("recycler_view", 0, "iv_click1");
-        System.out.println(app.screen());
         assertEquals("8.3", app.text("tv_balance_payment"));
         app.click("tv_confirm").type("pswView", "123456").settle();
         assertEquals("尾款支付成功，请确认成交", app.lastToast());
@@ -166,12 +192,13 @@ public class TradeJobsTest {
         app.clickItem("recycler_view", 1, "iv_click1");
         assertTrue(app.screen(), app.screen().contains("3.0万元\n5.6万元\n12个月"));
         View second = in(app, "recyclerView", 1, "tv_operation");
-        assertEquals("上传凭证", ((android.widget.TextView) second).getText().toString());
+        assertEquals("上传凭证", ((TextView) second).getText().toString());
         pick(app, second);
         assertEquals("编辑成功!", app.lastToast());
-        assertEquals("已还款", ((android.widget.TextView) in(app, "recyclerView", 1, "tv_money_status")).getText().toString());
+        assertEquals("已还款", ((TextView) in(app, "recyclerView", 1, "tv_money_status")).getText().toString());
         assertTrue(Store.str(Store.get("ntocc/sysLoanManagement", "1577000000000000002"), "repaymentUrl").endsWith(".jpg"));
     }
+
     /** T5：卖车三步（照片、参数、价格与看车地点）；在我的车辆里修改标价 */
     @Test
     public void t5_sellInThreeStepsThenEdit() {
@@ -208,16 +235,15 @@ public class TradeJobsTest {
         assertEquals("MyCarActivity", app.current().getClass().getSimpleName());
         assertEquals("43", Store.str(car, "vehiclePrice"));
     }
+
     /** T6：卖家从议价提醒进入我的车辆：同意议价成交、审核买家资料 */
     @Test
     public void t6_sellerAcceptsOfferAndReviewsDocuments() {
         AppDriver app = new AppDriver().login("13800000003", "Abc12345");
         assertTrue(app.screen(), app.screen().contains("您有待处理的议价协商，是否前往查看？"));
         app.click("确定");
-        System.out.println(app.screen());
         // 第二行解放J6P：修改 / 议价列表 / 修改状态
         app.clickItem("recycler_view", 1, "iv_click2");
-        System.out.println(app.screen());
         assertTrue(app.screen(), app.screen().contains("15.0\n2026-12-16 10:00:00\n赵六"));
         app.clickItem("recyclerView", 1, "tv_deal").click("确定");
         JsonObject car1 = Store.get("sysSellManagement", "1574000000000000001");
@@ -227,7 +253,6 @@ public class TradeJobsTest {
         assertEquals("1500000000000000001", Store.str(ord, "userId"));
         // 第三行汕德卡：审核资料 / 修改状态
         app.clickItem("recycler_view", 2, "iv_click2");
-        System.out.println(app.screen());
         app.click("tv_examine_yes").click("确定");
         assertEquals("3", Store.str(Store.get("ntocc/sysVehicleOrders", ORDER2), "step"));
     }
@@ -247,7 +272,6 @@ public class TradeJobsTest {
         assertTrue(Store.str(v, "businessContractUrl").matches(".*/static/\\d+\\.jpg"));
 
         app.clickItem("recycler_view", 4, "iv_click3");
-        System.out.println(app.screen());
         app.type("et_name", "刘师傅").type("et_phone_num", "13911112222").type("et_company", "顺达物流").type("et_line", "朝阳检测线");
         for (String id : new String[]{"tv_jiashi_time", "tv_congye_time", "tv_xingche_time", "tv_yingyun_time"}) app.click(id).click("确定");
         for (String id : new String[]{"iv_jiashizheng", "iv_zigezheng", "iv_dengjizhengshu", "iv_xingchezheng", "iv_yingyunzheng"}) pick(app, id);
@@ -256,6 +280,7 @@ public class TradeJobsTest {
         assertEquals("刘师傅", Store.str(v, "driverName"));
         assertTrue(Store.str(v, "taxiLicenseUrl").endsWith(".jpg"));
     }
+
     /** T7：租车：详情收藏、填写租车申请（天数×日租金）；租车记录里取消 */
     @Test
     public void t7_rentApplyAndCancel() {
@@ -281,7 +306,6 @@ public class TradeJobsTest {
         assertEquals("1500.0", Store.str(rent, "payAmount"));
 
         app.back().click("ll_record");
-        System.out.println(app.screen());
         app.clickItem("recycler_view", 0, "iv_click3");
         app.click("确定");
         assertEquals("请输入取消理由", app.lastToast());
@@ -298,7 +322,6 @@ public class TradeJobsTest {
         app.click("取消").click("menu_one").click("ll_zuche").click("ll_publish").click("tv_sure");
         assertEquals("请选择车辆类型", app.lastToast());
         app.click("tv_car_type");
-        System.out.println(app.screen());
         app.clickItem("recyclerView", 0, null).click("tv_car_brand").clickItem("recyclerView", 1, null);
         app.type("et_car_name", "J7 牵引车").type("et_car_price", "900");
         pick(app, "iv_car_main_img").click("tv_sure");
@@ -307,14 +330,13 @@ public class TradeJobsTest {
         assertEquals("东风", Store.str(car, "vehicleBrandName"));
         assertEquals("顺达汽贸", Store.str(car, "merchantName"));
     }
+
     /** T8：空车待运：详情与收藏；发布车源；我的车源里撤销、修改、删除 */
     @Test
     public void t8_emptyTrucksBrowsePublishManage() {
         AppDriver app = new AppDriver().loginDriver();
-        app.click("menu_one").click("iv_empty_car_list");
-        System.out.println(app.screen());
-        app.clickItem("recycler_view", 1, null);
-        System.out.println(app.screen());
+        app.click("menu_one").click("iv_empty_car_list").clickItem("recycler_view", 1, null);
+        assertEquals("已收藏", app.text("tv_collect"));
         app.click("ll_collect");
         assertEquals("取消收藏成功", app.lastToast());
         app.back().back().click("iv_empty_car").click("tv_confirm");
@@ -331,20 +353,141 @@ public class TradeJobsTest {
         assertEquals("发布成功", app.lastToast());
         JsonObject e = Store.find("sysEmptyTransport/sysEmptyTransport", "lineName", "石家庄-郑州 回程");
         assertEquals("4.2", Store.str(e, "conductor"));
-        assertEquals("北京市东城区北京市东城区东长安街", Store.str(e, "lnitiallyAddress"));
+        assertEquals("北京市东城区", Store.str(e, "lnitiallyAddress"));
 
         app.click("iv_empty_car_list").click("我的车源");
-        System.out.println(app.screen());
         app.clickItem("recycler_view", 0, "ll_cancel");
         assertEquals("撤销成功", app.lastToast());
         assertEquals("1", Store.str(e, "isRevoke"));
         app.clickItem("recycler_view", 0, "ll_modify");
-        System.out.println(app.screen());
         app.type("et_weight", "20").click("ll_protocol").click("tv_confirm");
         assertEquals("修改成功", app.lastToast());
         assertEquals("20", Store.str(e, "nuclearLoading"));
         app.clickItem("recycler_view", 0, "ll_del").click("确定");
         assertEquals("删除成功", app.lastToast());
         assertEquals(null, Store.get("sysEmptyTransport/sysEmptyTransport", Store.str(e, "id")));
+    }
+
+    /** T9：我的 → 买车收藏：六个标签都列出各自收藏的内容；买车标签里取消收藏 */
+    @Test
+    public void t9_favouritesSixTabs() {
+        AppDriver app = new AppDriver().loginDriver();
+        // 种子里有买车、租车、车源的收藏；再收藏其它部分的第一条货源、商品、替班
+        List<String> shown = new ArrayList<>(Arrays.asList("北京-天津 专线", "东风天龙 载货车 9.6米", "东风 天龙 厢式货车"));
+        String[][] other = {{"ntocc/tmsOrder", "0", "goodsName"}, {"sysPartsInfo/sysPartsInfo", "2", "partsName"}, {"syssubstituteinfo/sysSubstituteInfo", "5", "moreRemark"}};
+        for (String[] o : other) {
+            JsonObject target = Store.all(o[0]).get(0), c = new JsonObject();
+            c.addProperty("collectionsId", Store.str(target, "id"));
+            c.addProperty("collectionsType", Integer.parseInt(o[1]));
+            c.addProperty("userId", "1500000000000000001");
+            Store.add("market/marketCollections", c, user("13800000001"));
+            shown.add(Store.str(target, o[2]));
+        }
+        tap(app.click("menu_four"), "ll_maiche");
+        String all = app.screen();
+        for (String t : shown) assertTrue(t + "\n" + all, all.contains(t));
+        row(app, BuyCarCollectionFragment.class, 0).findViewById(R.id.tv_cancel).performClick();
+        app.settle();
+        assertEquals("取消收藏成功", app.lastToast());
+        assertTrue(!app.screen().contains("东风天龙 载货车 9.6米"));
+        assertTrue(Store.where("market/marketCollections", "collectionsId", CAR2).isEmpty());
+    }
+
+    /** 车管家 → 选择公司“汽贸公司”，打开一个入口；有时间筛选的选“全部” */
+    static AppDriver motor(AppDriver app, String entry) {
+        if (app.find(entry) == null) app.click("menu_five").click("ll_select_company").click("汽贸公司");
+        app.click(entry);
+        return app.find("rl_time") == null ? app : app.click("rl_time").click("全部");
+    }
+
+    /** T10：销售订单（汇总、详情、车辆明细与加装）、订单确认与审核、销售统计 */
+    @Test
+    public void t10_salesOrdersConfirmReviewStatistics() {
+        AppDriver app = new AppDriver().login("13800000003", "Abc12345");
+        motor(app.click("取消"), "ll_motor_market_order");
+        assertTrue(app.screen(), app.screen().contains("销售单量：4，销售车辆数：5，金额：1453000.0"));
+        app.clickItem("recycler_view", 0, null).click("tv_detail");
+        assertTrue(app.screen(), app.screen().contains("LFWSRXSJ0M1000001"));
+        app.click("tv_extra");
+        assertTrue(app.screen(), app.screen().contains("导航记录仪"));
+        app.back().back().back();
+
+        motor(app, "ll_motor_order_review").clickItem("recycler_view", 0, null).click("tv_review").click("tv_sure");
+        assertEquals("请先确认订单", app.lastToast());
+        app.back().back();
+        motor(app, "ll_motor_order_confirm").clickItem("recycler_view", 0, null).click("tv_confirm");
+        app.type("et_remark", "客户已签合同").click("tv_sure");
+        assertEquals("确认成功", app.lastToast());
+        JsonObject order = Store.get("vasSalesOrder/vasSalesOrder", "1586000000000000001");
+        assertEquals("客户已签合同", Store.str(order, "confirmRemark"));
+        app.back().back();
+        motor(app, "ll_motor_order_review").clickItem("recycler_view", 0, null).click("tv_review").click("tv_sure");
+        assertEquals("审核成功", app.lastToast());
+        assertEquals("1", Store.str(order, "auditStatus"));
+        app.click("tv_cancel_confirm").click("确定");
+        assertEquals("订单已审核，不能取消确认", app.lastToast());
+        app.back().back();
+
+        motor(app, "ll_motor_market_statistics");
+        assertTrue(app.screen(), app.screen().contains("牵引车(2)\n载货车(1)\n自卸车(1)"));
+        app.clickItem("recycler_view", 0, null);
+        assertTrue(app.screen(), app.screen().contains("*销售订单1\nXS20261217001"));
+    }
+
+    /** T10：贷款进度（详情与办理记录）、销售日报、日统计表、月统计表 */
+    @Test
+    public void t10_loansAndDailyMonthlyReports() {
+        AppDriver app = new AppDriver().login("13800000003", "Abc12345");
+        // 这次从首页“车辆管理”进入（已入驻汽贸）
+        app.click("取消").click("menu_one").click("ll_manage").click("ll_select_company").click("汽贸企业");
+        motor(app, "ll_motor_loan_progress");
+        assertTrue(app.screen(), app.screen().matches("(?s).*未放款贷款\\d+台.*DK20261215001\n冀A00011.*"));
+        app.clickItem("recycler_view", 0, null);
+        assertTrue(app.screen(), app.screen().contains("银行面签\n已完成\n2026-12-16\n银行审批\n未完成"));
+        app.back().back();
+        motor(app, "ll_motor_market_daily");
+        date(app, "tv_start_time", 2026, 11, 1);
+        assertTrue(app.screen(), app.screen().contains("牵引车\n2\n775000"));
+        app.back();
+        motor(app, "ll_motor_daily_statistics");
+        assertTrue(app.screen(), app.screen().contains("2026-12-10\n0\n2\n0\n0\n0\n0"));
+        app.back();
+        motor(app, "ll_motor_monthly_statistics");
+        assertTrue(app.screen(), app.screen().contains("2026-12\n2\n2\n3\n2\n1\n1\n2026-11\n0\n0\n1\n1\n1\n0"));
+    }
+
+    /** T10：采购订单与车辆明细、采购统计、盘点、调拨、车辆查找、库存查询、收支记录与汇总 */
+    @Test
+    public void t10_purchaseStockAndPayments() {
+        AppDriver app = new AppDriver().login("13800000003", "Abc12345");
+        motor(app.click("取消"), "ll_motor_purchase_order");
+        assertTrue(app.screen(), app.screen().contains("采购单量:2, 采购车辆数:3, 金额:830000.0"));
+        app.clickItem("recycler_view", 0, null).click("tv_detail");
+        assertTrue(app.screen(), app.screen().contains("LGPO0100SJ0M100000"));
+        app.back().back().back();
+        motor(app, "ll_motor_purchase_statistics");
+        assertTrue(app.screen(), app.screen().contains("按车型\n牵引车(1)\n载货车(2)"));
+        app.clickItem("recycler_view", 1, null);
+        assertTrue(app.screen(), app.screen().contains("CG20261209002"));
+        app.back().back();
+        motor(app, "ll_motor_inventory_search").clickItem("recycler_view", 0, null);
+        assertTrue(app.screen(), app.screen().contains("PD0100"));
+        app.back().back();
+        motor(app, "ll_motor_transfer_search").clickItem("recycler_view", 0, null);
+        assertTrue(app.screen(), app.screen().contains("调车一组\n朝阳库\n长安库"));
+        app.back().back();
+        motor(app, "ll_motor_car_search").clickItem("recycler_view", 0, null);
+        assertTrue(app.screen(), app.screen().contains("车型详情"));
+        app.back().back();
+        motor(app, "ll_motor_stock_search");
+        assertTrue(app.screen(), app.screen().matches("(?s).*库存数量：\\d+，库存周期：\\d+天，最早库存：\\d+，已发车\\(在途\\)：\\d+台.*"));
+        app.clickItem("recycler_view", 0, null);
+        assertTrue(app.screen(), app.screen().contains("库存详情"));
+        app.back().back();
+        motor(app, "ll_motor_income_expenditure");
+        assertTrue(app.screen(), app.screen().contains("收入3笔，共790000.0元；支出2笔，共15500.0元"));
+        app.back();
+        motor(app, "ll_motor_income_expenditure_summary");
+        assertTrue(app.screen(), app.screen().contains("新车销售\n2\n640000.0\n0\n0.0"));
     }
 }

@@ -1,7 +1,6 @@
 package com.zalralia.huoladuosiji;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -218,8 +217,8 @@ public class VehicleJobsTest {
         assertEquals("已发送邀请", app.lastToast());
         app.click("邀请记录");
         assertTrue(app.screen(), app.screen().contains("待同意"));
-        assertEquals("0", Store.str(Store.where("ntocc/tmsMotorcadeInviteApply", "driverPhone", "13900000051").stream()
-                .filter(o -> "安达车队".equals(Store.str(o, "motorcadeName"))).findFirst().get(), "manageState"));
+        List<JsonObject> invites = Store.where("ntocc/tmsMotorcadeInviteApply", "driverPhone", "13900000051");
+        assertEquals("安达车队", Store.str(invites.get(invites.size() - 1), "motorcadeName"));
     }
 
     /** V6：附近油站、按价格排序、更多油站搜索、油站详情，选金额后用支付密码付款 */

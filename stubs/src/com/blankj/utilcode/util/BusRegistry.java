@@ -7,11 +7,15 @@ package com.blankj.utilcode.util;
  */
 public final class BusRegistry {
     private static final String APP = "com.zalralia.huoladuosiji.ui.";
+    /** 生成的注册只在进程里做一次；同一进程再建 Application（如测试）时不重复注册，否则每次 post 会多次送达 */
+    private static boolean registered;
 
     private BusRegistry() {
     }
 
     public static void init() {
+        if (registered) return;
+        registered = true;
         bus("changeFragment", "activity.MainActivity", "changeFragment", "", false);
         bus("RenZhengState", "activity.ExaminationSignUpActivity", "RenZhengState", "msg", false);
         bus("answer_next", "activity.StudyActivity", "AnswerNext", "", false);

@@ -43,6 +43,10 @@ public class LssUserUtil {
         sp.edit().putString(RENZHENG, flowId).apply();
     }
 
+    public String getRenZheng() {
+        return sp.getString(RENZHENG, null);
+    }
+
     public void removeUserInfo() {
         sp.edit().remove(USER).apply();
     }

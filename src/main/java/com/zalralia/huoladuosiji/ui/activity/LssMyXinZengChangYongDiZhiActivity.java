@@ -88,10 +88,10 @@ public class LssMyXinZengChangYongDiZhiActivity extends ToolBarActivity<LssXinZe
             return;
         }
         if (requestCode == 30001) {
-            zhuanghuodiqu = data.getStringExtra("addressCode");
+            zhuanghuodiqu = data.getStringExtra("code");
             tv_zhuanghuodiqu.setText(data.getStringExtra("addressNameQu"));
         } else if (requestCode == 30002) {
-            xiehuodiqu = data.getStringExtra("addressCode");
+            xiehuodiqu = data.getStringExtra("code");
             tv_xiehuodiqu.setText(data.getStringExtra("addressNameQu"));
         }
     }

@@ -225,6 +225,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
             @Override
             public void onGranted() {
                 SnackbarUtils.dismiss();
+                location();
             }
 
             @Override

@@ -96,6 +96,8 @@ public class SelectAddressActivity extends ToolBarActivity<SelectAddressPresente
         String street = et_search.getText().toString().trim();
         if (StringUtils.isEmpty(street)) {
             street = adapter.data.get(0).getTitle();
+            // 定位地址以省市区开头，调用方会再拼上 addressName
+            if (street.startsWith(addressName)) street = street.substring(addressName.length());
         }
         Intent intent = new Intent();
         intent.putExtra("addressName", addressName);

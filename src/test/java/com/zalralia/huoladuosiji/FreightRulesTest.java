@@ -1,0 +1,190 @@
+package com.zalralia.huoladuosiji;
+
+import static com.zalralia.huoladuosiji.FreightJobsTest.company;
+import static com.zalralia.huoladuosiji.FreightJobsTest.driver;
+import static com.zalralia.huoladuosiji.FreightJobsTest.hall;
+import static com.zalralia.huoladuosiji.FreightJobsTest.login;
+import static com.zalralia.huoladuosiji.FreightJobsTest.note;
+import static com.zalralia.huoladuosiji.FreightJobsTest.op;
+import static com.zalralia.huoladuosiji.FreightJobsTest.row;
+import static com.zalralia.huoladuosiji.FreightJobsTest.tap;
+import static com.zalralia.huoladuosiji.FreightJobsTest.text;
+import static com.zalralia.huoladuosiji.FreightJobsTest.user;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.rey.material.widget.Spinner;
+import com.zalralia.huoladuosiji.ui.activity.LssMyGeRenRenZhengActivity;
+import com.zalralia.huoladuosiji.ui.activity.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import jeecgstub.Store;
+import jeecgstub.StubServer;
+
+/** 部分 F 的规则与出错路径：认证门槛、定金与支付、抢单重量、协议校验与拒签、取消退定金、装货校验、保费下限 */
+@RunWith(RobolectricTestRunner.class)
+public class FreightRulesTest {
+    @After
+    public void after() {
+        FreightJobsTest.forget();
+    }
+
+
+    /** 弹窗里（没有 id 的）输入框 */
+    static EditText input(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText e = input(((ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        return null;
+    }
+
+    /** 未认证司机点货源：弹出认证提示，不进详情；“去认证”进入个人认证 */
+    @Test
+    public void uncertifiedDriverIsSentToCertification() {
+        AppDriver app = hall(login("13800000002"));
+        tap(app, 0, null);
+        assertEquals("取消", app.text("tv_close"));
+        assertTrue(app.current() instanceof MainActivity);
+        app.click("去认证");
+        assertTrue(app.current() instanceof LssMyGeRenRenZhengActivity);
+    }
+
+    /** 没有运单的司机：各状态数量为 0，列表显示“暂无运单” */
+    @Test
+    public void driverWithoutWaybillsSeesEmptyList() {
+        AppDriver app = login("13800000002").click("menu_two");
+        assertTrue(app.find("全部(0)") != null && app.find("运输中(0)") != null);
+        assertEquals("暂无运单", app.text("tv_null"));
+    }
+
+    /** 接单页：定金为空、未同意协议、余额不足；短信验证码支付时错码被拒 */
+    @Test
+    public void depositChecksAndSmsCode() {
+        AppDriver app = driver();
+        user("13800000001").addProperty("isPayDeposit", 1);
+        hall(app);
+        tap(app, 0, null).click("tv_tijiaorenzheng").click("tv_tijiaorenzheng");
+        assertEquals("定金不能为空", app.lastToast());
+        app.type("et_dingjin", "6000").click("tv_tijiaorenzheng");
+        assertEquals("余额不足,请充值后再进行操作", app.lastToast());
+        app.type("et_dingjin", "200").click("im_tongyi").click("tv_tijiaorenzheng");
+        assertEquals("请先同意货物运输协议。", app.lastToast());
+        app.click("im_tongyi").click("tv_tijiaorenzheng");
+        assertEquals("请输入短信验证码", app.text("tv_pay_title"));
+        String code = StubServer.lastSmsCode("13800000001");
+        app.type("pswView", code.equals("000000") ? "111111" : "000000").settle();
+        assertEquals("短信验证码错误", app.lastToast());
+        assertEquals("5000.00", Store.str(user("13800000001"), "accountBalance"));
+    }
+
+    /** 抢单货源要填接单重量：为空提示，超出剩余重量被拒，部分重量接单后货源仍开放 */
+    @Test
+    public void grabOrderNeedsWeightWithinWhatIsLeft() {
+        AppDriver app = hall(driver());
+        int i = 0;
+        while (!text(row(app, i), "tv_huowu").contains("水泥")) i++;
+        tap(app, i, null).click("tv_tijiaorenzheng").click("确定");
+        assertEquals("请输入接单重量(吨)", app.lastToast());
+        app.click("tv_tijiaorenzheng").type("et_input", "40").click("确定");
+        assertEquals("接单重量不能超过剩余重量35吨", app.lastToast());
+        app.click("tv_tijiaorenzheng").type("et_input", "20").click("确定");
+        assertEquals("接单成功", app.lastToast());
+        assertEquals("20", Store.str(Store.where(FreightJobsTest.NOTE, "orderId", "1600000000000000007").get(0), "weightMin"));
+        assertEquals("0", Store.str(Store.get(FreightJobsTest.ORDER, "1600000000000000007"), "orderStatus"));
+    }
+
+    /** 发起协议的校验：单价、按数量结算的数量、预付不超过合计、最晚付款天数 */
+    @Test
+    public void agreementChecksAndRefusal() {
+        AppDriver app = company("ll_waybill_review");
+        op(app, "1074", "2");
+        app.click("qiandingxieyi");
+        assertEquals("请输入应付单价", app.lastToast());
+        app.click("shuliangjiesuan").type("yingfudanjia", "100").click("qiandingxieyi");
+        assertEquals("请输入货物数量", app.lastToast());
+        app.type("huowushuliang", "10").type("xianjin", "1500").click("qiandingxieyi");
+        assertEquals("各项预付之和不能大于合计运费", app.lastToast());
+        app.type("xianjin", "500").click("qiandingxieyi");
+        assertEquals("请输入最晚付款天数", app.lastToast());
+        assertEquals("0", Store.str(note("1074"), "protocolState"));
+    }
+
+    /** 司机拒签要写原因；拒签后列表显示原因 */
+    @Test
+    public void refusingAgreementNeedsReason() {
+        AppDriver app = driver().click("menu_two");
+        op(app, "1111", "4").click("tv_jujue").click("确定");
+        assertEquals("请输入拒签原因", app.lastToast());
+        input(app.click("tv_jujue").dialog().getWindow().getDecorView()).setText("运价偏低");
+        app.click("确定");
+        assertEquals("已拒签", app.lastToast());
+        assertEquals("4", Store.str(note("1111"), "protocolState"));
+        app.click("待确认(2)");
+        assertEquals("协议状态：司机已拒绝(运价偏低)", text(row(app, FreightJobsTest.at(app, "1111")), "dingdanmiaoshu"));
+    }
+
+    /** 取消已付定金的运单：定金退回余额 */
+    @Test
+    public void cancellingRefundsTheDeposit() {
+        AppDriver app = driver().click("menu_two");
+        op(app, "1111", "7");
+        app.find(app.item("rv_data", 2), "cb").performClick();
+        app.click("btn");
+        assertEquals("取消订单成功", app.lastToast());
+        assertEquals("5200.00", Store.str(user("13800000001"), "accountBalance"));
+        JsonObject n = note("1111");
+        assertEquals("0", Store.str(n, "depositProcessingType"));
+    }
+
+    /** 装货要吨数、时间和凭证 */
+    @Test
+    public void loadingNeedsWeightTimeAndPhoto() {
+        AppDriver app = driver().click("menu_two");
+        op(app, "1148", "8").click("btn");
+        assertEquals("请输入装货吨数", app.lastToast());
+        app.type("dunshu", "30").click("btn");
+        assertEquals("请选择装货时间", app.lastToast());
+        app.click("shijian").click("确定").click("btn");
+        assertEquals("请上传装货凭证", app.lastToast());
+        assertEquals(null, Store.str(note("1148"), "isLoading"));
+    }
+
+    /** 保费低于 5 元不能投保；支付密码错误不扣款 */
+    @Test
+    public void insuranceMinimumPremiumAndWrongPassword() {
+        AppDriver app = driver().click("menu_two");
+        op(app, "1148", "27");
+        ((Spinner) app.find("spinner2")).setSelection(1);
+        ((Spinner) app.find("spinner1")).performItemClick(null, 1, 1);
+        app.click("ll_hwmc");
+        FreightJobsTest.returns(app, () -> app.click("建材"));
+        app.type("et_jiazhi", "0.5").type("tv_qiyundimiaoshu", "中山东路").type("tv_mudidimiaoshu", "朝阳北大街");
+        app.click("tv_shijian").click("确定").click("tv_toubao");
+        assertEquals("保费不能少于每单最低收费5元", app.lastToast());
+        app.type("et_jiazhi", "2").click("tv_toubao").type("pswView", "111111").settle();
+        assertEquals("支付密码错误", app.lastToast());
+        assertEquals("5000.00", Store.str(user("13800000001"), "accountBalance"));
+        assertEquals(null, Store.str(note("1148"), "isInsurance"));
+    }
+
+    /** 评价不选星级被拒，运单仍待评价 */
+    @Test
+    public void commentNeedsStars() {
+        AppDriver app = driver().click("menu_two");
+        op(app, "1333", "18").click("tv_queren");
+        assertEquals("请选择评分", app.lastToast());
+        assertEquals("4", Store.str(note("1333"), "waybillStatus"));
+    }
+}

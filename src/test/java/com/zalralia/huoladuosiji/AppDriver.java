@@ -13,8 +13,11 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.SPUtils;
 
 import org.robolectric.Robolectric;
@@ -34,6 +37,8 @@ import jeecgstub.StubServer;
  */
 public class AppDriver {
     public final List<Activity> screens = new ArrayList<>();
+    /** 之前启动过的页面：Robolectric 不结束它们，它们仍登记在 BusUtils 上，会先收走粘性事件 */
+    private static final List<Activity> EARLIER = new ArrayList<>();
 
     /** 全新安装后的首次启动：后端替身回到种子数据，应用的偏好设置清空 */
     public AppDriver start() {
@@ -46,6 +51,13 @@ public class AppDriver {
     /** 按清单的 MAIN/LAUNCHER 再次启动应用（保留已保存的用户和设置） */
     public AppDriver relaunch() {
         StubServer.ensureStarted();
+        for (Activity a : EARLIER) {
+            BusUtils.unregister(a);
+            if (a instanceof FragmentActivity) {
+                for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) BusUtils.unregister(f);
+            }
+        }
+        EARLIER.clear();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         open(launch);
@@ -73,6 +85,7 @@ public class AppDriver {
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             screens.add(Robolectric.buildActivity(cls, intent).setup().get());
+            EARLIER.add(screens.get(screens.size() - 1));
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

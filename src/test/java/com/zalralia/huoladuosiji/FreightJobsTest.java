@@ -46,28 +46,12 @@ import jeecgstub.Store;
 public class FreightJobsTest {
     static final String ORDER = "ntocc/tmsOrder", NOTE = "ntocc/tmsTransportNote", SHIPPER = "13800000003";
 
-    static AppDriver last;
-
     static AppDriver login(String phone) {
-        return last = new AppDriver().login(phone, "Abc12345");
+        return new AppDriver().login(phone, "Abc12345");
     }
 
     static AppDriver driver() {
         return login("13800000001");
-    }
-
-    /** 驱动不结束页面：上个用例的页面仍登记在 BusUtils 上，会先收走粘性事件（"location"），用例结束时注销 */
-    @After
-    public void after() {
-        forget();
-    }
-
-    static void forget() {
-        for (Activity a : last == null ? new ArrayList<Activity>() : last.screens) {
-            BusUtils.unregister(a);
-            if (a instanceof FragmentActivity)
-                for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) BusUtils.unregister(f);
-        }
     }
 
     /** 主页上正在显示的标签页（隐藏的标签页里有同名视图）；别的页面为整页 */
@@ -505,6 +489,20 @@ public class FreightJobsTest {
         JsonObject n = Store.find(NOTE, "transportationNumber", app.text("yundanhao"));
         assertEquals("1500000000000000011", Store.str(n, "appointDriverId"));
         assertEquals("北京市朝阳区", Store.str(Store.get(ORDER, Store.str(n, "orderId")), "loadingName"));
+    }
+
+    /** V12：货主在运单详情点未处理的定金，退 150 扣 50 */
+    @Test
+    public void v12_depositFromWaybillDetail() {
+        AppDriver app = company("ll_waybill_review");
+        tap(app, at(app, "1111"), null);
+        assertEquals("未处理", app.text("dingjinmsg"));
+        app.click("dingjinll");
+        assertEquals("200", app.text("tuihuan"));
+        app.click("tuihuanbu").type("tuihuan", "150").type("kouchu", "50").click("btn");
+        assertEquals("退扣定金成功", app.lastToast());
+        assertEquals("5150.00", Store.str(user("13800000001"), "accountBalance"));
+        assertEquals("20050.00", Store.str(user(SHIPPER), "accountBalance"));
     }
 
     /** F16：物流公司的派单、在途、回单、付款、审核列表（日期选全部）及其数量 */

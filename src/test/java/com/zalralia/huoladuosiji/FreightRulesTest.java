@@ -33,11 +33,6 @@ import jeecgstub.StubServer;
 /** 部分 F 的规则与出错路径：认证门槛、定金与支付、抢单重量、协议校验与拒签、取消退定金、装货校验、保费下限 */
 @RunWith(RobolectricTestRunner.class)
 public class FreightRulesTest {
-    @After
-    public void after() {
-        FreightJobsTest.forget();
-    }
-
 
     /** 弹窗里（没有 id 的）输入框 */
     static EditText input(View v) {

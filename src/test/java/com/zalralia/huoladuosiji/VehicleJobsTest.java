@@ -336,20 +336,4 @@ public class VehicleJobsTest {
         app.back().back().click("menu_one").click("ll_manage").click("ll_select_company").click("司机");
         assertNotNull(app.screen(), app.find("ll_my_business"));
     }
-
-    /** V12：退扣定金（由运单详情打开，带运单号与定金）：退 150 扣 50 */
-    @Test
-    public void ownerSplitsADeposit() {
-        AppDriver app = owner();
-        Bundle b = new Bundle();
-        b.putInt("dingjin", 200);
-        b.putString("orderId", "1610000000000000103");
-        app.open(new Intent(app.current(), TuiKouDingJinActivity.class).putExtra("data", b)).settle();
-        assertEquals("200", app.text("tuihuan"));
-        app.click("tuihuanbu").type("tuihuan", "150").type("kouchu", "50").click("btn");
-        assertEquals("退扣定金成功", app.lastToast());
-        assertEquals("5150.00", user("13800000001", "accountBalance"));
-        assertEquals("20050.00", user("13800000003", "accountBalance"));
-        assertTrue(app.screens.get(app.screens.size() - 1).isFinishing());
-    }
 }

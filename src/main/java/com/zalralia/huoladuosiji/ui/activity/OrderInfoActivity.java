@@ -236,6 +236,9 @@ public class OrderInfoActivity extends ToolBarActivity<OrderInfoPresenter> imple
         dingjinll.setVisibility(n.earnestMoney == 0 ? View.GONE : View.VISIBLE);
         dingjin.setText("¥" + n.earnestMoney);
         dingjinmsg.setText(n.depositProcessingTypeName == null ? "未处理" : n.depositProcessingTypeName + "");
+        //未处理的定金点击后退扣
+        dingjinll.setOnClickListener(n.depositProcessingTypeName != null ? null : view -> startActivity(TuiKouDingJinActivity.class,
+                new Bun().putString("orderId", n.id).putInt("dingjin", (int) n.earnestMoney).ok()));
         zongyunfei.setText(n.freightGross + "");
         yufuxianjin.setText("¥" + n.cashAdvance);
         yunfei.setText("¥" + n.freightAmount);

@@ -471,8 +471,4 @@ public class CompanyJobsTest {
         assertEquals("2", Store.str(old, "onlineState"));
         assertEquals("60.0", Store.str(old, "totalCost"));
     }
-
-    static void p(AppDriver app) {
-        System.out.println(app.screen());
-    }
 }

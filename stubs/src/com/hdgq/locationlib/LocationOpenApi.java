@@ -1,6 +1,6 @@
-// Stand-in for the freight-platform location SDK (not served here): records init and each send;
-// no platform is reachable, so send() answers the listener with onFailure ("no platform") on the
-// main thread (the app only logs failures).
+// Stand-in for the freight-platform location SDK (not served here): the platform itself can't be had,
+// so send() takes every report once init() has run and answers the listener on the main thread
+// (onSuccess with the notes; onFailure "未初始化" before init).
 package com.hdgq.locationlib;
 
 import android.content.Context;
@@ -15,7 +15,6 @@ import java.util.List;
 
 public class LocationOpenApi {
     private static boolean inited;
-    private static int sendCount;
 
     public static void init(Context context) {
         inited = true;
@@ -23,12 +22,15 @@ public class LocationOpenApi {
 
     public static void send(Context context, String vehicleNumber, String driverName, String remark,
                             ShippingNoteInfo[] shippingNoteInfos, final OnSendResultListener listener) {
-        sendCount++;
         final List<ShippingNoteInfo> notes = Arrays.asList(shippingNoteInfos);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.onFailure("-1", inited ? "无省部平台服务" : "未初始化", notes);
+                if (inited) {
+                    listener.onSuccess(notes);
+                } else {
+                    listener.onFailure("-1", "未初始化", notes);
+                }
             }
         });
     }

@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -555,8 +556,8 @@ public class AccountJobsTest {
         assertTrue(shadowOf((WebView) app.find("wv_webview")).getLastLoadedUrl().endsWith("policyPage?id=1590500000000000002"));
     }
 
-    /** S18：省部平台要求上报位置（广播给 LocationSendReceiver）：排队给 LocationSendService，用本人车牌和姓名上报；
-     *  平台替身不可达（回失败），所以不排定下次上报 */
+    /** S18：省部平台要求上报位置（广播给 LocationSendReceiver）：排队给 LocationSendService 上报；
+     *  平台收下后按 interval 排定重复闹钟，闹钟的广播回到 LocationSendReceiver，带着同一批运单 */
     @Test
     public void locationReportGoesToThePlatform() throws ReflectiveOperationException {
         AppDriver app = new AppDriver().loginDriver();
@@ -570,6 +571,11 @@ public class AccountJobsTest {
         work.setAccessible(true);
         work.invoke(service, report);
         app.settle();
-        assertEquals(null, shadowOf((AlarmManager) app.current().getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm());
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) app.current().getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
+        assertEquals(60000, alarm.getIntervalMs());
+        assertTrue(shadowOf(alarm.operation).isBroadcastIntent());
+        Intent repeat = shadowOf(alarm.operation).getSavedIntent();
+        assertEquals(LocationSendReceiver.class.getName(), repeat.getComponent().getClassName());
+        assertEquals("[{\"interval\":60000}]", repeat.getStringExtra("data"));
     }
 }

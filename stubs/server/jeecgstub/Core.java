@@ -136,10 +136,23 @@ public final class Core {
         Handlers.register("sys/common/static/**", r -> {
             String name = r.path.substring(r.path.indexOf("sys/common/static/") + 18);
             File f = new File(StubServer.filesDir(), name);
+            if (name.startsWith("seed/") && !f.isFile()) return seedImage(name);
             if (name.contains("..") || !f.isFile()) return Reply.json(404, false, 404, "文件不存在", null);
             String type = URLConnection.guessContentTypeFromName(name);
             return Reply.raw(type == null ? "application/octet-stream" : type, Files.readAllBytes(f.toPath()));
         });
+    }
+
+    /** 种子数据里的图片没有文件：给一块纯色图，颜色随名字不同 */
+    static Reply seedImage(String name) throws java.io.IOException {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(320, 240, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(java.awt.Color.getHSBColor((name.hashCode() & 0xff) / 255f, 0.45f, 0.85f));
+        g.fillRect(0, 0, 320, 240);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return Reply.raw("image/png", out.toByteArray());
     }
 
     /** the live user record of a token, or null */

@@ -596,6 +596,8 @@ public final class PartC {
             h.add(action("555", "上传合同"));
             h.add(action("666", "取消应聘"));
         }
+        // 按钮图借用运单操作的纯色图标
+        for (JsonElement e : h) e.getAsJsonObject().addProperty("androidUrl", r.baseUrl + "ntocc/tmsTransportNote/operationIcon/" + s(e.getAsJsonObject(), "id") + ".png");
         j.add("handleList", h);
         if (detail) {
             j.addProperty("isSelf", mine ? "0" : "1");

@@ -36,6 +36,8 @@ public final class StubServer {
     private static ServerSocket server;
     private static ExecutorService pool;
     private static final java.util.concurrent.atomic.AtomicInteger SERVED = new java.util.concurrent.atomic.AtomicInteger();
+    /** requests being read or answered right now */
+    private static final java.util.concurrent.atomic.AtomicInteger ACTIVE = new java.util.concurrent.atomic.AtomicInteger();
 
     private StubServer() {}
 
@@ -92,7 +94,10 @@ public final class StubServer {
     /** how many requests have been answered (tests wait until it stops moving) */
     public static int served() { return SERVED.get(); }
 
+    public static int active() { return ACTIVE.get(); }
+
     static void serve(Socket sock) {
+        ACTIVE.incrementAndGet();
         try (Socket s = sock) {
             s.setSoTimeout(30000);
             InputStream in = new BufferedInputStream(s.getInputStream());
@@ -125,6 +130,8 @@ public final class StubServer {
             SERVED.incrementAndGet();
         } catch (IOException ignored) {
             // client went away
+        } finally {
+            ACTIVE.decrementAndGet();
         }
     }
 

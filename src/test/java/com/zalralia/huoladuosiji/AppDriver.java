@@ -106,7 +106,7 @@ public class AppDriver {
                 open(next);
                 continue;
             }
-            quiet = StubServer.served() == served ? quiet + 1 : 0;
+            quiet = StubServer.served() == served && StubServer.active() == 0 ? quiet + 1 : 0;
             served = StubServer.served();
             try {
                 Thread.sleep(30);

@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.AdapterView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -278,6 +279,9 @@ public class CompanyJobsTest {
         AppDriver app = new AppDriver().login("13800000003", "Abc12345").click("取消").click("menu_one").click("ll_tiban").click("tv_action");
         RecyclerView going = page(app, MyReCruitListFragment.class, 2);
         assertEquals("进行中", ((TextView) cell(going, 0, "tv_type")).getText().toString());
+        // 行操作按钮显示后端给的图标
+        app.settle();
+        assertTrue(((ImageView) cell(going, 0, "iv_click2")).getDrawable() != null);
         tap(app, cell(going, 0, "iv_click2")).type("et_input", "350").click("tv_confirm");
         assertEquals("¥350", app.text("tv_money"));
         app.type("pswView", "654321").settle();

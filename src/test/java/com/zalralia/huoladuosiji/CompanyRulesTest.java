@@ -19,6 +19,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.Utils;
+
 import com.zalralia.huoladuosiji.ui.activity.ExamResultActivity;
 import com.zalralia.huoladuosiji.ui.activity.VehicleManagementActivity;
 import com.zalralia.huoladuosiji.ui.fragment.MyJobListFragment;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import jeecgstub.Store;
@@ -108,15 +111,23 @@ public class CompanyRulesTest {
         assertEquals("4", Store.str(Store.get(JOB, "1600600000000000003"), "recruitProgress"));
     }
 
-    /** C8：取消报名；正式考试时间用完时提示交卷，交卷后按作答判分 */
+    /** C8：取消报名；正式考试在后台时不计时，时间用完时提示交卷，交卷后按作答判分 */
     @Test
-    public void cancelSignUpAndForcedSubmitWhenTimeIsUp() {
+    public void cancelSignUpAndForcedSubmitWhenTimeIsUp() throws ReflectiveOperationException {
         AppDriver app = new AppDriver().loginDriver().click("menu_one").click("iv_study").click("tv_report");
         app.clickItem("recycler_view", 1, "tv_report").click("确定");
         assertEquals("已取消报名", app.lastToast());
         assertEquals(null, Store.get("ntocc/examinationRegistrationForm", "1600730000000000002"));
 
         app.back().click("ll_class").clickItem("recyclerView", 0, null).click("tv_confirm");
+        // 应用切到后台时考试计时暂停，回到前台后继续
+        Field f = app.current().getClass().getDeclaredField("onAppStatusChangedListener");
+        f.setAccessible(true);
+        Utils.OnAppStatusChangedListener status = (Utils.OnAppStatusChangedListener) f.get(app.current());
+        status.onBackground(app.current());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(31));
+        assertTrue(!app.settle().screen().contains("考试时间已到"));
+        status.onForeground(app.current());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(31));
         app.settle().click("确定");
         assertTrue(app.current() instanceof ExamResultActivity);

@@ -208,6 +208,11 @@ public class FreightJobsTest {
         tap(app, 0, "ll_collect");
         assertEquals("取消收藏成功", app.lastToast());
         assertEquals("收藏货源", text(row(app, 0), "tv_collect"));
+        app.click("tv_chongzhi");
+        assertEquals(10, count(pull(app))); // 重置也清掉筛选页的条件
+        app.click("menu_one").type("et_search", "茶叶").click("iv_search");
+        assertEquals(1, count(app));
+        assertEquals(1, count(pull(app))); // 下拉刷新仍按搜索词
     }
 
     /** F2：货源详情，不需定金时直接接单：生成运单并转到我的运单 */
@@ -277,6 +282,8 @@ public class FreightJobsTest {
         assertEquals("暂无保单", app.lastToast());
         app.click("buchongxieyi");
         assertTrue(web(app).endsWith("big/screen/transportAgreement?id=1610000000000000104"));
+        app.back().click("img_more").click("ll_feedback");
+        assertEquals("YD202610001148", app.text("et_ordernum"));
         app.back().click("装货");
         assertTrue(app.current() instanceof ZhuangHuoActivity);
     }
@@ -577,7 +584,7 @@ public class FreightJobsTest {
         }
         assertEquals("石家庄市长安区中山东路326号", app.text("tv_end_address"));
         app.click("tv_confirm");
-        assertEquals("距离：265.6公里", app.text("tv_distance"));
+        assertEquals("距离：262.9公里", app.text("tv_distance")); // 按经纬度算
     }
 
     /** F21：商城下单时选收货地址：列表、新增（地区选择）、编辑、选中带回确认订单（回到列表后下拉刷新） */

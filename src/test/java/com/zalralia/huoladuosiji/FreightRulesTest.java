@@ -17,6 +17,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.rey.material.widget.Spinner;
 import com.zalralia.huoladuosiji.ui.activity.LssMyGeRenRenZhengActivity;
@@ -172,6 +174,19 @@ public class FreightRulesTest {
         assertEquals("支付密码错误", app.lastToast());
         assertEquals("5000.00", Store.str(user("13800000001"), "accountBalance"));
         assertEquals(null, Store.str(note("1148"), "isInsurance"));
+    }
+
+    /** 复用的运单行：先显示 5 个操作（第 4 个为“更多”）的行，再显示 4 个操作的行，第 4 个按钮还原为图标 */
+    @Test
+    public void recycledWaybillRowShowsItsOwnButtons() {
+        AppDriver app = company("ll_waybill_review");
+        RecyclerView rv = FreightJobsTest.list(app);
+        RecyclerView.ViewHolder h = rv.getAdapter().createViewHolder(rv, rv.getAdapter().getItemViewType(0));
+        rv.getAdapter().bindViewHolder(h, FreightJobsTest.at(app, "1074"));
+        rv.getAdapter().bindViewHolder(h, FreightJobsTest.at(app, "1111"));
+        ViewGroup b4 = (ViewGroup) app.find(h.itemView, "yundan_click4");
+        assertEquals(View.VISIBLE, b4.getChildAt(0).getVisibility());
+        assertEquals(View.GONE, b4.getChildAt(1).getVisibility());
     }
 
     /** 评价不选星级被拒，运单仍待评价 */

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.zalralia.huoladuosiji.ui.fragment.BuyCarCollectionFragment;
+import com.zalralia.huoladuosiji.ui.fragment.FreightCollectionFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -177,6 +178,9 @@ public class TradeJobsTest {
         assertEquals("资料已提交，等待卖家审核", app.lastToast());
         JsonObject info = Store.get("ntocc/sysLoanInfo", "1576000000000000001");
         assertTrue(Store.str(info, "behindIdentificationMan").endsWith(".jpg"));
+        // 再次打开：已交的全款资料载入，直接提交仍是全款
+        app.clickItem("recycler_view", 0, "iv_click1").click("tv_confirm");
+        assertEquals("2", Store.str(info, "payState"));
         // 卖家审核通过（T6 在应用里走这一步）
         Store.get("ntocc/sysVehicleOrders", ORDER2).addProperty("step", 3);
         Store.setMoney(user("13800000001"), "accountBalance", new BigDecimal(100000));
@@ -383,6 +387,7 @@ public class TradeJobsTest {
             Store.add("market/marketCollections", c, user("13800000001"));
             shown.add(Store.str(target, o[2]));
         }
+        Store.all("ntocc/tmsOrder").get(0).addProperty("waybillType", 1); // 抢单货源
         tap(app.click("menu_four"), "ll_maiche");
         String all = app.screen();
         for (String t : shown) assertTrue(t + "\n" + all, all.contains(t));
@@ -391,6 +396,10 @@ public class TradeJobsTest {
         assertEquals("取消收藏成功", app.lastToast());
         assertTrue(!app.screen().contains("东风天龙 载货车 9.6米"));
         assertTrue(Store.where("market/marketCollections", "collectionsId", CAR2).isEmpty());
+        // 货源收藏打开详情：抢单货源接单先填重量
+        row(app, FreightCollectionFragment.class, 0).performClick();
+        app.settle().click("tv_tijiaorenzheng").click("确定");
+        assertEquals("请输入接单重量(吨)", app.lastToast());
     }
 
     /** 车管家 → 选择公司“汽贸公司”，打开一个入口；有时间筛选的选“全部” */

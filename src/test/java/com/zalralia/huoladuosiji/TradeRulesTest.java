@@ -45,6 +45,7 @@ public class TradeRulesTest {
         app.clickItem("recycler_view", 0, "iv_click2");
         TradeJobsTest.input(app, "资金不足").click("确定");
         assertEquals("订单已取消，定金已退回余额", app.lastToast());
+        assertEquals("1", ((com.flyco.tablayout.SlidingTabLayout) app.find("tablayout")).getMsgView(3).getText().toString());
         assertEquals("10000.00", Store.str(user("13800000001"), "accountBalance"));
         assertEquals("0", Store.str(Store.get("sysSellManagement", CAR7), "isSale"));
         assertEquals("2", Store.str(Store.get("ntocc/sysVehicleOrders", ORDER2), "depositState"));

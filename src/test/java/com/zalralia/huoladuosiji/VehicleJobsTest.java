@@ -78,7 +78,13 @@ public class VehicleJobsTest {
         assertTrue(home, home.contains("系统维护公告") && home.contains("东风天龙 载货车 9.6米") && home.contains("￥32.5万"));
         app.clickItem("recycler_view", 0, null);
         assertTrue(app.current() instanceof MyCarDetailActivity);
-        assertEquals(Store.find("sysSellManagement", "vehicleName", "东风天龙 载货车 9.6米").get("id").getAsString(), extra(app, "id"));
+        String car = extra(app, "id");
+        assertEquals(Store.find("sysSellManagement", "vehicleName", "东风天龙 载货车 9.6米").get("id").getAsString(), car);
+        app.click("ll_bargaining");
+        assertTrue(app.current() instanceof BuyCarNegotiationActivity);
+        assertEquals(car, extra(app, "id"));
+        app.back().click("ll_phone");
+        assertTrue(app.current() instanceof MyCarDetailActivity);
 
         app.back().click("ll_luntai");
         assertTrue(app.screen().contains("米其林 295/80R22.5 卡车轮胎"));

@@ -22,6 +22,9 @@ public final class BusRegistry {
         bus("answer_next", "activity.StudyErrorActivity", "AnswerNext", "", false);
         bus("location", "fragment.HuoYunZhongXinFragment", "getLoacation", "city", true);
         bus("main_search", "fragment.HuoYunZhongXinFragment", "getSearch", "search", true);
+        bus("notify_refresh_count", "activity.BuyCarRecordActivity", "RecieveNotify", "", false);
+        bus("notify_refresh_count", "activity.MyEmptyCarActivity", "RecieveNotify", "", false);
+        bus("notify_refresh_count", "activity.MyCarActivity", "RecieveNotify", "", false);
     }
 
     private static void bus(String tag, String cls, String fun, String param, boolean sticky) {

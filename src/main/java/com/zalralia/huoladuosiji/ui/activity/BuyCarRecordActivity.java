@@ -141,6 +141,7 @@ public class BuyCarRecordActivity extends ToolBarActivity {
 
     }
 
+    @BusUtils.Bus(tag = "notify_refresh_count")
     public void RecieveNotify() {
         getOrderCount();
 

@@ -315,7 +315,7 @@ public class ExamActivity extends ToolBarActivity<ExamListPresenter> implements 
     Utils.OnAppStatusChangedListener onAppStatusChangedListener = new Utils.OnAppStatusChangedListener() {
         @Override
         public void onForeground(Activity activity) {
-            if (activity instanceof PracticeActivity) {
+            if (activity instanceof ExamActivity) {
                 isForeground = true;
                 if (countDownTimerSupport != null) {
                     countDownTimerSupport.resume();
@@ -325,7 +325,7 @@ public class ExamActivity extends ToolBarActivity<ExamListPresenter> implements 
 
         @Override
         public void onBackground(Activity activity) {
-            if (activity instanceof PracticeActivity) {
+            if (activity instanceof ExamActivity) {
                 isForeground = false;
                 if (countDownTimerSupport != null) {
                     countDownTimerSupport.pause();

@@ -44,6 +44,7 @@ public class MeasureDistanceActivity extends ToolBarActivity {
     TextView tvDistance;
     LssUserUtil userUtil;
     LSSLogin loginInfo;
+    String startLonLat = "", endLonLat = "";//经度,纬度
     @Override
     protected int provideContentViewId() {
         return R.layout.activity_measure_distance;
@@ -88,8 +89,8 @@ public class MeasureDistanceActivity extends ToolBarActivity {
                 loginInfo = userUtil.getUser();
                 OkGo.<String>get("http://www.api-host.example:8090/jeecg-boot/openapi/distance")
                         .headers("X-Access-Token",loginInfo.getResult().getToken())
-                        .params("startLonLat",tvStartAddress.getText().toString())
-                        .params("endLonLat",tvEndAddress.getText().toString())
+                        .params("startLonLat",startLonLat)
+                        .params("endLonLat",endLonLat)
                         .execute(new StringCallback() {
                             @Override
                             public void onSuccess(Response<String> response) {
@@ -115,10 +116,12 @@ public class MeasureDistanceActivity extends ToolBarActivity {
             switch (requestCode) {
                 case 200: {
                     tvStartAddress.setText(data.getStringExtra("addressName") + data.getStringExtra("streetName"));
+                    startLonLat = data.getStringExtra("longitude") + "," + data.getStringExtra("latitude");
                 }
                 break;
                 case 201: {
                     tvEndAddress.setText(data.getStringExtra("addressName") + data.getStringExtra("streetName"));
+                    endLonLat = data.getStringExtra("longitude") + "," + data.getStringExtra("latitude");
                 }
                 break;
             }

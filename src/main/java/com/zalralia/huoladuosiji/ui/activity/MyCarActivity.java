@@ -99,6 +99,7 @@ public class MyCarActivity extends ToolBarActivity {
         getOrderCount();
     }
 
+    @BusUtils.Bus(tag = "notify_refresh_count")
     public void RecieveNotify() {
         getOrderCount();
     }

@@ -205,12 +205,11 @@ public class MyCarDetailActivity extends ToolBarActivity {
                 PhoneUtils.dial(bean.result.contactsPhone);
                 break;
             case R.id.ll_bargaining:
-                Intent intent = new Intent(this, BuyCarNegotiationActivity.class);
-                intent.putExtra("key", tvPrice.getText().toString());
-                startActivity(intent);
+                startActivity(BuyCarNegotiationActivity.class, new Bun()
+                        .putString("id", id).putString("key", tvPrice.getText().toString()).ok());
                 break;
             case R.id.ll_phone:
-                startActivity(MyCarExamineActivity.class);
+                PhoneUtils.dial(bean.result.contactsPhone);
                 break;
             case R.id.ll_location:
                 new XPopup.Builder(this)

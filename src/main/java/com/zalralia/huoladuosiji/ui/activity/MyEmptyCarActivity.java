@@ -149,6 +149,7 @@ public class MyEmptyCarActivity extends ToolBarActivity {
     public BasePresenterImp createPresenter() {
         return null;
     }
+    @BusUtils.Bus(tag = "notify_refresh_count")
     public void RecieveNotify(){
         getData();
     }

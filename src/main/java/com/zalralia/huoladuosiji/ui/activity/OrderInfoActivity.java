@@ -466,7 +466,7 @@ public class OrderInfoActivity extends ToolBarActivity<OrderInfoPresenter> imple
                 startActivity(XuanZeSiJiActivity.class, new Bun().putString("jsonStr", new Gson().toJson(order)).ok());
                 break;
             case R.id.ll_feedback://意见反馈
-                startActivity(LssMyYiJianFanKuiActivity.class);
+                startActivity(LssMyYiJianFanKuiActivity.class, new Bun().putString("transportationNumber", orderInfo.result.tmsTransportNoteDetailVO.transportationNumber).ok());
                 break;
         }
     }

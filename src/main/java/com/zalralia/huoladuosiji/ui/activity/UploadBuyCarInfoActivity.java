@@ -149,6 +149,9 @@ public class UploadBuyCarInfoActivity extends ToolBarActivity<UploadBuyCarInfoPr
         tvCarPrice.setText(getIntent().getBundleExtra("data").getString("freePrice"));
         // Fires the ll_stage click handler, so the screen opens with payState 1 and State true.
         llStage.performClick();
+        // 已上传过资料时载入（orderId 为资料 id）
+        String loanId = getIntent().getBundleExtra("data").getString("orderId");
+        if (loanId != null && !loanId.isEmpty()) presenter.getDetail(loanId);
     }
 
     @Override

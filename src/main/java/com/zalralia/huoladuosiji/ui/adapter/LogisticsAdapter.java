@@ -209,6 +209,9 @@ public class LogisticsAdapter extends BaseQuickAdapter<YunDan.ResultBean.Records
                     Glide.with(mContext).load(item.operations.get(i).androidUrl).into((ImageView) mList_layout.get(i).getChildAt(0));
                     ((TextView) mList_layout.get(i).getChildAt(2)).setText(item.operations.get(i).id);
                 }
+                // 复用的行可能留着“更多”的样子：第 4 个按钮还原为图标
+                mList_layout.get(3).getChildAt(0).setVisibility(LinearLayout.VISIBLE);
+                mList_layout.get(3).getChildAt(1).setVisibility(LinearLayout.GONE);
                 //最后一条 =更多 改背景色
                 try {
                     // Styles slot 4's label by its current text: "更多" gets the outlined theme look

@@ -308,6 +308,7 @@ public class FreightCollectionFragment extends BaseFragment<MyCollectionPresente
         //期望运价
         bundle.putString("freightHope", bean.freightHope + "");
         bundle.putString("haulDistance", bean.haulDistance + "");
+        bundle.putInt("waybillType", bean.waybillType);
         // 车型及车长
         bundle.putString("carTypeName", bean.carTypeName);
         // 备注

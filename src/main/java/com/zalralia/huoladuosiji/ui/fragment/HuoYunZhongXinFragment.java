@@ -109,13 +109,11 @@ public class HuoYunZhongXinFragment extends BaseFragment<HuoYunZhongXinPresenter
         shifadi = "";
         mudidi = "";
         orderInfo = "";
+        hdlx = zhsj = chexingchechang = zuixiao = zuida = "";
         tv_shifadi.setText("始发地");
         tv_mudidi.setText("目的地");
         showDialog();
         Log.d("城市ID1", shifadi);
-        // Only the route and search text are cleared. hdlx, zhsj, chexingchechang, zuixiao and
-        // zuida keep their values, so a later pull-to-refresh or load-more sends them again even
-        // though this request passes empty strings.
         presenter.getData(page, 10, shifadi, mudidi, "", "", "", "", "", "", 1);
     }
 
@@ -203,7 +201,7 @@ public class HuoYunZhongXinFragment extends BaseFragment<HuoYunZhongXinPresenter
                 refreshLayout.finishRefresh(2000);//延迟2000毫秒结束刷新
                 // Pull-to-refresh always restarts from page 1.
                 page = 1;
-                presenter.getData(page, 10, shifadi, mudidi, hdlx, zhsj, chexingchechang, zuixiao, zuida, "", 1);
+                presenter.getData(page, 10, shifadi, mudidi, hdlx, zhsj, chexingchechang, zuixiao, zuida, orderInfo, 1);
             }
         });
     }
@@ -394,8 +392,6 @@ public class HuoYunZhongXinFragment extends BaseFragment<HuoYunZhongXinPresenter
             @Override
             public void onLoadMoreRequested() {
                 page++;
-                // Load-more passes orderInfo and mode 3. Pull-to-refresh passes an empty orderInfo
-                // and mode 1, so a search term is not applied after a pull.
                 presenter.getData(page, 10, shifadi, mudidi, hdlx, zhsj, chexingchechang, zuixiao, zuida, orderInfo, 3);
             }
         }, recyclerView);
@@ -584,7 +580,7 @@ public class HuoYunZhongXinFragment extends BaseFragment<HuoYunZhongXinPresenter
             tv_shifadi.setText(city);
         }
 
-        // Both this and getSearch clear the "location" sticky event, then reload page 1.
+        // Clears its sticky event, then reloads page 1.
         BusUtils.removeSticky("location");
         refreshOwnData();
     }
@@ -595,7 +591,7 @@ public class HuoYunZhongXinFragment extends BaseFragment<HuoYunZhongXinPresenter
             orderInfo = search;
         }
 
-        BusUtils.removeSticky("location");
+        BusUtils.removeSticky("main_search");
         refreshOwnData();
     }
 

@@ -4,7 +4,14 @@ package jeecgstub;
 
 import com.google.gson.JsonObject;
 
+import javax.imageio.ImageIO;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+
 import java.io.File;
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
@@ -144,14 +151,19 @@ public final class Core {
     }
 
     /** 种子数据里的图片没有文件：给一块纯色图，颜色随名字不同 */
-    static Reply seedImage(String name) throws java.io.IOException {
-        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(320, 240, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        java.awt.Graphics2D g = img.createGraphics();
-        g.setColor(java.awt.Color.getHSBColor((name.hashCode() & 0xff) / 255f, 0.45f, 0.85f));
+    static Reply seedImage(String name) throws IOException {
+        BufferedImage img = new BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(Color.getHSBColor((name.hashCode() & 0xff) / 255f, 0.45f, 0.85f));
         g.fillRect(0, 0, 320, 240);
         g.dispose();
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        javax.imageio.ImageIO.write(img, "png", out);
+        return png(img);
+    }
+
+    /** a PNG reply of the image */
+    static Reply png(BufferedImage img) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
         return Reply.raw("image/png", out.toByteArray());
     }
 

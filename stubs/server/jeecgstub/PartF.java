@@ -7,12 +7,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
-import javax.imageio.ImageIO;
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.RenderingHints;
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
@@ -985,9 +983,7 @@ public final class PartF {
             g.setColor(id == 7 ? new Color(0xFF, 0x55, 0x55) : id == 22 || id == 27 || id == 28 ? new Color(0xFF, 0x99, 0x33) : new Color(0x2C, 0x7D, 0xF6));
             g.fillRoundRect(0, 0, 216, 84, 42, 42);
             g.dispose();
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            ImageIO.write(img, "png", out);
-            return Reply.raw("image/png", out.toByteArray());
+            return Core.png(img);
         });
     }
 

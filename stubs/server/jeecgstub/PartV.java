@@ -10,7 +10,6 @@ import com.google.gson.JsonParser;
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -26,8 +25,6 @@ import java.util.Map;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import javax.imageio.ImageIO;
 
 /**
  * Vehicles (ntocc/tmsVehicle) have an owner (ownerId: the driver himself or a fleet owner) and the driver using
@@ -498,7 +495,7 @@ public final class PartV {
         Handlers.register("oilCard/qrcode/*", r -> {
             JsonObject q = Store.find(QR, "code", r.action().replace(".png", ""));
             if (q == null || q.get("expireAt").getAsLong() < System.currentTimeMillis()) return Reply.json(404, false, 404, "付款码已失效", null);
-            return Reply.raw("image/png", png(Store.str(q, "code")));
+            return png(Store.str(q, "code"));
         });
         Handlers.register("ntocc/tmsDriver/transferOilFee", r -> {
             JsonObject to = Store.userByPhone(r.p("phone")), u = r.user;
@@ -784,7 +781,7 @@ public final class PartV {
     }
 
     /** a stand-in payment code picture: a 21×21 module matrix from the code's hash, with three corner marks */
-    static byte[] png(String code) throws Exception {
+    static Reply png(String code) throws Exception {
         byte[] h = MessageDigest.getInstance("SHA-256").digest(code.getBytes(StandardCharsets.UTF_8));
         int n = 21, k = 8;
         BufferedImage img = new BufferedImage((n + 2) * k, (n + 2) * k, BufferedImage.TYPE_BYTE_BINARY);
@@ -800,9 +797,7 @@ public final class PartV {
                 if (mark ? d == 3 || d <= 1 : (h[bit / 8] >> (bit % 8) & 1) == 1) g.fillRect((x + 1) * k, (y + 1) * k, k, k);
             }
         g.dispose();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(img, "png", out);
-        return out.toByteArray();
+        return Core.png(img);
     }
 
     /** great-circle distance in km (2 decimals), 0 when a position is unknown */

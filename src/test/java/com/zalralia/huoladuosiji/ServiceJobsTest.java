@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -21,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,15 +44,7 @@ public class ServiceJobsTest {
             // 图片和视频都可选时类型是 */*
             shadowOf(app.current()).receiveResult(req.setType("*/*"), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
         }
-        app.settle();
-        // 上传回得慢时 settle 会先返回：等加载框关掉（单图上传的结果按回来时的图片类型存放）
-        for (int i = 0; i < 10 && loading(); i++) app.settle();
-        return app;
-    }
-
-    static boolean loading() {
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof ProgressDialog && d.isShowing()) return true;
-        return false;
+        return app.settle();
     }
 
     /** 弹窗里的输入框（XPopup 输入确认弹窗的输入框没有 id） */

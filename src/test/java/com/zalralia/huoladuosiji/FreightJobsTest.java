@@ -567,24 +567,20 @@ public class FreightJobsTest {
         assertEquals("3600.00元", app.text("tv_price"));
     }
 
-    /** F20：测距：起点、终点由选择地址页定位带回 */
+    /** F20：测距：起点、终点在选择地址页搜索点选（本市的在前），按两地经纬度算；只搜不选不能确定 */
     @Test
     public void f20_measureDistance() {
         AppDriver app = driver().click("menu_four").click("ll_licheng");
-        app.click("tv_start_address");
-        returns(app, () -> app.click("tv_action"));
-        String[][] sjz = {{"amap.city", "石家庄市"}, {"amap.district", "长安区"}, {"amap.lat", "38.0367"}, {"amap.lng", "114.5395"},
-                {"amap.adcode", "130102"}, {"amap.address", "石家庄市长安区中山东路326号"}};
-        try {
-            for (String[] kv : sjz) System.setProperty(kv[0], kv[1]);
-            app.click("tv_end_address");
-            returns(app, () -> app.click("tv_action"));
-        } finally {
-            for (String[] kv : sjz) System.clearProperty(kv[0]);
-        }
-        assertEquals("石家庄市长安区中山东路326号", app.text("tv_end_address"));
+        app.click("tv_start_address").type("et_search", "站").settle();
+        assertEquals("北京站", text(row(app, 0), "name"));
+        returns(app, () -> app.clickItem("recycler_view", 0, null).click("tv_action"));
+        assertEquals("北京市东城区毛家湾胡同甲13号北京站", app.text("tv_start_address"));
+        app.click("tv_end_address").type("et_search", "石家庄站").settle().click("tv_action");
+        assertEquals("请选择地址", app.lastToast());
+        returns(app, () -> app.clickItem("recycler_view", 0, null).click("tv_action"));
+        assertEquals("石家庄市桥西区中华南大街石家庄站", app.text("tv_end_address"));
         app.click("tv_confirm");
-        assertEquals("距离：262.9公里", app.text("tv_distance")); // 按经纬度算
+        assertEquals("距离：269.5公里", app.text("tv_distance"));
     }
 
     /** F21：商城下单时选收货地址：列表、新增（地区选择）、编辑、选中带回确认订单（回到列表后下拉刷新） */

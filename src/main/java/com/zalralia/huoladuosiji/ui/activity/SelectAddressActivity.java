@@ -2,6 +2,9 @@ package com.zalralia.huoladuosiji.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -12,7 +15,9 @@ import butterknife.BindView;
 
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
+import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.poisearch.PoiSearch;
 import com.blankj.utilcode.util.StringUtils;
 import com.zalralia.huoladuosiji.R;
 import com.zalralia.huoladuosiji.presenter.SelectAddressPresenter;
@@ -20,8 +25,12 @@ import com.zalralia.huoladuosiji.ui.activity.base.ToolBarActivity;
 import com.zalralia.huoladuosiji.ui.adapter.SelectAddressAdapter;
 import com.zalralia.huoladuosiji.ui.view.SelectAddressView;
 
+import java.util.Collections;
+import java.util.List;
+
 /**
- * 选择地址：定位当前位置，可补充详细地址，确定后以20201带回地址、经纬度和区县编码
+ * 选择地址：定位当前位置作为第一条（选中）；输入文字在当前城市周边搜索地点，点选一条，
+ * 确定后以20201带回所选地点的地区、街道、经纬度和区县编码
  */
 public class SelectAddressActivity extends ToolBarActivity<SelectAddressPresenter> implements SelectAddressView {
     @BindView(R.id.tv_city)
@@ -33,10 +42,8 @@ public class SelectAddressActivity extends ToolBarActivity<SelectAddressPresente
 
     SelectAddressAdapter adapter;
     AMapLocationClient locationClient;
-    String addressName = "";
-    String addressCode = "";
-    double latitude;
-    double longitude;
+    PoiItem here; // 本机定位
+    String city = "";
 
     @Override
     protected int provideContentViewId() {
@@ -67,44 +74,98 @@ public class SelectAddressActivity extends ToolBarActivity<SelectAddressPresente
                 toast("定位失败");
                 return;
             }
-            addressName = location.getCity() + location.getDistrict();
-            addressCode = location.getAdCode();
-            latitude = location.getLatitude();
-            longitude = location.getLongitude();
-            tv_city.setText(addressName);
-            PoiItem item = new PoiItem(location.getAddress(), addressName);
-            item.setEmail("checked");
-            adapter.data.clear();
-            adapter.data.add(item);
-            adapter.notifyDataSetChanged();
+            city = location.getCity();
+            tv_city.setText(location.getCity() + location.getDistrict());
+            here = new PoiItem(location.getAddress(), location.getCity() + location.getDistrict());
+            here.setCityName(location.getCity());
+            here.setAdName(location.getDistrict());
+            here.setAdCode(location.getAdCode());
+            here.setLatLonPoint(new LatLonPoint(location.getLatitude(), location.getLongitude()));
+            show(Collections.singletonList(here));
         });
         locationClient.startLocation();
     }
 
     @Override
     public void initListeners() {
+        et_search.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
 
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                search(s.toString().trim());
+            }
+        });
+        // 点选一行：标记为选中
+        recyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+            @Override
+            public void onChildViewAttachedToWindow(View view) {
+                view.setOnClickListener(v -> {
+                    int position = recyclerView.getChildAdapterPosition(v);
+                    if (position == RecyclerView.NO_POSITION) return;
+                    for (PoiItem item : adapter.data) item.setEmail("");
+                    adapter.data.get(position).setEmail("checked");
+                    adapter.notifyDataSetChanged();
+                });
+            }
+
+            @Override
+            public void onChildViewDetachedFromWindow(View view) {
+            }
+        });
+    }
+
+    /** 在当前城市周边搜索；清空搜索词时回到本机定位 */
+    void search(String keyword) {
+        if (StringUtils.isEmpty(keyword)) {
+            if (here != null) show(Collections.singletonList(here));
+            return;
+        }
+        PoiSearch poiSearch = new PoiSearch(this, new PoiSearch.Query(keyword, "", city));
+        poiSearch.setOnPoiSearchListener((result, rCode) -> {
+            if (!keyword.equals(et_search.getText().toString().trim())) return; // 已改搜别的词
+            List<PoiItem> found = rCode == 1000 ? result.getPois() : Collections.<PoiItem>emptyList();
+            if (found.isEmpty()) toast("未找到相关地点");
+            show(found);
+        });
+        poiSearch.searchPOIAsyn();
+    }
+
+    void show(List<PoiItem> items) {
+        if (here != null) here.setEmail(items.contains(here) ? "checked" : "");
+        adapter.data.clear();
+        adapter.data.addAll(items);
+        adapter.notifyDataSetChanged();
     }
 
     @Override
     protected void action() {
         super.action();
-        if (StringUtils.isEmpty(addressName)) {
-            toast("正在定位，请稍候");
+        PoiItem item = null;
+        for (PoiItem p : adapter.data) if ("checked".equals(p.getEmail())) item = p;
+        if (item == null) {
+            toast(here == null ? "正在定位，请稍候" : "请选择地址");
             return;
         }
-        String street = et_search.getText().toString().trim();
-        if (StringUtils.isEmpty(street)) {
-            street = adapter.data.get(0).getTitle();
+        String addressName = item.getCityName() + item.getAdName();
+        String street = item.getSnippet() + item.getTitle();
+        if (item == here) {
+            street = item.getTitle();
             // 定位地址以省市区开头，调用方会再拼上 addressName
             if (street.startsWith(addressName)) street = street.substring(addressName.length());
         }
         Intent intent = new Intent();
         intent.putExtra("addressName", addressName);
         intent.putExtra("streetName", street);
-        intent.putExtra("latitude", latitude + "");
-        intent.putExtra("longitude", longitude + "");
-        intent.putExtra("addressCode", addressCode);
+        intent.putExtra("latitude", item.getLatLonPoint().getLatitude() + "");
+        intent.putExtra("longitude", item.getLatLonPoint().getLongitude() + "");
+        intent.putExtra("addressCode", item.getAdCode());
         setResult(20201, intent);
         finish();
     }

@@ -153,6 +153,14 @@ public final class PartC {
             return l;
         });
         Handlers.register(VFILE + "/expiredReminderDetail", r -> Crud.pageOf(dueRows(r.i("queryType", 0), r.i("daysInAdvance", 15)), r.i("pageNo", 1), r.i("pageSize", 10)));
+        // 司机登记事故：车主和电话取自车辆档案
+        Handlers.register(ACC + "/add", r -> {
+            JsonObject o = r.body(), main = orEmpty(findPlate(MAIN, s(o, "vehicleNumber")));
+            o.addProperty("vehicleOwner", s(main, "vehicleOwner"));
+            o.addProperty("ownerPhone", s(main, "mobilePhone"));
+            Store.add(ACC, o, r.user);
+            return Reply.ok("添加成功！", null);
+        });
         // 开庭提醒：开庭日 lawfulTime 已过为已开庭
         Handlers.register(ACC + "/appFindQueryList", r -> {
             List<JsonObject> l = new ArrayList<>();
@@ -689,7 +697,7 @@ public final class PartC {
             Store.remove(REG, s(reg, "id"));
             return Reply.ok("已取消报名", null);
         });
-        // 正式考试（0）：本人在考试时间内的报名；自测（1）：题库里的每个科目
+        // 正式考试（0）：本人在考试时间内的报名；自测（1）：题库里的每个科目，没有计划，计划号处给科目代码
         Handlers.register(REG + "/queryExaminationSubjects", r -> {
             List<JsonObject> l = new ArrayList<>();
             if (r.i("examinationType", 0) == 0) {
@@ -702,7 +710,7 @@ public final class PartC {
                 Map<String, String> subjects = new LinkedHashMap<>();
                 for (JsonObject q : all(QUES)) subjects.put(s(q, "subjectNameCode"), s(q, "subjectName"));
                 for (Map.Entry<String, String> e : subjects.entrySet())
-                    l.add(obj("id", "", "examinationPlanId", "", "subjectId", e.getKey(), "subjectName", e.getValue()));
+                    l.add(obj("id", "", "examinationPlanId", e.getKey(), "subjectId", e.getKey(), "subjectName", e.getValue()));
             }
             return l;
         });
@@ -710,7 +718,7 @@ public final class PartC {
             List<JsonObject> qs = questions(null);
             if (r.p("examinationId") != null || r.params.containsKey("examinationId")) {
                 JsonObject p = find(PLAN, "id", r.p("examinationId"));
-                if (p != null) qs = questions(s(p, "subjectId"));
+                qs = questions(p != null ? s(p, "subjectId") : r.p("examinationId"));
                 int minutes = p == null ? 30 : Integer.parseInt(or(s(p, "lengthOfExamination"), "30"));
                 String pass = p == null ? "60" : or(s(p, "qualifiedScore"), "60");
                 return obj("examTime", minutes, "standardtext", "随机抽取" + Math.min(10, qs.size()) + "题，满分100分，限时" + minutes + "分钟",

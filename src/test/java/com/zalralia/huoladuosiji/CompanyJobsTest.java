@@ -25,6 +25,7 @@ import com.zalralia.huoladuosiji.ui.activity.DriverMyBusinessActivity;
 import com.zalralia.huoladuosiji.ui.activity.ExamResultActivity;
 import com.zalralia.huoladuosiji.ui.activity.ExaminationPlanActivity;
 import com.zalralia.huoladuosiji.ui.activity.JobActivity;
+import com.zalralia.huoladuosiji.ui.activity.StudyErrorActivity;
 import com.zalralia.huoladuosiji.ui.fragment.MyJobListFragment;
 import com.zalralia.huoladuosiji.ui.fragment.MyReCruitListFragment;
 import com.zalralia.huoladuosiji.ui.fragment.RecruitFragment;
@@ -214,6 +215,9 @@ public class CompanyJobsTest {
         JsonObject acc = last("vds/vasAccidentRegister");
         assertEquals("追尾", Store.str(acc, "accident"));
         assertEquals("报案人联系电话：13800000001", Store.str(acc, "remark"));
+        app.back().back().click("menu_five").click("ll_open_court_remind");
+        assertEquals("报案人联系电话：13800000001", row(app, 0, "tv_remark"));
+        assertEquals("刘强 13910000003", row(app, 0, "tv_user_name"));
     }
 
     /** C3：替班大厅 → 详情 → 应聘；发布替班招聘；在管理中心修改自己发布的招聘 */
@@ -362,8 +366,10 @@ public class CompanyJobsTest {
         View wrong = question(app, "出车前应检查哪些项目");
         tap(app, wrong.findViewById(R.id.ll_remove));
         assertEquals("移除成功", app.lastToast());
-        question(app, "雨天行车应适当降低车速");
+        tap(app, question(app, "雨天行车应适当降低车速").findViewById(R.id.ll_remove));
         assertEquals("1", Store.str(Store.get(ANSWERS, "1600750000000000002"), "removed"));
+        assertTrue(app.current() instanceof StudyErrorActivity);
+        assertEquals(0, ((ViewPager2) app.find("viewpager")).getAdapter().getItemCount());
     }
 
     /** C8：考试报名：上传身份证两面识别，选微信人脸认证，认证页完成后返回即报名成功 */
@@ -422,7 +428,9 @@ public class CompanyJobsTest {
         assertEquals("合格", app.text("tv_result"));
         assertEquals("1", Store.str(Store.get(REG, "1600730000000000001"), "examinationStatus"));
 
-        app.click("tv_confirm").click("ll_self_test").clickItem("recyclerView", 0, null).click("tv_confirm");
+        app.click("tv_confirm").click("ll_self_test").clickItem("recyclerView", 0, null);
+        assertEquals("考试标准：随机抽取4题，满分100分，限时30分钟", app.text("tv_standard"));
+        app.click("tv_confirm");
         answerAll(app, false).click("tv_confirm");
         assertEquals("0.0", app.text("tv_score"));
         assertEquals("不合格", app.text("tv_result"));

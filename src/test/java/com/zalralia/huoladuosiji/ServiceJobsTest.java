@@ -135,26 +135,27 @@ public class ServiceJobsTest {
         app.clickItem("recycler_view", 2, "iv_upload");
         assertEquals("680.00", app.text("et_price"));
         pickImage(app.click("iv_upload"));
-        app.click("tv_subject").click("轮胎更换").type("et_price", "800").click("tv_confirm");
+        app.click("tv_subject").click("轮胎更换").type("et_price", "1286.50").click("tv_confirm");
         assertEquals("维修单上传成功", app.lastToast());
         JsonObject o = Store.get(REPAIR, "1590000000000000303");
-        assertEquals("800.00", Store.str(o, "merchantsResiduePrice"));
+        assertEquals("1286.50", Store.str(o, "merchantsResiduePrice"));
         assertEquals("1561000000000000032", Store.str(o, "maintainTypes"));
 
         app.back().click("tv_action").clickItem("recycler_view", 2, "iv_pay").click("确定");
-        assertTrue(app.screen().contains("¥800.0"));
+        assertTrue(app.screen().contains("¥1286.5"));
         app.type("pswView", "111111").settle();
         assertEquals("支付密码错误", app.lastToast());
         app.clickItem("recycler_view", 2, "iv_pay").click("确定");
         app.type("pswView", "123456").settle();
         assertEquals("支付成功", app.lastToast());
-        assertEquals("4200.00", Store.str(user("13800000001"), "accountBalance"));
-        assertEquals("2000.00", Store.str(Store.get("sysMerchant", "1590000000000000101"), "accountBalance"));
+        assertEquals("3713.50", Store.str(user("13800000001"), "accountBalance"));
+        assertEquals("2486.50", Store.str(Store.get("sysMerchant", "1590000000000000101"), "accountBalance"));
 
         app.clickItem("recycler_view", 2, null);
         assertEquals("已完成", app.text("tv_status"));
         assertEquals("已付款", app.text("tv_pay_status"));
-        assertEquals("￥800.0", app.text("tv_price"));
+        assertEquals("￥1286.5", app.text("tv_price"));
+        assertEquals("1286.50", ((TextView) app.find(app.item("recyclerView2", 1), "tv_content")).getText().toString());
     }
 
     /** R2：检测站 → 预约（上传行驶证）；预约记录：支付、上传合同、详情 */

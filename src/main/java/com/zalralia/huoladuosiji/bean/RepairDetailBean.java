@@ -251,13 +251,8 @@ public class RepairDetailBean {
             public Object orderState;
             @SerializedName("orderOperationId")
             public Object orderOperationId;
-            /**
-             * int, so whole numbers only: a value such as 12.5 fails the whole parse with
-             * JsonSyntaxException. The other two record types declare payAmount as Object and
-             * accept any shape.
-             */
             @SerializedName("payAmount")
-            public int payAmount;
+            public Object payAmount;
             @SerializedName("payMode")
             public String payMode;
             @SerializedName("orderOperationTime")

@@ -116,7 +116,7 @@ public class StudyActivity extends ToolBarActivity<StudyListPresenter> implement
         adapter = new FragmentAdapter(this, fragments);
         viewpager.setAdapter(adapter);
         viewpager.setCurrentItem(questionNumber,false);
-        viewpager.setOffscreenPageLimit(bean.result.size());
+        viewpager.setOffscreenPageLimit(Math.max(1, bean.result.size()));
 
     }
 

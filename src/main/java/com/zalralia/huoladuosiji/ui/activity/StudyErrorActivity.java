@@ -114,7 +114,7 @@ public class StudyErrorActivity extends ToolBarActivity<StudyErrorPresenter> imp
         adapter = new FragmentAdapter(this, fragments);
 
         viewpager.setAdapter(adapter);
-        viewpager.setOffscreenPageLimit(bean.result.size());
+        viewpager.setOffscreenPageLimit(Math.max(1, bean.result.size()));
     }
 
     boolean isLoading = false;

@@ -150,6 +150,27 @@ public final class Core {
         });
     }
 
+    /** -Dstub.version=x：后台发布了版本 x，安装包放在文件目录里，从替身下载 */
+    static void publishVersion() {
+        String v = System.getProperty("stub.version");
+        if (v == null || v.isEmpty()) return;
+        try {
+            File dir = StubServer.filesDir();
+            dir.mkdirs();
+            Files.write(new File(dir, "app-" + v + ".apk").toPath(), ("安装包 " + v).getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("id", Store.newId());
+        o.addProperty("androidDriverVersion", v);
+        o.addProperty("androidDriverUpdate", 0);
+        o.addProperty("androidDriverUpdateContent", "新版本 " + v);
+        o.addProperty("androidDriverUpdateAddress", "http://www.api-host.example:" + StubServer.port() + "/jeecg-boot/sys/common/static/app-" + v + ".apk");
+        o.addProperty("createTime", Store.now());
+        Store.all("sysAppVersion").add(o);
+    }
+
     /** 种子数据里的图片没有文件：给一块纯色图，颜色随名字不同 */
     static Reply seedImage(String name) throws IOException {
         BufferedImage img = new BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB);

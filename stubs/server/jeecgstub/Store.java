@@ -119,5 +119,6 @@ public final class Store {
                 throw new IllegalStateException("bad seed file " + f, ex);
             }
         }
+        Core.publishVersion();
     }
 }

@@ -755,7 +755,7 @@ public final class PartT {
         });
         Handlers.register(SALES + "/operation", r -> {
             JsonObject o = Store.get(SALES, r.p("id"));
-            if (o == null) return Reply.fail("订单不存在");
+            if (o == null || !own(r, SALES).contains(o)) return Reply.fail("订单不存在");
             if (r.p("confirmStatus") != null) {
                 int s = r.i("confirmStatus", 0);
                 if (s == 0 && i(o, "auditStatus") == 1) return Reply.fail("订单已审核，不能取消确认");
@@ -886,7 +886,13 @@ public final class PartT {
             sort(l, "invertoryDate", false);
             return Crud.pageOf(l, r.i("pageNo", 1), r.i("pageSize", 10));
         });
-        Handlers.register(PURCHASE_CAR + "/queryDetail", r -> Crud.byId(PURCHASE_CAR, r.p("id")));
+        Handlers.register(PURCHASE_CAR + "/queryDetail", r -> {
+            JsonObject o = Store.get(PURCHASE_CAR, r.p("id"));
+            if (o == null) return Reply.fail("未找到对应数据");
+            JsonObject c = o.deepCopy(); // 库存天数：入库至今（同库存查询的统计），未入库为 0
+            c.addProperty("forDays", i(o, "isStorage") == 1 ? Math.max(0, -PartC.days(Store.str(o, "storageDate"))) : 0);
+            return c;
+        });
         // 调拨：仓库与车组按名称查询
         Handlers.register("vds/vasVehicleAllocationDetail/appQueryList", r -> {
             List<JsonObject> l = new ArrayList<>();
@@ -996,14 +1002,12 @@ public final class PartT {
     static Object daily(Req r, int len, String key) {
         String from = len == 7 ? r.p("startMonth") : r.p("startDate"), to = len == 7 ? r.p("endMonth") : r.p("endDate");
         Map<String, int[]> m = new TreeMap<>(Comparator.reverseOrder());
-        count(m, Store.all(PURCHASE), "orderDate", null, 0, len, from, to);
-        List<JsonObject> stored = new ArrayList<>(); // 只算本公司采购单下的车
-        for (JsonObject o : Store.all(PURCHASE_CAR)) if (Store.get(PURCHASE, Store.str(o, "purchaseOrderId")) != null) stored.add(o);
-        count(m, stored, "storageDate", "isStorage", 1, len, from, to);
-        count(m, Store.all(SALES), "salesDate", null, 2, len, from, to);
-        count(m, Store.all(SALES), "outDate", "isOut", 3, len, from, to);
-        count(m, Store.all(SALES), "settleDate", "isSettle", 4, len, from, to);
-        count(m, Store.all(AFF_LOAN), "loanDate", null, 5, len, from, to);
+        count(m, own(r, PURCHASE), "orderDate", null, 0, len, from, to);
+        count(m, own(r, PURCHASE_CAR), "storageDate", "isStorage", 1, len, from, to);
+        count(m, own(r, SALES), "salesDate", null, 2, len, from, to);
+        count(m, own(r, SALES), "outDate", "isOut", 3, len, from, to);
+        count(m, own(r, SALES), "settleDate", "isSettle", 4, len, from, to);
+        count(m, own(r, AFF_LOAN), "loanDate", null, 5, len, from, to);
         List<JsonObject> out = new ArrayList<>();
         String[] f = {"buyerNum", "inStorageNum", "sellNum", "outStorageNum", "closingNum", "loanNum"};
         for (Map.Entry<String, int[]> e : m.entrySet()) {
@@ -1029,7 +1033,7 @@ public final class PartT {
     static List<JsonObject> group(List<JsonObject> l, String idField, String nameField, Function<JsonObject, Integer> n, String moneyField) {
         Map<String, JsonObject> m = new LinkedHashMap<>();
         for (JsonObject o : l) {
-            if (Store.str(o, idField) == null) continue; // 没有分组编码的记录（别的公司的单据）不计
+            if (Store.str(o, idField) == null) continue; // 没有分组编码的记录不计
             JsonObject g = m.computeIfAbsent(String.valueOf(Store.str(o, idField)), k -> {
                 JsonObject x = new JsonObject();
                 x.addProperty("id", k);
@@ -1075,11 +1079,17 @@ public final class PartT {
 
     static String day(Date d) { return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(d); }
 
-    /** records of coll whose date field lies within startDate..endDate (either may be empty) */
+    /** the caller's own motor-trade company's records of coll (sysOrgCode = its 汽贸 merchant's id), as PartR keeps to the garage */
+    static List<JsonObject> own(Req r, String coll) {
+        JsonObject m = merchantOf(r, "qimao");
+        return m == null ? new ArrayList<>() : Store.where(coll, "sysOrgCode", Store.str(m, "id"));
+    }
+
+    /** the caller's records of coll whose date field lies within startDate..endDate (either may be empty) */
     static List<JsonObject> dated(Req r, String coll, String f) {
         String from = r.p("startDate"), to = r.p("endDate");
         List<JsonObject> l = new ArrayList<>();
-        for (JsonObject o : Store.all(coll)) {
+        for (JsonObject o : own(r, coll)) {
             String d = Store.str(o, f);
             if (from != null && (d == null || d.substring(0, Math.min(10, d.length())).compareTo(from) < 0)) continue;
             if (to != null && (d == null || d.substring(0, Math.min(10, d.length())).compareTo(to) > 0)) continue;

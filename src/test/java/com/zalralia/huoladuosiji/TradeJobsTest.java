@@ -29,6 +29,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -133,6 +135,8 @@ public class TradeJobsTest {
         assertEquals(1, Store.where("market/marketCollections", "collectionsId", CAR2).size());
         app.click("tv_more");
         assertTrue(app.screen(), app.screen().contains("原厂漆，轮胎八成新"));
+        app.back().back().click("买车记录").clickItem("recycler_view", 0, null);
+        assertEquals("18.0万公里", app.text("tv_gongli"));
     }
 
     /** T2：我要议价：价格与须知必填，确认后提交给卖家 */
@@ -238,6 +242,9 @@ public class TradeJobsTest {
         assertEquals("保存成功", app.lastToast());
         assertEquals("MyCarActivity", app.current().getClass().getSimpleName());
         assertEquals("43", Store.str(car, "vehiclePrice"));
+        // 种子里的在售车辆也能修改：第一步带着已有的其他图片进入第二步
+        app.clickItem("recycler_view", 1, "iv_click1").click("tv_confirm");
+        assertEquals("重汽豪沃 自卸车", app.text("et_car_name"));
     }
 
     /** T6：卖家从议价提醒进入我的车辆：同意议价成交、审核买家资料 */
@@ -450,7 +457,7 @@ public class TradeJobsTest {
         // 这次从首页“车辆管理”进入（已入驻汽贸）
         app.click("取消").click("menu_one").click("ll_manage").click("ll_select_company").click("汽贸企业");
         motor(app, "ll_motor_loan_progress");
-        assertTrue(app.screen(), app.screen().matches("(?s).*未放款贷款\\d+台.*DK20261215001\n冀A00011.*"));
+        assertTrue(app.screen(), app.screen().matches("(?s).*未放款贷款1台.*DK20261215001\n冀A00011.*"));
         app.clickItem("recycler_view", 0, null);
         assertTrue(app.screen(), app.screen().contains("银行面签\n已完成\n2026-12-16\n银行审批\n未完成"));
         app.back().back();
@@ -492,6 +499,7 @@ public class TradeJobsTest {
         assertTrue(app.screen(), app.screen().matches("(?s).*库存数量：\\d+，库存周期：\\d+天，最早库存：\\d+，已发车\\(在途\\)：\\d+台.*"));
         app.clickItem("recycler_view", 0, null);
         assertTrue(app.screen(), app.screen().contains("库存详情"));
+        assertEquals(String.valueOf(ChronoUnit.DAYS.between(LocalDate.parse("2026-12-10"), LocalDate.now())), app.text("tv_inventory_days"));
         app.back().back();
         motor(app, "ll_motor_income_expenditure");
         assertTrue(app.screen(), app.screen().contains("收入3笔，共790000.0元；支出2笔，共15500.0元"));

@@ -3,6 +3,7 @@ package com.zalralia.huoladuosiji;
 import static com.zalralia.huoladuosiji.TradeJobsTest.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 
@@ -74,7 +75,7 @@ public class TradeRulesTest {
         assertEquals(12, Store.where("ntocc/sysLoanManagement", "loanInfoId", Store.str(ord, "loanFileId")).size());
         assertEquals("60000.00", Store.str(ord, "loanAmount"));
     }
-    /** 首页车辆管理选“汽贸企业”：未入驻汽贸的司机被引去入驻 */
+    /** 首页车辆管理选“汽贸企业”：未入驻汽贸的司机被引去入驻；从车管家进入报表也只见自己公司的数 */
     @Test
     public void motorTradeNeedsSettlement() {
         AppDriver app = new AppDriver().loginDriver();
@@ -82,5 +83,8 @@ public class TradeRulesTest {
         assertEquals(true, app.screen().contains("您尚未入驻该企业，请先前往入驻"));
         app.click("确定");
         assertEquals("MerchantSettleActivity", app.current().getClass().getSimpleName());
+        // 车管家里没有入驻检查：报表只给调用者自己的汽贸公司的数，司机看不到顺达汽贸的单据
+        TradeJobsTest.motor(app.back().back(), "ll_motor_market_order");
+        assertTrue(app.screen(), app.screen().contains("销售单量：0，销售车辆数：0，金额：0.0"));
     }
 }

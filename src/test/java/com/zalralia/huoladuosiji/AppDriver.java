@@ -64,6 +64,8 @@ public class AppDriver {
     private final List<Activity> stopped = new ArrayList<>();
     /** 交给系统的请求（选图、设置、安装……）：等用户的一步来回答 */
     private final List<Started> system = new ArrayList<>();
+    /** 不等结果的系统界面（安装、拨号……）：下一次读屏时说一声 */
+    private final List<Intent> opened = new ArrayList<>();
     private final List<PermissionsRequest> answered = new ArrayList<>();
 
     static class Started {
@@ -174,8 +176,10 @@ public class AppDriver {
             if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(r.intent.getAction())) continue; // 权限请求另行回答（permit）
             if (r.intent.getComponent() != null && r.intent.getComponent().getPackageName().equals(top.getPackageName())) {
                 open(r.intent, top, r);
-            } else {
+            } else if (r.requestCode >= 0) {
                 system.add(new Started(top, r));
+            } else {
+                opened.add(r.intent);
             }
         }
         boolean changed = !started.isEmpty();
@@ -228,7 +232,7 @@ public class AppDriver {
     Started pending(String action) {
         for (int i = system.size() - 1; i >= 0; i--) {
             Started s = system.get(i);
-            if (s.request.requestCode >= 0 && (action == null || action.equals(s.request.intent.getAction()))) return s;
+            if ((action == null || action.equals(s.request.intent.getAction()))) return s;
         }
         return null;
     }
@@ -498,8 +502,9 @@ public class AppDriver {
     public String screen() {
         StringBuilder sb = new StringBuilder("== " + current().getClass().getSimpleName() + "\n");
         Started s = pending(null);
-        if (s != null) sb.append("-- 系统界面：").append(s.request.intent.getAction()).append(' ')
-                .append(s.request.intent.getType() != null ? s.request.intent.getType() : s.request.intent.getDataString()).append('\n');
+        if (s != null) opened.add(s.request.intent);
+        for (Intent i : opened) sb.append("-- 系统界面：").append(i.getAction()).append(' ').append(i.getType() != null ? i.getType() : i.getDataString()).append('\n');
+        opened.clear();
         for (Activity a : screens) {
             PermissionsRequest r = a.isDestroyed() ? null : shadowOf(a).getLastRequestedPermission();
             if (r != null && !answered.contains(r)) sb.append("-- 权限请求：").append(Arrays.toString(r.requestedPermissions)).append('\n');

@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -23,6 +24,8 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -38,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -475,10 +479,10 @@ public class AppDriver {
         return byText(root, idOrText);
     }
 
-    /** root 下看得见的视图（自己和祖先都可见） */
+    /** root 下看得见的视图（自己和祖先都可见，翻页控件只算当前页） */
     static List<View> shown(View v) {
         List<View> out = new ArrayList<>();
-        if (v.getVisibility() != View.VISIBLE) return out;
+        if (v.getVisibility() != View.VISIBLE || offPage(v)) return out;
         out.add(v);
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(shown(((ViewGroup) v).getChildAt(i)));
@@ -519,8 +523,24 @@ public class AppDriver {
         return sb.toString();
     }
 
+    /** 翻页控件（ViewPager、ViewPager2）里不是当前页的页面：手机上看不见 */
+    static boolean offPage(View v) {
+        ViewParent p = v.getParent();
+        if (p instanceof RecyclerView && p.getParent() instanceof ViewPager2) {
+            return ((RecyclerView) p).getChildAdapterPosition(v) != ((ViewPager2) p.getParent()).getCurrentItem();
+        }
+        if (!(p instanceof ViewPager) || ((ViewPager.LayoutParams) v.getLayoutParams()).isDecor) return false;
+        try {
+            Field position = ViewPager.LayoutParams.class.getDeclaredField("position");
+            position.setAccessible(true);
+            return position.getInt(v.getLayoutParams()) != ((ViewPager) p).getCurrentItem();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private void dump(View v, StringBuilder sb) {
-        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getVisibility() != View.VISIBLE || offPage(v)) return;
         String name = v.getId() > 0 && (v.getId() >>> 24) == 0x7f ? v.getResources().getResourceEntryName(v.getId()) : "";
         if (v instanceof EditText) {
             sb.append("[输入 ").append(name).append("] ").append(((EditText) v).getText())

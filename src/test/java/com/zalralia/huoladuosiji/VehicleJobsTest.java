@@ -3,19 +3,9 @@ package com.zalralia.huoladuosiji;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
-import android.app.Fragment;
-import android.content.Context;
-import android.content.Intent;
-import android.location.LocationManager;
-import android.net.Uri;
-import android.os.Bundle;
 
 import com.google.gson.JsonObject;
-import com.rey.material.widget.Spinner;
 import com.youth.banner.Banner;
 import com.zalralia.huoladuosiji.ui.activity.*;
 
@@ -29,7 +19,6 @@ import java.nio.file.Files;
 import java.util.List;
 
 import jeecgstub.Store;
-import jeecgstub.StubServer;
 
 /** V1–V12：车辆、司机、加油、油卡、ETC、轮胎、企业工作台与定金，都从应用启动开始 */
 @RunWith(RobolectricTestRunner.class)
@@ -41,24 +30,16 @@ public class VehicleJobsTest {
         return app.dialog() != null ? app.click("取消") : app;
     }
 
-    /** 回答图片选择器：选中一张图片，图片里带着证件识别要读的文字（key=value 行） */
+    /** 在系统选图界面选一张图片，图片里带着证件识别要读的文字（key=value 行） */
     static AppDriver pick(AppDriver app, String text) throws Exception {
         File f = File.createTempFile("pic", ".jpg");
         Files.write(f.toPath(), text.getBytes(StandardCharsets.UTF_8));
-        Fragment picker = app.current().getFragmentManager().findFragmentByTag("ImagePicker");
-        picker.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
-        return app.settle();
+        return app.pick(f.getPath());
     }
 
-    static void choose(AppDriver app, String spinner, int position) {
-        ((Spinner) app.find(spinner)).setSelection(position);
-    }
-
-    /** 打开定位权限和 GPS（首页“加油”先检查这两样） */
-    static void allowLocation(AppDriver app) {
-        shadowOf(app.current().getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        shadowOf((LocationManager) app.current().getSystemService(Context.LOCATION_SERVICE))
-                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    /** 首页“加油”先要定位权限：确定后允许，应用重新打开主页 */
+    static AppDriver allowLocation(AppDriver app) {
+        return app.click("ll_jiayou").click("确定").permit(true);
     }
 
     static String user(String phone, String field) {
@@ -107,12 +88,12 @@ public class VehicleJobsTest {
 
         app.click("新增车辆").click("im_xingshizheng");
         pick(app, "mainPlateNum=京D11111\ncarType=重型普通货车\ndimension=9600×2500×3000\ngrossMass=18\napprovedLoad=10\nissueDate=2020-01-01\n");
-        pick(app.click("im_xingshizheng_fuye"), "page2");
+        app.click("im_xingshizheng_fuye").pick(null);
         assertEquals("证件识别成功，如信息有误，请重新上传", app.lastToast());
         assertEquals("京D11111", app.text("et_chepaihao"));
         assertEquals("9.60", app.text("et_car_length"));
         assertEquals("10", app.text("et_vehicle_weight"));
-        pick(app.click("iv_car_people"), "withcar").click("tv_xinzeng");
+        app.click("iv_car_people").pick(null).click("tv_xinzeng");
         assertEquals("车辆新增成功", app.lastToast());
         JsonObject added = Store.find("ntocc/tmsVehicle", "vehicleLicenseNumber", "京D11111");
         assertEquals(user("13800000001", "id"), Store.str(added, "ownerId"));
@@ -143,20 +124,16 @@ public class VehicleJobsTest {
         assertTrue(app.current() instanceof XingShiZhengActivity);
 
         pick(app.click("im_xingshizheng"), "mainPlateNum=冀B99999\ncarType=重型普通货车\ndimension=9600×2500×3000\ngrossMass=4.5\napprovedLoad=1.8\n");
-        pick(app.click("im_xingshizheng_fuye"), "page2");
+        app.click("im_xingshizheng_fuye").pick(null);
         assertEquals("冀B99999", app.text("et_chepaihao"));
-        choose(app, "spinner4", 2);
-        choose(app, "spinner5", 2);
-        choose(app, "spinner7", 1);
-        app.click("tv_next");
+        app.select("spinner4", "黄色").select("spinner5", "柴油").select("spinner7", "2轴").click("tv_next");
         assertTrue(app.current() instanceof ZiGeZhengActivity);
         assertEquals("跳过", app.text("tv_tiaoguo"));
         app.click("nextssdclick");
         assertEquals("已跳过", app.lastToast());
 
         assertTrue(app.current() instanceof YunShuZhengActivity);
-        pick(app.click("im_daoluysz"), "permit");
-        pick(app.click("im_rencheheyi"), "withcar");
+        app.click("im_daoluysz").pick(null).click("im_rencheheyi").pick(null);
         app.type("et_congyezigezhenghao", "130100009999").click("tv_guoqiriqi").click("确定").click("tv_renzheng");
         assertEquals("认证信息已提交，车辆认证完成", app.lastToast());
         assertTrue(app.current() instanceof MainActivity);
@@ -184,11 +161,8 @@ public class VehicleJobsTest {
         app.type("et_sousuo", "孙七").click("im_sousuo");
         assertTrue(app.screen().contains("冀B12345"));
 
-        app.click("新增司机").type("et_name", "吴十").type("et_phone_num", "13900000099").click("tv_get_code");
-        app.type("et_code", StubServer.lastSmsCode("13900000099")).type("idcard", "110101199001011234");
-        pick(app.click("cardon"), "front");
-        pick(app.click("cardoff"), "back");
-        pick(app.click("iv_jiashizheng"), "licence");
+        app.click("新增司机").type("et_name", "吴十").type("et_phone_num", "13900000099").click("tv_get_code").step("code:et_code=13900000099")
+                .type("idcard", "110101199001011234").click("cardon").pick(null).click("cardoff").pick(null).click("iv_jiashizheng").pick(null);
         app.click("tv_car_type").click("A2").click("tv_confirm");
         assertEquals("司机添加成功", app.lastToast());
         assertEquals("A2", user("13900000099", "allowDrivingType"));
@@ -230,9 +204,7 @@ public class VehicleJobsTest {
     /** V6：附近油站、按价格排序、更多油站搜索、油站详情，选金额后用支付密码付款 */
     @Test
     public void driverPaysFuelAtAStation() {
-        AppDriver app = new AppDriver().loginDriver();
-        allowLocation(app);
-        app.click("ll_jiayou");
+        AppDriver app = allowLocation(new AppDriver().loginDriver()).click("ll_jiayou");
         assertTrue(app.current() instanceof GasActivity);
         assertTrue(app.screen().contains("¥5000.00"));
         app.click("ll_sort").click("按价格最低");
@@ -258,13 +230,10 @@ public class VehicleJobsTest {
     /** V7：加油使用记录，上传审批单照片，查看加油详情 */
     @Test
     public void fuelRecordsTakeReceiptPhotoAndShowDetail() throws Exception {
-        AppDriver app = new AppDriver().loginDriver();
-        allowLocation(app);
-        app.click("ll_jiayou").click("使用记录");
+        AppDriver app = allowLocation(new AppDriver().loginDriver()).click("ll_jiayou").click("使用记录");
         assertTrue(app.current() instanceof ShiYongJiLuActivity);
         assertTrue(app.screen().contains("中石油东坝加油站"));
-        app.clickItem("recycler_view", 0, "tv_upload_shenpi");
-        pick(app, "form");
+        app.clickItem("recycler_view", 0, "tv_upload_shenpi").pick(null);
         assertEquals(android.view.View.GONE, app.find(app.item("recycler_view", 0), "tv_upload_shenpi").getVisibility());
         JsonObject record = Store.where("ntocc/tmsExpenseRecord", "lineTitle", "中石油东坝加油站").get(0);
         assertTrue(Store.str(record, "refuelingApprovalForm").contains("sys/common/static/"));

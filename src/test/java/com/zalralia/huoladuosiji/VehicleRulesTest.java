@@ -1,7 +1,6 @@
 package com.zalralia.huoladuosiji;
 
 import static com.zalralia.huoladuosiji.VehicleJobsTest.allowLocation;
-import static com.zalralia.huoladuosiji.VehicleJobsTest.choose;
 import static com.zalralia.huoladuosiji.VehicleJobsTest.owner;
 import static com.zalralia.huoladuosiji.VehicleJobsTest.pick;
 import static com.zalralia.huoladuosiji.VehicleJobsTest.user;
@@ -43,10 +42,10 @@ public class VehicleRulesTest {
 
         app.click("新增车辆");
         pick(app.click("im_xingshizheng"), "carType=重型普通货车\n");
-        pick(app.click("im_xingshizheng_fuye"), "page2");
+        app.click("im_xingshizheng_fuye").pick(null);
         assertEquals("证件识别失败，请重新上传并确保图片清晰", app.lastToast());
         pick(app.click("im_xingshizheng"), "mainPlateNum=京A12345\ncarType=重型普通货车\ngrossMass=18\napprovedLoad=10\n");
-        pick(app.click("iv_car_people"), "withcar");
+        app.click("iv_car_people").pick(null);
         app.type("et_total_weight", "8").click("tv_xinzeng");
         assertEquals("总质量应大于车辆核载质量", app.lastToast());
         app.type("et_total_weight", "18").click("tv_xinzeng");
@@ -74,11 +73,8 @@ public class VehicleRulesTest {
         assertEquals("请先上传行驶证进行识别", app.lastToast());
 
         pick(app.click("im_xingshizheng"), "mainPlateNum=冀B77777\ncarType=重型普通货车\ndimension=9600×2500×3000\ngrossMass=25\napprovedLoad=15\n");
-        pick(app.click("im_xingshizheng_fuye"), "page2");
-        choose(app, "spinner4", 2);
-        choose(app, "spinner5", 2);
-        choose(app, "spinner7", 1);
-        app.click("tv_next");
+        app.click("im_xingshizheng_fuye").pick(null);
+        app.select("spinner4", "黄色").select("spinner5", "柴油").select("spinner7", "2轴").click("tv_next");
         assertTrue(app.current() instanceof ZiGeZhengActivity);
         assertEquals("稍后认证", app.text("tv_tiaoguo"));
         assertEquals(View.GONE, app.find("tv_tishi").getVisibility());
@@ -104,9 +100,7 @@ public class VehicleRulesTest {
 
         app.back().click("新增司机").type("et_name", "吴十").type("et_phone_num", "13900000099")
                 .type("et_code", "000000").type("idcard", "110101199001011234");
-        pick(app.click("cardon"), "front");
-        pick(app.click("cardoff"), "back");
-        pick(app.click("iv_jiashizheng"), "licence");
+        app.click("cardon").pick(null).click("cardoff").pick(null).click("iv_jiashizheng").pick(null);
         app.click("tv_car_type").click("B2").click("tv_confirm");
         assertEquals("验证码错误", app.lastToast());
         assertNull(Store.userByPhone("13900000099"));
@@ -131,19 +125,22 @@ public class VehicleRulesTest {
         assertEquals("已邀请该司机，请等待司机同意", app.lastToast());
     }
 
+    /** 手机的 GPS 开关（系统设置里打开或关闭） */
+    static void gps(AppDriver app, boolean on) {
+        shadowOf((LocationManager) app.current().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, on);
+    }
+
     /** V6：没有定位权限或没开 GPS 时先提示；支付密码错误时不扣款 */
     @Test
     public void fuelNeedsLocationAndTheRightPayPassword() {
         AppDriver app = new AppDriver().loginDriver().click("ll_jiayou");
         assertTrue(app.screen().contains("检测到您未开启定位相关权限，请前往相关页面开启？"));
-        app.click("取消");
-        allowLocation(app);
-        shadowOf((LocationManager) app.current().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        allowLocation(app.click("取消"));
+        gps(app, false);
         app.click("ll_jiayou");
         assertTrue(app.screen().contains("检测到您未开启定位服务无法准确计算距离，请前往相关页面开启?"));
         app.click("确定");
-
-        allowLocation(app);
+        gps(app, true);
         app.click("ll_jiayou");
         assertTrue(app.current() instanceof GasActivity);
         app.clickItem("recycler_view", 0, null).click("tv_confirm").clickItem("recyclerView1", 0, null).click("tv_confirm");

@@ -975,12 +975,12 @@ public final class PartF {
         on("big/screen/vehicleLocation", r -> page(r, "车辆位置"));
         on("big/screen/transportAgreement", r -> page(r, "电子运输协议"));
         on(NOTE + "/operationIcon/*", r -> {
-            // 按钮图: 每个操作一块纯色圆角块
+            // 按钮图: 每个操作一块自己颜色的纯色圆角块（色相与明暗按操作 id 错开）；不写操作名，不依赖机器上可能没有的中文字体
             int id = (int) num(r.action().replace(".png", ""));
             BufferedImage img = new BufferedImage(216, 84, BufferedImage.TYPE_INT_ARGB);
             Graphics2D g = img.createGraphics();
             g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
-            g.setColor(id == 7 ? new Color(0xFF, 0x55, 0x55) : id == 22 || id == 27 || id == 28 ? new Color(0xFF, 0x99, 0x33) : new Color(0x2C, 0x7D, 0xF6));
+            g.setColor(Color.getHSBColor(id * 0.395f % 1, 0.65f, 0.9f - id % 3 * 0.2f));
             g.fillRoundRect(0, 0, 216, 84, 42, 42);
             g.dispose();
             return Core.png(img);

@@ -1,6 +1,6 @@
 // Stand-in for the freight-platform location SDK (not served here): the platform itself can't be had,
-// so send() takes every report once init() has run and answers the listener on the main thread
-// (onSuccess with the notes; onFailure "未初始化" before init).
+// so send() takes every report once init() has run, prints it ("[location] plate driver waybill")
+// and answers the listener on the main thread (onSuccess with the notes; onFailure "未初始化" before init).
 package com.hdgq.locationlib;
 
 import android.content.Context;
@@ -27,6 +27,9 @@ public class LocationOpenApi {
             @Override
             public void run() {
                 if (inited) {
+                    for (ShippingNoteInfo note : notes) {
+                        System.out.println("[location] " + vehicleNumber + " " + driverName + " " + note.getTransportNumber());
+                    }
                     listener.onSuccess(notes);
                 } else {
                     listener.onFailure("-1", "未初始化", notes);

@@ -1,17 +1,21 @@
 package com.zalralia.huoladuosiji;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AdapterView;
+import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -38,6 +42,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.List;
 
 import jeecgstub.Store;
 
@@ -151,6 +156,12 @@ public class FreightJobsTest {
         throw new AssertionError(number + " 没有操作 " + op + "\n" + app.screen());
     }
 
+    /** 运单行第 k 个操作按钮的图中心的颜色 */
+    static int icon(AppDriver app, View row, int k) {
+        Bitmap b = ((BitmapDrawable) ((ImageView) ((ViewGroup) app.find(row, "yundan_click" + k)).getChildAt(0)).getDrawable()).getBitmap();
+        return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
+    }
+
     static JsonObject note(String number) {
         return Store.find(NOTE, "transportationNumber", "YD20261000" + number);
     }
@@ -219,6 +230,7 @@ public class FreightJobsTest {
     @Test
     public void f2_takeOrderWithoutDeposit() {
         AppDriver app = hall(driver());
+        assertEquals("重型厢式货车 冷藏 7.6米", text(row(app, 0), "tv_chexing"));
         tap(app, 0, null);
         assertEquals("冷链  冷冻肉  8 - 10方", app.text("tv_huowuxinxi"));
         assertEquals("接单", app.text("tv_tijiaorenzheng"));
@@ -231,13 +243,10 @@ public class FreightJobsTest {
         assertEquals("1", Store.str(Store.get(ORDER, "1600000000000000006"), "orderStatus"));
     }
 
-    /** F2：需付定金时在接单页输入定金和支付密码：错误密码被拒，正确密码扣定金接单 */
+    /** F2：需付定金的司机冯十在接单页输入定金和支付密码：错误密码被拒，正确密码扣定金接单 */
     @Test
     public void f2_takeOrderWithDeposit() {
-        AppDriver app = driver();
-        user("13800000001").addProperty("isPayDeposit", 1);
-        user("13800000001").addProperty("isOpenPayment", 0);
-        hall(app);
+        AppDriver app = hall(login("13800000014"));
         tap(app, 0, null);
         assertEquals("支付定金", app.text("tv_tijiaorenzheng"));
         app.click("tv_tijiaorenzheng");
@@ -248,7 +257,7 @@ public class FreightJobsTest {
         assertEquals("支付密码错误,请重新输入", app.lastToast());
         app.type("pswView", "123456").settle();
         assertEquals("定金已支付,接单成功", app.lastToast());
-        assertEquals("4900.00", Store.str(user("13800000001"), "accountBalance"));
+        assertEquals("2900.00", Store.str(user("13800000014"), "accountBalance"));
         assertEquals("100", Store.str(Store.where(NOTE, "orderId", "1600000000000000006").get(0), "depositAmount"));
     }
 
@@ -260,6 +269,7 @@ public class FreightJobsTest {
             assertNotNull(tab, app.find(tab));
         app.click("运输中(4)");
         assertEquals(4, count(app));
+        assertNotEquals(icon(app, row(app, at(app, "1148")), 2), icon(app, row(app, at(app, "1148")), 3)); // 投保、车辆定位的按钮图
         for (int i = 0; i < 4; i++) assertEquals("运输中", text(row(app, i), "daiqianxieyi"));
         app.click("已取消(1)");
         assertEquals(1, count(app));
@@ -277,8 +287,9 @@ public class FreightJobsTest {
         assertEquals("张三", app.text("dname"));
         assertEquals("¥400.0", app.text("yufuxianjin"));
         assertEquals("未支付", app.text("tv_yfxjstate"));
-        assertNotNull(app.find("投保"));
-        app.click("huowubaoxian");
+        app.click("投保");
+        assertEquals("张三  13800000001", app.text("tv_tbrxinxi"));
+        app.back().click("huowubaoxian");
         assertEquals("暂无保单", app.lastToast());
         app.click("buchongxieyi");
         assertTrue(web(app).endsWith("big/screen/transportAgreement?id=1610000000000000104"));
@@ -353,6 +364,8 @@ public class FreightJobsTest {
         pickImage(app, 0);
         app.click("btn");
         assertEquals("装货成功", app.lastToast());
+        List<Intent> sent = shadowOf(app.current().getApplication()).getBroadcastIntents();
+        assertTrue(sent.get(sent.size() - 1).getStringExtra("data").contains("\"transportNumber\":\"YD202610001148\"")); // 交给位置上报
         JsonObject n = note("1148");
         assertEquals("1", Store.str(n, "isLoading"));
         assertEquals("30.0", Store.str(n, "loadingNumber"));
@@ -443,6 +456,8 @@ public class FreightJobsTest {
         assertEquals("催款成功,已提醒货主付款", app.lastToast());
         assertEquals("1", Store.str(note("1296"), "isUrge"));
         assertEquals("1500000000000000003", Store.str(Store.find("ntocc/tmsMessagePush", "title", "催款提醒"), "receiverId"));
+        tap(app, at(app, "1296"), null).click("催款");
+        assertEquals(2, Store.where("ntocc/tmsMessagePush", "title", "催款提醒").size()); // 运单详情里再催一次
     }
 
     /** F13：投保：货物类型、费率、包装类型（分类页）、价值、起运时间，支付密码付保费 */
@@ -493,6 +508,7 @@ public class FreightJobsTest {
         tap(app, at(app, "周七"), null).click("tv_newsiji");
         assertTrue(app.current() instanceof OrderInfoActivity);
         assertEquals("周七", app.text("dname"));
+        assertTrue(app.text("time"), app.text("time").matches(".* 08:00-12:00 至 .* 14:00-18:00"));
         JsonObject n = Store.find(NOTE, "transportationNumber", app.text("yundanhao"));
         assertEquals("1500000000000000011", Store.str(n, "appointDriverId"));
         assertEquals("北京市朝阳区", Store.str(Store.get(ORDER, Store.str(n, "orderId")), "loadingName"));

@@ -66,12 +66,10 @@ public class FreightRulesTest {
         assertEquals("暂无运单", app.text("tv_null"));
     }
 
-    /** 接单页：定金为空、未同意协议、余额不足；短信验证码支付时错码被拒 */
+    /** 接单页（陈十一用短信验证码付定金）：定金为空、未同意协议、余额不足；错码被拒 */
     @Test
     public void depositChecksAndSmsCode() {
-        AppDriver app = driver();
-        user("13800000001").addProperty("isPayDeposit", 1);
-        hall(app);
+        AppDriver app = hall(login("13800000015"));
         tap(app, 0, null).click("tv_tijiaorenzheng").click("tv_tijiaorenzheng");
         assertEquals("定金不能为空", app.lastToast());
         app.type("et_dingjin", "6000").click("tv_tijiaorenzheng");
@@ -80,10 +78,10 @@ public class FreightRulesTest {
         assertEquals("请先同意货物运输协议。", app.lastToast());
         app.click("im_tongyi").click("tv_tijiaorenzheng");
         assertEquals("请输入短信验证码", app.text("tv_pay_title"));
-        String code = StubServer.lastSmsCode("13800000001");
+        String code = StubServer.lastSmsCode("13800000015");
         app.type("pswView", code.equals("000000") ? "111111" : "000000").settle();
         assertEquals("短信验证码错误", app.lastToast());
-        assertEquals("5000.00", Store.str(user("13800000001"), "accountBalance"));
+        assertEquals("3000.00", Store.str(user("13800000015"), "accountBalance"));
     }
 
     /** 抢单货源要填接单重量：为空提示，超出剩余重量被拒，部分重量接单后货源仍开放 */

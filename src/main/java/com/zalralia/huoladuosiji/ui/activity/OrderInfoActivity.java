@@ -22,6 +22,7 @@ import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.zalralia.huoladuosiji.R;
 import com.zalralia.huoladuosiji.bean.OrderInfo;
+import com.zalralia.huoladuosiji.model.LSSOwn;
 import com.zalralia.huoladuosiji.presenter.OrderInfoPresenter;
 import com.zalralia.huoladuosiji.ui.activity.base.ToolBarActivity;
 import com.zalralia.huoladuosiji.ui.adapter.OrderInfoItemAdapter;
@@ -370,10 +371,35 @@ public class OrderInfoActivity extends ToolBarActivity<OrderInfoPresenter> imple
                 startActivity(CommentActivity.class, new Bun().putString("orderId", n.id)
                         .putString("evaluateeId", orderInfo.result.driverVehicleVO.driverId).ok());
                 break;
+            case "催款":
+                showDialog();
+                Map<String, String> cuikuan = new HashMap<>();
+                cuikuan.put("id", n.id);
+                presenter.CuiKuan(new LssUserUtil(this).getUser().getResult().getToken(), cuikuan);
+                break;
+            case "投保":
+                LSSOwn own = new LssUserUtil(this).getOwn();
+                String toubaoren = own == null ? "" : own.getResult().getDriverName() + "  " + own.getResult().getPhone();
+                startActivity(TouBaoActivity.class, new Bun().putString("chepaihao", n.appointDriverLicense)
+                        .putString("qiyundi", d.loadingName + d.loadingAddress).putString("mudidi", d.unloadName + d.unloadAddress)
+                        .putString("toubaorenxinxi", toubaoren).putString("id", n.id).ok());
+                break;
             case "车辆定位":
                 guijiyunshu();
                 break;
         }
+    }
+
+    @Override
+    public void cuikuansuccess(String data) {
+        dismissDialog();
+        toast(data);
+    }
+
+    @Override
+    public void cuikuanerror(String message) {
+        dismissDialog();
+        toast(message);
     }
 
     //轨迹运输
@@ -444,6 +470,7 @@ public class OrderInfoActivity extends ToolBarActivity<OrderInfoPresenter> imple
                 order.put("loadingAreaId", d.loadingAreaId);
                 order.put("loadingLatitude", d.loadingLatitude);
                 order.put("loadingLongitude", d.loadingLongitude);
+                order.put("loadingTime", d.loadingTime);
                 order.put("loadingPhone", d.loadingPhone);
                 order.put("freighterName", d.freighterName);
                 order.put("unloadName", d.unloadName);
@@ -451,6 +478,7 @@ public class OrderInfoActivity extends ToolBarActivity<OrderInfoPresenter> imple
                 order.put("unloadAreaId", d.unloadAreaId);
                 order.put("unloadLatitude", d.unloadLatitude);
                 order.put("unloadLongitude", d.unloadLongitude);
+                order.put("unloadingTime", d.unloadingTime);
                 order.put("unloadPhone", d.unloadPhone);
                 order.put("dischargerName", d.dischargerName);
                 order.put("goodsName", d.goodsName);

@@ -289,7 +289,7 @@ public void selectTimerEnd() {
     protected void initThings(Bundle savedInstanceState) {
         uu = new LssUserUtil(this);
         ss = uu.getUser();
-        // The caller must pass a "data" bundle holding chepaihao, qiyundi, mudidi and id. Without
+        // The caller must pass a "data" bundle holding chepaihao, qiyundi, mudidi, toubaorenxinxi and id. Without
         // it this line throws. id is sent as transportationNumberId on submission.
         Bundle bundle = getIntent().getBundleExtra("data");
         String chepaihao = bundle.getString("chepaihao");
@@ -301,7 +301,7 @@ public void selectTimerEnd() {
         tv_qiyundi.setText(qiyundi);
 
         tv_mudidi.setText(mudidi);
-        tv_tbrxinxi.setText("示例单位");
+        tv_tbrxinxi.setText(bundle.getString("toubaorenxinxi"));
     }
 
     @Override

@@ -14,4 +14,8 @@ public interface OrderInfoView extends BaseView {
 
     void setBtnClick(String param);
 
+    void cuikuansuccess(String data);
+
+    void cuikuanerror(String message);
+
 }

@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.app.Service;
+import android.app.job.JobInfo;
+import android.app.job.JobWorkItem;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -21,6 +24,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.app.JobIntentService;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,9 +39,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowJobScheduler;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -87,6 +95,7 @@ public class AppDriver {
         StubServer.ensureStarted();
         StubServer.reset();
         SPUtils.getInstance().clear();
+        Jobs.QUEUED.clear();
         return relaunch();
     }
 
@@ -186,7 +195,8 @@ public class AppDriver {
                 opened.add(r.intent);
             }
         }
-        boolean changed = !started.isEmpty();
+        boolean changed = !started.isEmpty() || !Jobs.QUEUED.isEmpty();
+        while (!Jobs.QUEUED.isEmpty()) Jobs.run(Jobs.QUEUED.remove(0));
         for (int k = screens.size() - 1; k >= 0; k--) {
             Activity a = screens.get(k);
             if (a.isFinishing() && !a.isDestroyed()) {
@@ -214,6 +224,33 @@ public class AppDriver {
         if (!stopped.remove(a)) c.stop();
         c.destroy();
         system.removeIf(x -> x.by == a);
+    }
+
+    /** 手机的作业系统：Robolectric 的 JobScheduler 只记作业不记排进来的工作，这里记下工作，settle 时交给服务去做 */
+    @Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false)
+    public static class Jobs extends ShadowJobScheduler.ShadowJobSchedulerImpl {
+        static final List<Object[]> QUEUED = new ArrayList<>();
+
+        @Implementation
+        @Override
+        public int enqueue(JobInfo job, JobWorkItem work) {
+            QUEUED.add(new Object[]{job, work});
+            return super.enqueue(job, work);
+        }
+
+        /** 像 JobIntentService 那样：创建服务，做这项工作，再销毁服务 */
+        static void run(Object[] queued) {
+            try {
+                ServiceController<? extends Service> c = Robolectric.buildService(
+                        Class.forName(((JobInfo) queued[0]).getService().getClassName()).asSubclass(Service.class)).create();
+                Method work = JobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
+                work.setAccessible(true);
+                work.invoke(c.get(), ((JobWorkItem) queued[1]).getIntent());
+                c.destroy();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /** 当前页面：最后一个没有结束的页面 */

@@ -3,6 +3,7 @@ package com.zalralia.huoladuosiji;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -11,6 +12,7 @@ import org.robolectric.shadows.ShadowToast;
  * 每一步的写法见 README 和 AppDriver.step。
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi") // 常见手机的屏幕大小
 public class AppLauncher {
     @Test
     public void run() {

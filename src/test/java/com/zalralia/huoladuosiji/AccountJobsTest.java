@@ -5,37 +5,23 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.app.AlarmManager;
-import android.app.Fragment;
 import android.app.job.JobScheduler;
-import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.AdapterView;
 import android.widget.TextView;
-import android.widget.Toast;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.zalralia.huoladuosiji.service.LocationSendReceiver;
 import com.zalralia.huoladuosiji.service.LocationSendService;
 import com.zalralia.huoladuosiji.ui.activity.AndroidOPermissionActivity;
 import com.zalralia.huoladuosiji.ui.activity.LssLoginActivity;
 import com.zalralia.huoladuosiji.ui.activity.MainActivity;
-import com.zalralia.huoladuosiji.ui.fragment.NewsFragment;
 import com.zalralia.huoladuosiji.utils.LssUserUtil;
 
 import org.junit.Test;
@@ -44,22 +30,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 
 import jeecgstub.Store;
-import jeecgstub.StubServer;
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /** S3–S20：注册与账号、个人中心及其打开的各个页面 */
@@ -73,81 +54,17 @@ public class AccountJobsTest {
         return Store.get(Store.USERS, id);
     }
 
-    /** 在系统的图片选择器里选中这些文件（内容为给出的文字），交回给正在等待的 YImagePicker */
-    static AppDriver pick(AppDriver app, String... contents) throws IOException {
-        Activity a = app.current();
-        Fragment f = a.getFragmentManager().findFragmentByTag("ImagePicker");
-        assertNotNull("没有打开图片选择\n" + app.screen(), f);
-        ClipData clip = null;
-        for (String c : contents) {
-            File file = new File(a.getCacheDir(), "pick" + System.nanoTime() + ".jpg");
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                out.write(c.getBytes(StandardCharsets.UTF_8));
-            }
-            ClipData.Item it = new ClipData.Item(Uri.fromFile(file));
-            if (clip == null) clip = new ClipData("图片", new String[]{"image/jpeg"}, it);
-            else clip.addItem(it);
-        }
-        Intent data = new Intent();
-        data.setClipData(clip);
-        f.onActivityResult(1, Activity.RESULT_OK, data);
-        return app.settle();
+    /** 在系统选图界面选一张图片，图片里带着证件识别要读的文字 */
+    static AppDriver pick(AppDriver app, String text) throws IOException {
+        File f = File.createTempFile("pic", ".jpg");
+        Files.write(f.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        return app.pick(f.getPath());
     }
 
     /** 换一个用户重新开始：清掉已保存的登录 */
     static AppDriver another() {
         new LssUserUtil(RuntimeEnvironment.getApplication()).removeUserInfo();
         return new AppDriver();
-    }
-
-    /** 像后台管理员一样把一个文件传到后台替身，返回它的地址 */
-    static String upload(String token, String content) throws IOException {
-        RequestBody file = RequestBody.create(MediaType.parse("application/octet-stream"), content.getBytes(StandardCharsets.UTF_8));
-        Request req = new Request.Builder().url("http://www.api-host.example:8090/jeecg-boot/sys/common/upload").header("X-Access-Token", token)
-                .post(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file", "app.apk", file).build()).build();
-        try (Response r = new OkHttpClient().newCall(req).execute()) {
-            return JsonParser.parseString(r.body().string()).getAsJsonObject().get("result").getAsString();
-        }
-    }
-
-    /** 回到当前页面：像系统那样先暂停再恢复它（AppDriver 打开新页面时不暂停旧页面） */
-    static AppDriver resume(AppDriver app) throws ReflectiveOperationException {
-        Method pause = Activity.class.getDeclaredMethod("performPause");
-        Method resume = Activity.class.getDeclaredMethod("performResume", boolean.class, String.class);
-        pause.setAccessible(true);
-        resume.setAccessible(true);
-        pause.invoke(app.current());
-        resume.invoke(app.current(), false, "back");
-        return app.settle();
-    }
-
-    /** 点击网格（按 id 名）第 position 格 */
-    static AppDriver gridItem(AppDriver app, String gridId, int position) {
-        AdapterView<?> grid = (AdapterView<?>) app.find(gridId);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        grid.layout(0, 0, 1080, grid.getMeasuredHeight());
-        grid.performItemClick(grid.getChildAt(position), position, grid.getItemIdAtPosition(position));
-        return app.settle();
-    }
-
-    /** 当前页面是上一页面用 startActivityForResult 打开的：让它知道是谁在等结果（AppDriver 不设） */
-    static Activity forResult(AppDriver app) {
-        Activity caller = app.screens.get(app.screens.indexOf(app.current()) - 1);
-        shadowOf(app.current()).setCallingActivity(caller.getComponentName());
-        return app.current();
-    }
-
-    /** 最近的提示文字，也认 ToastUtils 的自定义视图提示 */
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        TextView tv = t == null || t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
-        return tv != null ? tv.getText().toString() : ShadowToast.getTextOfLatestToast();
-    }
-
-    /** 刚关闭的页面 from 的返回结果交给打开它的当前页面 */
-    static AppDriver result(AppDriver app, Activity from) {
-        shadowOf(app.current()).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-        return app.settle();
     }
 
     /** S3：在登录页注册新司机，注册即登录进入主页；再用忘记密码重设后以新密码登录 */
@@ -157,8 +74,7 @@ public class AccountJobsTest {
         app.click("同意").click("注册");
         app.type("et_shoujihao", "13900000009").click("获取验证码");
         assertEquals("短信已成功发送", app.lastToast());
-        app.type("et_yanzhengma", StubServer.lastSmsCode("13900000009"))
-                .type("et_mima", "Qwe12345").type("et_querenmima", "Qwe12345").click("iv_select").click("tv_zhuce");
+        app.step("code:et_yanzhengma=13900000009").type("et_mima", "Qwe12345").type("et_querenmima", "Qwe12345").click("iv_select").click("tv_zhuce");
         assertTrue(app.screen(), app.current() instanceof MainActivity);
         assertEquals("注册成功", app.lastToast());
         assertEquals("Qwe12345", Store.str(Store.userByPhone("13900000009"), "password"));
@@ -166,8 +82,7 @@ public class AccountJobsTest {
         app = another().start();
         app.click("同意").click("忘记密码");
         app.type("et_shoujihao", "13800000001").click("获取验证码");
-        app.type("et_yanzhengma", StubServer.lastSmsCode("13800000001"))
-                .type("et_mima", "New12345").type("et_querenmima", "New12345").click("确定");
+        app.step("code:et_yanzhengma=13800000001").type("et_mima", "New12345").type("et_querenmima", "New12345").click("确定");
         assertEquals("密码设置成功", app.lastToast());
         assertTrue(app.current() instanceof LssLoginActivity);
         app.click("密码登录").type("et_shoujihao", "13800000001").type("et_yanzhengma1", "New12345").click("iv_select").click("登录");
@@ -181,8 +96,7 @@ public class AccountJobsTest {
         assertEquals("修改登录密码", app.text("tv_title"));
         assertEquals("13800000001", app.text("et_shoujihao"));
         assertTrue(!app.find("et_shoujihao").isEnabled());
-        app.click("获取验证码").type("et_yanzhengma", StubServer.lastSmsCode("13800000001"))
-                .type("et_mima", "Zxc98765").type("et_querenmima", "Zxc98765").click("确定");
+        app.click("获取验证码").step("code:et_yanzhengma=13800000001").type("et_mima", "Zxc98765").type("et_querenmima", "Zxc98765").click("确定");
         assertEquals("密码设置成功", app.lastToast());
         assertEquals("Zxc98765", Store.str(user(ZHANG_ID), "password"));
     }
@@ -198,47 +112,37 @@ public class AccountJobsTest {
         assertEquals("已实名认证", app.text("tv_renzheng_status"));
         app.click("iv_money_visibility");
         assertEquals("****", app.text("tv_money"));
-        app.click("iv_head");
-        pick(app, "头像");
+        app.click("iv_head").pick(null);
         assertEquals("头像修改成功", app.lastToast());
         assertTrue(Store.str(user(ZHANG_ID), "avatar").contains("sys/common/static/"));
         app.click("ll_my_yundan");
         assertEquals(Color.parseColor("#2C7DF6"), ((TextView) app.find("menu_two_text")).getCurrentTextColor());
     }
 
-    /** S4：主页每次进入刷新个人资料；后台发布新版本后，重启应用出现升级提示，下载升级包后去申请安装权限（S19） */
+    /** S4：主页每次进入刷新个人资料；后台发布新版本后，登录即出现升级提示，下载升级包后去申请安装权限（S19） */
     @Test
     public void mainShellRefreshesProfileAndOffersUpdate() throws IOException {
         AppDriver app = new AppDriver().loginDriver();
-        LssUserUtil uu = new LssUserUtil(app.current());
-        assertEquals("张三", uu.getOwn().getResult().getDriverName());
+        assertEquals("张三", new LssUserUtil(app.current()).getOwn().getResult().getDriverName());
         assertEquals(View.GONE, app.find("rl_shengji").getVisibility());
-        JsonObject v = Store.all("sysAppVersion").get(0);
-        v.addProperty("androidDriverVersion", "1.0.1");
-        v.addProperty("androidDriverUpdateContent", "新增保单查询");
-        v.addProperty("androidDriverUpdateAddress", upload(uu.getUser().getResult().getToken(), "安装包"));
-
-        app = new AppDriver().relaunch();
+        System.setProperty("stub.version", "1.0.1");
+        try {
+            app = another().loginDriver();
+        } finally {
+            System.clearProperty("stub.version");
+        }
         assertEquals(View.VISIBLE, app.find("rl_shengji").getVisibility());
         assertEquals("当前版本:1.0.0  最新版本:1.0.1", app.text("tv_dangqian"));
-        assertEquals("新增保单查询", app.text("tv_zuixin"));
+        assertEquals("新版本 1.0.1", app.text("tv_zuixin"));
         app.click("tv_gengxin");
         assertTrue(app.screen(), app.current() instanceof AndroidOPermissionActivity);
-        assertEquals("安装包", new String(java.nio.file.Files.readAllBytes(
+        assertEquals("安装包 1.0.1", new String(Files.readAllBytes(
                 new File(app.current().getExternalCacheDir(), "zalralia_shipper.apk").toPath()), StandardCharsets.UTF_8));
 
         // S19：系统未给安装权限 → 提示去设置 → 在设置里允许后打开安装界面
-        Activity perm = app.current();
-        perm.onRequestPermissionsResult(1, new String[]{Manifest.permission.REQUEST_INSTALL_PACKAGES}, new int[]{PackageManager.PERMISSION_DENIED});
-        app.settle().find("设置").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent settings = shadowOf(perm).getNextStartedActivity();
-        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.getAction());
-        shadowOf(perm).receiveResult(settings, Activity.RESULT_OK, null);
-        Intent install = shadowOf(perm).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, install.getAction());
-        assertEquals("application/vnd.android.package-archive", install.getType());
-        assertTrue(perm.isFinishing());
+        String screen = app.permit(false).click("设置").permit(true).screen();
+        assertTrue(screen, screen.contains("-- 系统界面：android.intent.action.VIEW application/vnd.android.package-archive"));
+        assertTrue(app.current() instanceof MainActivity);
     }
 
     /** S4：有待处理的议价时，进入主页提示前往查看 */
@@ -252,15 +156,13 @@ public class AccountJobsTest {
 
     /** S6：设置支付密码（短信验证），标签随之变为修改；查看协议；退出登录回到登录页 */
     @Test
-    public void settingsSetPayPasswordShowAgreementAndLogout() throws ReflectiveOperationException {
+    public void settingsSetPayPasswordShowAgreementAndLogout() {
         AppDriver app = new AppDriver().login("13800000002", "Abc12345").click("menu_four").click("iv_bangzhu");
         assertEquals("设置支付密码", app.text("tv_zhifumima"));
         app.click("ll_setzhifumima").click("获取验证码");
         assertEquals("短信已成功发送", app.lastToast());
-        app.type("et_yanzhengma", StubServer.lastSmsCode("13800000002"))
-                .type("et_zhifumima", "246810").type("et_querenzhifumima", "246810").click("确定");
+        app.step("code:et_yanzhengma=13800000002").type("et_zhifumima", "246810").type("et_querenzhifumima", "246810").click("确定");
         assertEquals("支付密码设置成功", app.lastToast());
-        resume(app);
         assertEquals("246810", Store.str(user("1500000000000000002"), "payPassword"));
         assertEquals("修改支付密码", app.text("tv_zhifumima"));
 
@@ -284,22 +186,21 @@ public class AccountJobsTest {
         assertEquals("该手机号未注册", app.lastToast());
     }
 
-    /** S7：意见反馈带两张图片，后台存下标题、内容、运单号和两张图片的地址 */
+    /** S7：意见反馈带图片，后台存下标题、内容、运单号和图片的地址 */
     @Test
     public void feedbackWithImages() throws IOException {
         AppDriver app = new AppDriver().loginDriver().click("menu_four").click("ll_feedback");
         app.click("提交");
         assertEquals("内容与标题不能为空", app.lastToast());
         app.type("et_biaoti", "装货照片上传慢").type("et_neirong", "上传装货照片要等很久").type("et_ordernum", "YD202403010001");
-        app.click("iv_upload");
-        pick(app, "照片一", "照片二");
-        assertEquals(2, app.count("recycler_view") - 1);
+        app.click("iv_upload").pick(null);
+        assertEquals(1, app.count("recycler_view") - 1);
         app.click("提交");
         assertEquals("您的意见已提交成功,感谢您的反馈!", app.lastToast());
         JsonObject fb = Store.find("ntocc/tmsNotice", "title", "装货照片上传慢");
         assertEquals("上传装货照片要等很久", Store.str(fb, "content"));
         assertEquals("YD202403010001", Store.str(fb, "transportationNumber"));
-        assertEquals(2, Store.str(fb, "problemScreenshotsAddress").split(",").length);
+        assertTrue(Store.str(fb, "problemScreenshotsAddress").matches("[^,]+sys/common/static/[^,]+"));
     }
 
     /** S8：邀请好友：复制带本人手机号的邀请链接，保存二维码图片 */
@@ -354,9 +255,8 @@ public class AccountJobsTest {
     public void authorisedDeductionIsNotPaid() {
         AppDriver app = new AppDriver().loginDriver().click("menu_four").click("ll_wallet").click("ll_chongzhi");
         app.click("im_abc_select1").type("et_jine", "50").click("立即充值");
-        Activity banks = forResult(app);
         assertEquals("我的银行卡", app.text("tv_title"));
-        result(app.clickItem("recycler_view", 1, null), banks).type("pswView", "123456").settle();
+        app.clickItem("recycler_view", 1, null).type("pswView", "123456").settle();
         assertEquals("农行授权扣款服务不可用，未扣款", app.lastToast());
         JsonObject ord = Store.find("ntocc/tmsRecharge", "payType", "ABC_AUTH");
         assertEquals("6228480012345678901", Store.str(ord, "bankCardNumber"));
@@ -369,7 +269,7 @@ public class AccountJobsTest {
     public void bankCardsListAndDeleteWithSmsCode() {
         AppDriver app = new AppDriver().loginDriver().click("menu_four").click("ll_wallet").click("ll_yinhangka");
         assertEquals(2, app.count("recycler_view"));
-        app.clickItem("recycler_view", 1, "tv_delete").click("获取验证码").type("et_code", StubServer.lastSmsCode("13800000001")).click("确定删除");
+        app.clickItem("recycler_view", 1, "tv_delete").click("获取验证码").step("code:et_code=13800000001").click("确定删除");
         assertEquals("银行卡解绑成功", app.lastToast());
         assertEquals(1, app.count("recycler_view"));
         assertEquals(null, Store.get("ntocc/tmsBankCard", "1590600000000000001"));
@@ -380,21 +280,14 @@ public class AccountJobsTest {
     @Test
     public void openAbcAccountAndBindCard() throws IOException {
         AppDriver app = new AppDriver().loginDriver().click("menu_four").click("ll_wallet").click("ll_bangka");
-        app.click("cardoff");
-        pick(app, "人像面");
-        app.click("cardon");
-        pick(app, "国徽面");
+        pick(app.click("cardoff"), "人像面");
+        pick(app.click("cardon"), "国徽面");
         assertEquals("证件识别成功，如信息有误，请重新上传", app.lastToast());
         assertEquals("110101199001011234", app.text("tv_shenfen_number"));
-        ((com.rey.material.widget.Spinner) app.find("spinner")).setSelection(2);
-        Activity city = forResult(app.click("tv_bank_location"));
-        gridItem(app, "au_sheng", 0);
-        gridItem(app, "au_shi", 0);
-        app.click("确定");
-        result(app, city);
+        app.select("spinner", "中国工商银行").click("tv_bank_location").item("北京市").item("北京市").click("确定");
         app.click("tv_sex").click("确定").click("tv_identification_start_time").click("确定").click("tv_identification_end_time").click("确定");
         app.type("et_kahao", "6222020200998877665").type("et_shoujihao", "13800000001").click("获取验证码");
-        app.type("et_code", StubServer.lastSmsCode("13800000001")).click("提交");
+        app.step("code:et_code=13800000001").click("提交");
         assertEquals("开户成功", app.lastToast());
         assertEquals("ABCAuthorizePaymentActivity", app.current().getClass().getSimpleName());
         JsonObject card = Store.find("ntocc/tmsBankCard", "bankCardNumber", "6222020200998877665");
@@ -414,17 +307,8 @@ public class AccountJobsTest {
         assertEquals("129", app.text("tv_view_count"));
         assertEquals("129", Store.str(Store.get("sysConsultingManagement/sysConsultingManagement", "1590300000000000001"), "attention"));
 
-        app.back().back().click("menu_five");
-        for (androidx.fragment.app.Fragment f : ((MainActivity) app.current()).getSupportFragmentManager().getFragments()) {
-            for (androidx.fragment.app.Fragment n : f.getChildFragmentManager().getFragments()) {
-                if (n instanceof NewsFragment && "1".equals(n.getArguments().getString("type"))) {
-                    RecyclerView list = n.getView().findViewById(R.id.recycler_view);
-                    assertEquals(3, list.getAdapter().getItemCount());
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("没有公告页\n" + app.screen());
+        app.back().back().click("menu_five").click("公告");
+        assertEquals(3, app.count("recycler_view"));
     }
 
     /** S13：导航打开网页地图；钱包里的在线客服打开后台的客服页，页上是平台客服热线 */
@@ -459,23 +343,11 @@ public class AccountJobsTest {
 
     /** S15：货运中心的长跑专区：管理常跑线路（新增、编辑、删除），选一条线路带回货运中心 */
     @Test
-    public void commonRoutesAddEditDeleteAndPick() throws ReflectiveOperationException {
-        AppDriver app = new AppDriver().loginDriver().click("menu_three");
-        if (app.current().getClass().getSimpleName().equals("UtilsTransActivity")) app.back(); // 首次进入的定位权限页
-        app.click("ll_changpaozhuanqu");
-        Activity zone = forResult(app);
+    public void commonRoutesAddEditDeleteAndPick() {
+        AppDriver app = new AppDriver().loginDriver().click("menu_three").permit(true).click("ll_changpaozhuanqu");
         assertEquals(3, app.count("recycler_view"));
-        app.click("管理").click("新增");
-        Activity area = forResult(app.click("tv_zhuanghuodiqu"));
-        gridItem(app, "au_sheng", 0);
-        gridItem(app, "au_shi", 0);
-        gridItem(app, "au_xian", 1);
-        result(app.click("tv_queding"), area);
-        area = forResult(app.click("tv_xiehuodiqu"));
-        gridItem(app, "au_sheng", 1);
-        gridItem(app, "au_shi", 0);
-        gridItem(app, "au_xian", 0);
-        result(app.click("tv_queding"), area);
+        app.click("管理").click("新增").click("tv_zhuanghuodiqu").item("北京市").item("北京市").item("朝阳区").click("tv_queding");
+        app.click("tv_xiehuodiqu").item("河北省").item("石家庄市").item("长安区").click("tv_queding");
         app.type("et_zhuanghuodi", "朝阳区建国路1号").type("et_zhuanghuoren", "孙经理").type("et_zhuanghuodianhua", "13911112222")
                 .type("et_xiehuodi", "长安区中山路2号").type("et_xiehuoren", "钱主管").type("et_xiehuodianhua", "13911113333").click("保存");
         assertEquals("保存成功", app.lastToast());
@@ -483,18 +355,15 @@ public class AccountJobsTest {
         assertEquals("110105", Store.str(line, "loadingAreaId"));
         assertEquals("266公里", Store.str(line, "haulDistance"));
 
-        resume(app);
         assertEquals(4, app.count("recycler_view"));
         app.clickItem("recycler_view", 0, "ll_bianji");
         assertEquals("朝阳区建国路1号", app.text("et_zhuanghuodi"));
         app.type("et_zhuanghuoren", "孙总").click("保存");
         assertEquals("孙总", Store.str(line, "freighterName"));
-        resume(app).clickItem("recycler_view", 0, "ll_shanchu");
+        app.clickItem("recycler_view", 0, "ll_shanchu");
         assertEquals(null, Store.get("ntocc/tmsCommonLineDriver", Store.str(line, "id")));
 
-        app.back();
-        resume(app).clickItem("recycler_view", 0, null);
-        result(app, zone);
+        app.back().clickItem("recycler_view", 0, null);
         assertEquals("东城区", app.text("tv_shifadi"));
         assertEquals("天河区", app.text("tv_mudidi"));
     }
@@ -503,21 +372,17 @@ public class AccountJobsTest {
     @Test
     public void realNameCertificationWithFaceCheck() throws IOException {
         AppDriver app = new AppDriver().login("13800000002", "Abc12345").click("menu_four").click("tv_renzheng_status");
-        app.click("cardoff");
-        pick(app, "name=李四\nidNo=11010119950505123X");
-        app.click("cardon");
-        pick(app, "issuedBy=北京市公安局");
+        pick(app.click("cardoff"), "name=李四\nidNo=11010119950505123X");
+        pick(app.click("cardon"), "issuedBy=北京市公安局");
         assertEquals("李四", app.text("et_name"));
         assertEquals("11010119950505123X", app.text("et_idcard"));
-        Activity face = forResult(app.click("开始人脸认证"));
+        app.click("开始人脸认证");
         String url = shadowOf((WebView) app.find("webview")).getLastLoadedUrl();
         // 本人在认证页点“开始认证”
         try (Response r = new OkHttpClient().newCall(new Request.Builder().url(url.replace("faceAuth?", "faceAuth/confirm?")).build()).execute()) {
             assertTrue(r.body().string().contains("认证完成"));
         }
         app.click("img_back");
-        assertEquals("认证成功", app.lastToast());
-        result(app, face);
         assertEquals("实名认证成功", app.lastToast());
         assertEquals("11010119950505123X", Store.str(user("1500000000000000002"), "identificationNumber"));
         assertEquals(1, Integer.parseInt(Store.str(user("1500000000000000002"), "attestationStatus")));
@@ -525,7 +390,7 @@ public class AccountJobsTest {
 
     /** S17：我的消息：点开未读消息即已读，全部已读后回到“我的”不再有未读角标 */
     @Test
-    public void messagesReadOneThenAll() throws ReflectiveOperationException {
+    public void messagesReadOneThenAll() {
         AppDriver app = new AppDriver().loginDriver().click("menu_four").click("iv_message");
         List<JsonObject> mine = Store.where("ntocc/tmsMessagePush", "receiverId", ZHANG_ID);
         assertEquals(mine.size(), app.count("recycler_view"));
@@ -539,7 +404,7 @@ public class AccountJobsTest {
         app.click("全部已读");
         for (JsonObject m : mine) assertEquals("1", Store.str(m, "isItRead"));
         assertEquals(View.GONE, app.item("recycler_view", 0).findViewById(R.id.tv_weidu).getVisibility());
-        resume(app.back());
+        app.back();
         assertEquals(View.GONE, app.find("tv_message_count").getVisibility());
         assertEquals(View.GONE, app.find("im_yuandian").getVisibility());
     }

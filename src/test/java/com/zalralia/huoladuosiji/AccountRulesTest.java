@@ -2,19 +2,12 @@ package com.zalralia.huoladuosiji;
 
 import static com.zalralia.huoladuosiji.AccountJobsTest.ZHANG_ID;
 import static com.zalralia.huoladuosiji.AccountJobsTest.another;
-import static com.zalralia.huoladuosiji.AccountJobsTest.forResult;
 import static com.zalralia.huoladuosiji.AccountJobsTest.pick;
-import static com.zalralia.huoladuosiji.AccountJobsTest.result;
-import static com.zalralia.huoladuosiji.AccountJobsTest.toast;
 import static com.zalralia.huoladuosiji.AccountJobsTest.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
-import android.content.pm.PackageManager;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -102,15 +95,13 @@ public class AccountRulesTest {
 
     /** S10：充值金额必填且大于 0；授权扣款的支付密码错误被拒；没有支付密码先去设置 */
     @Test
-    public void topUpChecksAmountAndPayPassword() throws ReflectiveOperationException {
+    public void topUpChecksAmountAndPayPassword() {
         AppDriver app = new AppDriver().loginDriver().click("menu_four").click("ll_wallet").click("ll_chongzhi");
         app.click("立即充值");
         assertEquals("请填写充值金额", app.lastToast());
         app.type("et_jine", "0").click("立即充值");
         assertEquals("充值金额需大于0", app.lastToast());
-        app.click("im_abc_select1").type("et_jine", "50").click("立即充值");
-        Activity banks = forResult(app);
-        result(app.clickItem("recycler_view", 0, null), banks).type("pswView", "654321").settle();
+        app.click("im_abc_select1").type("et_jine", "50").click("立即充值").clickItem("recycler_view", 0, null).type("pswView", "654321").settle();
         assertEquals("支付密码错误", app.lastToast());
         assertEquals(0, Store.where("ntocc/tmsRecharge", "userId", ZHANG_ID).size());
 
@@ -126,7 +117,7 @@ public class AccountRulesTest {
     public void bankCardDeleteNeedsTheRightSmsCode() {
         AppDriver app = new AppDriver().loginDriver().click("menu_four").click("ll_wallet").click("ll_yinhangka");
         app.clickItem("recycler_view", 0, "tv_delete").click("确定删除");
-        assertEquals("请先发送验证码", toast());
+        assertEquals("请先发送验证码", app.lastToast());
         app.click("获取验证码");
         String code = StubServer.lastSmsCode("13800000001");
         app.type("et_code", code.equals("000000") ? "111111" : "000000").click("确定删除");
@@ -148,8 +139,7 @@ public class AccountRulesTest {
         assertEquals("未能识别身份证信息，请重新上传或手动填写", app.lastToast());
         app.type("et_name", "李四").type("et_idcard", "11010119950505123").click("开始人脸认证");
         assertEquals("请输入正确的18位身份证号", app.lastToast());
-        forResult(app.type("et_idcard", "11010119950505123X").click("开始人脸认证"));
-        app.click("img_back");
+        app.type("et_idcard", "11010119950505123X").click("开始人脸认证").click("img_back");
         assertEquals("人脸认证未完成", app.lastToast());
         assertEquals(0, Integer.parseInt(Store.str(user("1500000000000000002"), "attestationStatus")));
     }
@@ -158,12 +148,8 @@ public class AccountRulesTest {
     @Test
     public void firstFreightHallVisitLocatesOnceLocationIsAllowed() {
         AppDriver app = new AppDriver().loginDriver().click("menu_three");
-        Activity ask = app.current();
-        assertEquals("UtilsTransActivity", ask.getClass().getSimpleName());
-        String[] location = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
-        shadowOf(ask.getApplication()).grantPermissions(location);
-        ask.onRequestPermissionsResult(1, location, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
-        app.settle();
+        assertEquals("UtilsTransActivity", app.current().getClass().getSimpleName());
+        app.permit(true);
         assertEquals("北京市", Hawk.get("city"));
     }
 }

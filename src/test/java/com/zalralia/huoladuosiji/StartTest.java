@@ -17,8 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import jeecgstub.StubServer;
-
 /** S1 启动与 S2 登录 */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -63,7 +61,7 @@ public class StartTest {
         app.click("同意");
         app.type("et_shoujihao", "13800000002").click("获取验证码");
         assertEquals("短信已成功发送", app.lastToast());
-        app.type("et_yanzhengma", StubServer.lastSmsCode("13800000002")).click("iv_select").click("登录");
+        app.step("code:et_yanzhengma=13800000002").click("iv_select").click("登录");
         assertTrue(app.screen(), app.current() instanceof MainActivity);
     }
 

@@ -4,12 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -36,10 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -64,41 +60,17 @@ public class CompanyJobsTest {
         return all.get(all.size() - 1);
     }
 
-    /** 刚关闭的页面把结果（setResult）交回打开它的页面 */
-    static AppDriver result(AppDriver app) {
-        Activity done = null;
-        for (Activity a : app.screens) if (a.isFinishing()) done = a;
-        shadowOf(app.current()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
-        return app.settle();
+    /** 省市县选择页：依次点省、市、县的格子，再点确定 */
+    static AppDriver city(AppDriver app, String... cells) {
+        for (String c : cells) app.item(c);
+        return app.click("tv_queding");
     }
 
-    /** 省市县选择页：依次点三个网格的第几格，确定后交回结果 */
-    static AppDriver city(AppDriver app, int... cells) {
-        String[] grids = {"au_sheng", "au_shi", "au_xian"};
-        for (int g = 0; g < cells.length; g++) {
-            AdapterView<?> grid = (AdapterView<?>) app.find(grids[g]);
-            grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-            grid.layout(0, 0, 1080, grid.getMeasuredHeight());
-            grid.performItemClick(grid.getChildAt(cells[g]), cells[g], grid.getItemIdAtPosition(cells[g]));
-            app.settle();
-        }
-        return result(app.click("tv_queding"));
-    }
-
-    /** 在系统图片选择器里选一个文件（内容为给出的文字），交回给等待的 YImagePicker */
+    /** 在系统图片选择器里选一个文件（内容为给出的文字，识别替身读它） */
     static AppDriver pick(AppDriver app, String content) throws IOException {
         File f = new File(app.current().getCacheDir(), "pick" + System.nanoTime() + ".jpg");
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            out.write(content.getBytes(StandardCharsets.UTF_8));
-        }
-        Intent req = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE);
-        // 只选图片时类型为 image/*，图片与视频都可选时为 */*
-        try {
-            shadowOf(app.current()).receiveResult(req.setType("image/*"), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
-        } catch (NullPointerException notImagesOnly) {
-            shadowOf(app.current()).receiveResult(req.setType("*/*"), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
-        }
-        return app.settle();
+        Files.write(f.toPath(), content.getBytes(StandardCharsets.UTF_8));
+        return app.pick(f.getPath());
     }
 
     /** ViewPager 里第 n 个 cls 页面的列表 */
@@ -234,13 +206,13 @@ public class CompanyJobsTest {
         assertEquals(ZHANG, Store.str(job, "driverId"));
 
         app.click("tv_publish").click("ll_description");
-        city(app.click("tv_start_address"), 0, 0, 1);
-        city(app.click("tv_end_address"), 2, 0, 0);
+        city(app.click("tv_start_address"), "北京市", "北京市", "朝阳区");
+        city(app.click("tv_end_address"), "广东省", "广州市", "天河区");
         app.click("tv_start_time").click("确定").click("tv_end_time").click("确定").click("tv_car_type").click("确定").click("tv_conductor").click("确定")
                 .click("tv_road_type").click("确定").click("tv_goods_type").click("确定").click("tv_certificate").click("确定")
                 .click("tv_driver_type").click("确定").click("tv_danwei").click("确定")
                 .type("et_price", "380").type("et_conact", "张三").type("et_phone", "13800000001");
-        result(app.click("iv_location").click("tv_action"));
+        app.click("iv_location").click("tv_action");
         app.click("tv_confirm");
         assertTrue(app.current() instanceof JobActivity);
         JsonObject mine = last(JOB);
@@ -260,14 +232,13 @@ public class CompanyJobsTest {
     @Test
     public void c4_jobSeekersPostAndCancel() {
         AppDriver app = new AppDriver().login("13800000002", "Abc12345").click("menu_one").click("ll_tiban").click("tv_job").click("tv_apply");
-        city(app.click("tv_work_place"), 0, 0, 1);
+        city(app.click("tv_work_place"), "北京市", "北京市", "朝阳区");
         app.click("tv_vehicle_type").click("确定").type("et_username", "李四").type("et_age", "35").type("et_phone", "13800000002")
                 .type("et_work_exp", "8年").type("et_expect_job", "长途").type("et_expect_salary", "9000").click("tv_confirm");
         assertEquals("发布成功", app.lastToast());
         JsonObject mine = last(SIGN);
         assertEquals("北京市北京市朝阳区", Store.str(mine, "workPlace"));
 
-        app.back().click("ll_tiban").click("tv_job");
         RecyclerView board = page(app, RecruitFragment.class, 0);
         assertEquals("李四  35岁  北京市北京市朝阳区  无车", ((TextView) cell(board, 0, "tv_title")).getText().toString());
         assertEquals(View.GONE, cell(board, 1, "tv_cancel").getVisibility());

@@ -13,8 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,16 +36,6 @@ import jeecgstub.Store;
 /** 部分 C 的规则与出错路径：车辆与必填项检查、支付密码、应聘与撤销、考试时间到强制交卷、日志必填项 */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyRulesTest {
-
-    /** 弹窗里第一个输入框（XPopup 的输入确认弹窗） */
-    static EditText input(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            EditText e = input(((ViewGroup) v).getChildAt(i));
-            if (e != null) return e;
-        }
-        return null;
-    }
 
     /** C2：没有车辆的司机先被引去车辆管理；表单逐项必填，未勾协议不提交 */
     @Test
@@ -96,9 +84,7 @@ public class CompanyRulesTest {
         View cancel = cell(page(app, MyJobListFragment.class, 1), 0, "iv_click2");
         tap(app, cancel).click("确定");
         assertEquals("请输入取消理由", app.lastToast());
-        tap(app, cancel);
-        input(app.dialog().getWindow().getDecorView()).setText("临时有事");
-        app.click("确定");
+        tap(app, cancel).type("请输入取消理由", "临时有事").click("确定");
         assertEquals("已取消应聘", app.lastToast());
         assertEquals("1", Store.str(Store.get(JOB, "1600600000000000002"), "recruitProgress"));
         app.back().click("tv_action").click("tv_job");

@@ -2,15 +2,7 @@ package com.zalralia.huoladuosiji;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -21,53 +13,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 
 import jeecgstub.Store;
-import jeecgstub.StubServer;
 
 /** 部分 R：维修、年审、救援、律师、商户、商城、汽修厂后台、农行授权支付 */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceJobsTest {
 
-    /** 在系统图片选择器里选一张图（YImagePicker 替身发出的 GET_CONTENT） */
+    /** 在系统图片选择器里选一张图（内容是最小的 JPEG） */
     static AppDriver pickImage(AppDriver app) throws IOException {
         File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        }
-        Intent req = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*");
-        try {
-            shadowOf(app.current()).receiveResult(req, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
-        } catch (RuntimeException e) {
-            // 图片和视频都可选时类型是 */*
-            shadowOf(app.current()).receiveResult(req.setType("*/*"), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
-        }
-        return app.settle();
-    }
-
-    /** 弹窗里的输入框（XPopup 输入确认弹窗的输入框没有 id） */
-    static AppDriver input(AppDriver app, String text) {
-        ((EditText) firstEdit(app.dialog().getWindow().getDecorView())).setText(text);
-        return app;
-    }
-
-    static View firstEdit(View v) {
-        if (v instanceof EditText) return v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = firstEdit(((ViewGroup) v).getChildAt(i));
-            if (f != null) return f;
-        }
-        return null;
-    }
-
-    /** 刚关闭的页面把结果（setResult）交回打开它的页面 */
-    static AppDriver returned(AppDriver app) {
-        Activity done = null;
-        for (Activity a : app.screens) if (a.isFinishing()) done = a;
-        shadowOf(app.current()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
-        return app.settle();
+        Files.write(f.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        return app.pick(f.getPath());
     }
 
     static String rowText(AppDriver app, String list, int pos, String id) {
@@ -79,15 +38,6 @@ public class ServiceJobsTest {
 
     static JsonObject user(String phone) {
         return Store.userByPhone(phone);
-    }
-
-    /** 点击文字所在的可点击区域（如汽修厂后台的磁贴） */
-    static AppDriver tap(AppDriver app, String text) {
-        View v = app.find(text);
-        if (v == null) throw new AssertionError("没有找到 " + text + "\n" + app.screen());
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        return app.settle();
     }
 
     /** R1：维修厂列表 → 详情 → 预约；自主维修预约（带照片） */
@@ -204,20 +154,17 @@ public class ServiceJobsTest {
         AppDriver app = new AppDriver().loginDriver();
         app.click("menu_one").click("ll_jiuyuan").click("tv_action");
         assertEquals("电瓶亏电", rowText(app, "recycler_view", 0, "tv_title"));
-        app.clickItem("recycler_view", 0, "iv_click3");
-        input(app, "临时有事").click("确定");
+        app.clickItem("recycler_view", 0, "iv_click3").type("请输入取消理由", "临时有事").click("确定");
         assertEquals("已取消支援", app.lastToast());
         app.clickItem("recycler_view", 1, "iv_click3").click("确定");
         assertEquals("救援已完成", app.lastToast());
-        app.clickItem("recycler_view", 2, "iv_click3");
-        input(app, "50").click("确定");
+        app.clickItem("recycler_view", 2, "iv_click3").type("请输入支付金额(元)", "50").click("确定");
         app.type("pswView", "123456").settle();
         assertEquals("感谢费支付成功", app.lastToast());
         assertEquals("4950.00", Store.str(user("13800000001"), "accountBalance"));
         assertEquals("20050.00", Store.str(user("13800000003"), "accountBalance"));
 
-        app.back().clickItem("recycler_view", 0, "iv_rescue");
-        input(app, "京A12345").click("确定");
+        app.back().clickItem("recycler_view", 0, "iv_rescue").type("请输入车牌号", "京A12345").click("确定");
         assertEquals("支援成功，请尽快前往救援地点", app.lastToast());
         assertEquals("京A12345", app.text("tv_help_vehicle"));
         assertEquals("1", Store.str(Store.get("sysHelpInfo/sysHelpInfo", "1590000000000000601"), "rescueState"));
@@ -225,7 +172,7 @@ public class ServiceJobsTest {
         app.back().click("tv_apply_rescue");
         app.type("et_carnumber", "京A12345").type("et_reason", "发动机熄火").type("et_description", "高速上无法启动")
                 .type("et_name", "张三").type("et_phone", "13800000001");
-        returned(app.click("iv_address").click("tv_action"));
+        app.click("iv_address").click("tv_action");
         pickImage(app.click("iv_upload"));
         app.click("tv_confirm");
         assertEquals("救援申请已提交，请等待救援", app.lastToast());
@@ -248,7 +195,7 @@ public class ServiceJobsTest {
         app.type("et_company_name", "王律师").type("et_time", "09:00-17:00").type("et_phone", "13800000002")
                 .type("et_fuze_name", "李四").type("et_fuze_phone", "13800000002").type("et_description", "合同纠纷")
                 .type("et_merchant_description", "专注运输合同").type("et_lawyer_firm_name", "北京正义律师事务所");
-        returned(app.click("iv_location").click("tv_action"));
+        app.click("iv_location").click("tv_action");
         pickImage(app.click("iv_upload"));
         pickImage(app.click("iv_erweima"));
         pickImage(app.click("iv_zhizhao"));
@@ -279,7 +226,7 @@ public class ServiceJobsTest {
         app.type("et_company_name", "张记轮胎").type("et_time", "08:00-20:00").type("et_phone", "13800000001")
                 .type("et_fuze_name", "张三").type("et_fuze_phone", "13800000001").type("et_description", "补胎 换胎")
                 .type("et_merchant_description", "京藏高速旁轮胎店");
-        returned(app.click("iv_location").click("tv_action"));
+        app.click("iv_location").click("tv_action");
         pickImage(app.click("iv_upload"));
         pickImage(app.click("iv_erweima"));
         pickImage(app.click("iv_zhizhao"));
@@ -341,7 +288,7 @@ public class ServiceJobsTest {
                 {"采购查询", "采购单量：3，金额：9880.00", "玻璃水 4L"}, {"销售查询", "销售单量：2，金额：2430.00", "卡车轮胎 12R22.5"},
                 {"库存查询", "结存数量：5", null}, {"配件价格", "配件数量：5", "6900000001101"}};
         for (String[] r : reports) {
-            tap(app, r[0]);
+            app.click(r[0]);
             if (app.find("rl_time") != null) app.click("rl_time").click("全部");
             assertTrue(r[0] + "\n" + app.screen(), app.screen().contains(r[1]));
             if (r[0].equals("采购查询")) assertEquals("2024-05-19 10:00:00", rowText(app, "recycler_view", 0, "tv_date"));
@@ -352,7 +299,7 @@ public class ServiceJobsTest {
             }
             app.back();
         }
-        tap(app, "维修回访").click("rl_time").click("全部").clickItem("recycler_view", 0, "iv_operate");
+        app.click("维修回访").click("rl_time").click("全部").clickItem("recycler_view", 0, "iv_operate");
         app.type("et_remark", "车主满意").click("tv_sure");
         assertEquals("回访成功", app.lastToast());
         assertEquals("车主满意", Store.str(Store.find("rvs/sysReturnVisit", "merchantsManagementId", "1590000000000000304"), "returnContent"));
@@ -360,33 +307,19 @@ public class ServiceJobsTest {
         assertTrue(app.screen().contains("车主满意"));
     }
 
-    /** 网格（AdapterView）里点击显示该文字的一项 */
-    static AppDriver gridItem(AppDriver app, String gridId, String text) {
-        AdapterView<?> g = (AdapterView<?>) app.find(gridId);
-        for (int i = 0; i < g.getChildCount(); i++) {
-            if (app.find(g.getChildAt(i), text) != null) {
-                int pos = g.getFirstVisiblePosition() + i;
-                g.performItemClick(g.getChildAt(i), pos, g.getItemIdAtPosition(pos));
-                return app.settle();
-            }
-        }
-        throw new AssertionError(gridId + " 没有 " + text + "\n" + app.screen());
-    }
-
     /** R8：我的钱包 → 新增银行卡（身份证照片、开户行所在地、验证码）→ 授权支付：申请（短信验证码）、错误验证码、确认 */
     @Test
     public void r8_abcPaymentAuthorization() throws Exception {
         AppDriver app = new AppDriver().loginDriver();
         app.click("menu_four").click("ll_wallet").click("ll_bangka");
-        ((com.rey.material.widget.Spinner) app.find("spinner")).setSelection(2);
+        app.select("spinner", "中国工商银行");
         app.type("et_kahao", "6228480010000000017").type("et_shoujihao", "13800000001");
         app.click("tv_sex").click("确定");
         app.click("tv_identification_start_time").click("确定").click("tv_identification_end_time").click("确定");
-        gridItem(app.click("tv_bank_location"), "au_sheng", "北京市");
-        returned(gridItem(app, "au_shi", "北京市").click("tv_queding"));
+        app.click("tv_bank_location").item("北京市").item("北京市").click("tv_queding");
         pickImage(app.click("cardoff"));
         pickImage(app.click("cardon"));
-        app.click("tv_get_code").type("et_code", StubServer.lastSmsCode("13800000001")).click("tv_tijiaorenzheng");
+        app.click("tv_get_code").step("code:et_code=13800000001").click("tv_tijiaorenzheng");
         assertEquals("开户成功", app.lastToast());
         assertEquals("13800000001", app.text("sq_phone"));
 
@@ -396,7 +329,7 @@ public class ServiceJobsTest {
         assertEquals("验证码已发送", app.lastToast());
         app.type("et_code", "000000").click("tv_confirm");
         assertEquals("验证码错误", app.lastToast());
-        app.type("et_code", StubServer.lastSmsCode("13800000001")).click("tv_confirm");
+        app.step("code:et_code=13800000001").click("tv_confirm");
         assertEquals("授权支付开通成功", app.lastToast());
         JsonObject c = Store.find("ntocc/ABC/paymentContract", "cardNo", "6228480010000000017");
         assertEquals("1", Store.str(c, "state"));

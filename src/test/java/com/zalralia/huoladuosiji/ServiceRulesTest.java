@@ -1,9 +1,7 @@
 package com.zalralia.huoladuosiji;
 
 import static com.zalralia.huoladuosiji.ServiceJobsTest.REPAIR;
-import static com.zalralia.huoladuosiji.ServiceJobsTest.input;
 import static com.zalralia.huoladuosiji.ServiceJobsTest.pickImage;
-import static com.zalralia.huoladuosiji.ServiceJobsTest.returned;
 import static com.zalralia.huoladuosiji.ServiceJobsTest.rowText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -47,8 +45,7 @@ public class ServiceRulesTest {
         app.click("menu_one").click("ll_jiuyuan");
         app.clickItem("recycler_view", 0, "iv_rescue").click("确定");
         assertEquals("请输入车牌号", app.lastToast());
-        app.clickItem("recycler_view", 1, "iv_rescue");
-        input(app, "京A12345").click("确定");
+        app.clickItem("recycler_view", 1, "iv_rescue").type("请输入车牌号", "京A12345").click("确定");
         assertEquals("该求救已有人支援", app.lastToast());
         assertEquals("水箱漏水", rowText(app, "recycler_view", 2, "tv_title"));
         assertFalse(app.find(app.item("recycler_view", 2), "iv_rescue").isShown());
@@ -57,7 +54,7 @@ public class ServiceRulesTest {
         app.type("et_carnumber", "京A12345").type("et_reason", "爆胎").type("et_description", "左前轮")
                 .type("et_name", "张三").type("et_phone", "13800000001").click("tv_confirm");
         assertEquals("请先选择位置，支持修改位置描述", app.lastToast());
-        returned(app.click("iv_address").click("tv_action"));
+        app.click("iv_address").click("tv_action");
         app.click("tv_confirm");
         assertEquals("请上传展示相册", app.lastToast());
         assertEquals(null, Store.find("sysHelpInfo/sysHelpInfo", "rescueReason", "爆胎"));
@@ -73,7 +70,7 @@ public class ServiceRulesTest {
         app.type("et_company_name", "通达轮胎二店").type("et_time", "08:00-18:00").type("et_phone", "13800000004")
                 .type("et_fuze_name", "赵六").type("et_fuze_phone", "13800000004").type("et_description", "轮胎")
                 .type("et_merchant_description", "分店");
-        returned(app.click("iv_location").click("tv_action"));
+        app.click("iv_location").click("tv_action");
         app.click("ll_protocol").click("tv_confirm");
         assertEquals("请上传展示相册", app.lastToast());
         pickImage(app.click("iv_upload"));

@@ -8,6 +8,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.awt.Color;
+import java.awt.Font;
 import java.awt.Graphics2D;
 import java.awt.RenderingHints;
 import java.awt.image.BufferedImage;
@@ -975,13 +976,18 @@ public final class PartF {
         on("big/screen/vehicleLocation", r -> page(r, "车辆位置"));
         on("big/screen/transportAgreement", r -> page(r, "电子运输协议"));
         on(NOTE + "/operationIcon/*", r -> {
-            // 按钮图: 每个操作一块自己颜色的纯色圆角块（色相与明暗按操作 id 错开）；不写操作名，不依赖机器上可能没有的中文字体
+            // 按钮图: 每个操作一块自己颜色的纯色圆角块（色相与明暗按操作 id 错开），写上操作名（中文字体由 .ci/run 装上）
             int id = (int) num(r.action().replace(".png", ""));
             BufferedImage img = new BufferedImage(216, 84, BufferedImage.TYPE_INT_ARGB);
             Graphics2D g = img.createGraphics();
             g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
-            g.setColor(Color.getHSBColor(id * 0.395f % 1, 0.65f, 0.9f - id % 3 * 0.2f));
+            Color c = Color.getHSBColor(id * 0.395f % 1, 0.65f, 0.9f - id % 3 * 0.2f);
+            g.setColor(c);
             g.fillRoundRect(0, 0, 216, 84, 42, 42);
+            String name = id > 0 && id < OPS.length && OPS[id] != null ? OPS[id] : "";
+            g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 34));
+            g.setColor(c.getRed() * 299 + c.getGreen() * 587 + c.getBlue() * 114 > 150000 ? Color.BLACK : Color.WHITE);
+            g.drawString(name, (216 - g.getFontMetrics().stringWidth(name)) / 2, 42 + g.getFontMetrics().getAscent() / 2 - 4);
             g.dispose();
             return Core.png(img);
         });

@@ -193,14 +193,14 @@ public class AccountJobsTest {
         app.click("提交");
         assertEquals("内容与标题不能为空", app.lastToast());
         app.type("et_biaoti", "装货照片上传慢").type("et_neirong", "上传装货照片要等很久").type("et_ordernum", "YD202403010001");
-        app.click("iv_upload").pick(null);
-        assertEquals(1, app.count("recycler_view") - 1);
+        app.click("iv_upload").pick("stubs/photo.png", "stubs/photo.png");
+        assertEquals(2, app.count("recycler_view") - 1);
         app.click("提交");
         assertEquals("您的意见已提交成功,感谢您的反馈!", app.lastToast());
         JsonObject fb = Store.find("ntocc/tmsNotice", "title", "装货照片上传慢");
         assertEquals("上传装货照片要等很久", Store.str(fb, "content"));
         assertEquals("YD202403010001", Store.str(fb, "transportationNumber"));
-        assertTrue(Store.str(fb, "problemScreenshotsAddress").matches("[^,]+sys/common/static/[^,]+"));
+        assertTrue(Store.str(fb, "problemScreenshotsAddress").matches("[^,]+sys/common/static/[^,]+,[^,]+sys/common/static/[^,]+"));
     }
 
     /** S8：邀请好友：复制带本人手机号的邀请链接，保存二维码图片 */
@@ -421,21 +421,13 @@ public class AccountJobsTest {
         assertTrue(shadowOf((WebView) app.find("wv_webview")).getLastLoadedUrl().endsWith("policyPage?id=1590500000000000002"));
     }
 
-    /** S18：省部平台要求上报位置（广播给 LocationSendReceiver）：排队给 LocationSendService 上报；
+    /** S18：装货后应用把运单信息广播给 LocationSendReceiver：排队给 LocationSendService 上报；
      *  平台收下后按 interval 排定重复闹钟，闹钟的广播回到 LocationSendReceiver，带着同一批运单 */
     @Test
-    public void locationReportGoesToThePlatform() throws ReflectiveOperationException {
+    public void locationReportGoesToThePlatform() {
         AppDriver app = new AppDriver().loginDriver();
-        Intent report = new Intent(app.current(), LocationSendReceiver.class).putExtra("data", "[{\"interval\":60000}]");
-        new LocationSendReceiver().onReceive(app.current(), report);
-        JobScheduler js = (JobScheduler) app.current().getSystemService(Context.JOB_SCHEDULER_SERVICE);
-        assertEquals(LocationSendService.class.getName(), js.getAllPendingJobs().get(0).getService().getClassName());
-        // 作业系统执行这项工作
-        LocationSendService service = Robolectric.buildService(LocationSendService.class).create().get();
-        Method work = LocationSendService.class.getDeclaredMethod("onHandleWork", Intent.class);
-        work.setAccessible(true);
-        work.invoke(service, report);
-        app.settle();
+        app.current().sendBroadcast(new Intent(app.current(), LocationSendReceiver.class).putExtra("data", "[{\"interval\":60000}]"));
+        app.settle(); // 作业系统执行排进来的上报工作
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) app.current().getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
         assertEquals(60000, alarm.getIntervalMs());
         assertTrue(shadowOf(alarm.operation).isBroadcastIntent());

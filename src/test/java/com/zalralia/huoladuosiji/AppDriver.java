@@ -8,6 +8,7 @@ import android.app.ProgressDialog;
 import android.app.Service;
 import android.app.job.JobInfo;
 import android.app.job.JobWorkItem;
+import android.content.ClipData;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -284,13 +285,20 @@ public class AppDriver {
         return settle();
     }
 
-    /** 在系统的选图界面选一张图：给出的文件，没给时用 stubs/photo.png */
-    public AppDriver pick(String file) {
+    /** 在系统的选图界面选图：给出的文件（可以几张），没给时用 stubs/photo.png */
+    public AppDriver pick(String... files) {
         Started s = pending(Intent.ACTION_GET_CONTENT);
         if (s == null) throw new AssertionError("没有打开的选图界面\n" + screen());
-        File f = new File(file == null || file.isEmpty() ? "stubs/photo.png" : file).getAbsoluteFile();
-        if (!f.isFile()) throw new AssertionError("没有文件 " + f);
-        return answer(s, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+        if (files == null || files.length == 0 || files[0] == null || files[0].isEmpty()) files = new String[]{"stubs/photo.png"};
+        Intent data = new Intent();
+        for (String file : files) {
+            File f = new File(file).getAbsoluteFile();
+            if (!f.isFile()) throw new AssertionError("没有文件 " + f);
+            ClipData.Item it = new ClipData.Item(Uri.fromFile(f));
+            if (data.getClipData() == null) data.setData(it.getUri()).setClipData(new ClipData("图片", new String[]{"image/*"}, it));
+            else data.getClipData().addItem(it);
+        }
+        return answer(s, Activity.RESULT_OK, data);
     }
 
     /** 回答权限请求（允许或拒绝）；没有权限请求时回答打开着的系统设置页（允许即带着 RESULT_OK 返回） */
@@ -338,7 +346,7 @@ public class AppDriver {
                 ((RatingBar) find(f[0])).setRating(Float.parseFloat(f[1]));
                 return settle();
             case "pick":
-                return pick(arg);
+                return pick(arg.split(","));
             case "allow":
                 return permit(true);
             case "deny":

@@ -2,33 +2,20 @@ package com.zalralia.huoladuosiji;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonObject;
-import com.zalralia.huoladuosiji.ui.fragment.BuyCarCollectionFragment;
-import com.zalralia.huoladuosiji.ui.fragment.FreightCollectionFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.math.BigDecimal;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
@@ -46,27 +33,15 @@ public class TradeJobsTest {
         return Store.userByPhone(phone);
     }
 
-    /** 点击图片位（视图或 id），在系统图片选择器里选一张图：YImagePicker 替身的无界面 Fragment 收到这个结果 */
-    static AppDriver pick(AppDriver app, Object idOrView) {
-        View v = idOrView instanceof View ? (View) idOrView : app.find((String) idOrView);
-        v.performClick();
-        app.settle();
-        File img = new File(app.current().getCacheDir(), "truck.jpg");
-        try (FileOutputStream out = new FileOutputStream(img)) {
-            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+    /** 选图时选的照片（一张 jpg） */
+    static final String JPG = "target/truck.jpg";
+
+    static {
+        try {
+            Files.write(Paths.get(JPG), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        app.current().getFragmentManager().findFragmentByTag("ImagePicker")
-                .onActivityResult(1, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(img)));
-        return app.settle();
-    }
-
-    /** 刚结束的页面把结果交回打开它的页面 */
-    static AppDriver result(AppDriver app) {
-        Activity done = app.screens.get(app.screens.size() - 1);
-        shadowOf(app.current()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
-        return app.settle();
     }
 
     /** 列表某一行里的视图 */
@@ -76,45 +51,7 @@ public class TradeJobsTest {
 
     /** 点开日期项，在日期滚轮上选年月日，确定 */
     static AppDriver date(AppDriver app, String id, int y, int m, int d) {
-        app.click(id);
-        int[] v = {y, m, d};
-        int k = 0;
-        for (View w : views(app.dialog().getWindow().getDecorView(), NumberPicker.class)) if (k < 3) ((NumberPicker) w).setValue(v[k++]);
-        return app.click("确定");
-    }
-
-    /** 在输入弹窗里填写 */
-    static AppDriver input(AppDriver app, String text) {
-        ((EditText) views(app.dialog().getWindow().getDecorView(), EditText.class).get(0)).setText(text);
-        return app;
-    }
-
-    static List<View> views(View v, Class<?> type) {
-        List<View> out = new ArrayList<>();
-        if (type.isInstance(v)) out.add(v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(views(((ViewGroup) v).getChildAt(i), type));
-        return out;
-    }
-
-    /** 点击可见的（祖先也都可见）那个 id 的视图：隐藏的标签页里有同 id 的视图时用 */
-    static AppDriver tap(AppDriver app, String id) {
-        int k = app.current().getResources().getIdentifier(id, "id", app.current().getPackageName());
-        for (View v : views(app.current().getWindow().getDecorView(), View.class)) if (v.getId() == k && v.isShown()) {
-            v.performClick();
-            return app.settle();
-        }
-        throw new AssertionError("没有可见的 " + id + "\n" + app.screen());
-    }
-
-    /** 某个 Fragment 页面里列表的第 pos 行 */
-    static View row(AppDriver app, Class<?> page, int pos) {
-        for (Fragment f : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) if (page.isInstance(f)) {
-            RecyclerView list = f.getView().findViewById(R.id.recycler_view);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 1080, list.getMeasuredHeight());
-            return list.findViewHolderForAdapterPosition(pos).itemView;
-        }
-        throw new AssertionError("没有页面 " + page.getSimpleName());
+        return app.click(id).select("1", "" + y).select("2", "" + m).select("3", "" + d).click("确定");
     }
 
     /** T1：车辆展区 → 详情 → 更多信息；收藏切换 */
@@ -177,8 +114,8 @@ public class TradeJobsTest {
         app.click("menu_one").click("ll_maiche").click("买车记录");
         app.clickItem("recycler_view", 0, "iv_click1");
         app.click("ll_full");
-        pick(app, "iv_shenfenzheng");
-        pick(app, "iv_shenfenzheng_fanmian").click("tv_confirm");
+        app.click("iv_shenfenzheng").pick(JPG);
+        app.click("iv_shenfenzheng_fanmian").pick(JPG).click("tv_confirm");
         assertEquals("资料已提交，等待卖家审核", app.lastToast());
         JsonObject info = Store.get("ntocc/sysLoanInfo", "1576000000000000001");
         assertTrue(Store.str(info, "behindIdentificationMan").endsWith(".jpg"));
@@ -194,14 +131,13 @@ public class TradeJobsTest {
         app.click("tv_confirm").type("pswView", "123456").settle();
         assertEquals("尾款支付成功，请确认成交", app.lastToast());
         assertEquals("17000.00", Store.str(user("13800000001"), "accountBalance"));
-        app.back().click("买车记录").clickItem("recycler_view", 0, "iv_click1").click("确定");
+        app.clickItem("recycler_view", 0, "iv_click1").click("确定");
         assertEquals("交易已完成", app.lastToast());
         assertEquals("2", Store.str(Store.get("sysSellManagement", "1574000000000000007"), "isSale"));
         app.clickItem("recycler_view", 1, "iv_click1");
         assertTrue(app.screen(), app.screen().contains("3.0万元\n5.6万元\n12个月"));
-        View second = in(app, "recyclerView", 1, "tv_operation");
-        assertEquals("上传凭证", ((TextView) second).getText().toString());
-        pick(app, second);
+        assertEquals("上传凭证", ((TextView) in(app, "recyclerView", 1, "tv_operation")).getText().toString());
+        app.clickItem("recyclerView", 1, "tv_operation").pick(JPG);
         assertEquals("编辑成功!", app.lastToast());
         assertEquals("已还款", ((TextView) in(app, "recyclerView", 1, "tv_money_status")).getText().toString());
         assertTrue(Store.str(Store.get("ntocc/sysLoanManagement", "1577000000000000002"), "repaymentUrl").endsWith(".jpg"));
@@ -214,8 +150,8 @@ public class TradeJobsTest {
         app.click("menu_one").click("ll_sell_car").click("tv_confirm");
         assertEquals("请上传车头正面照片", app.lastToast());
         for (String id : new String[]{"iv_chetou", "iv_chetou_45", "iv_chewei", "iv_chewei_45", "iv_jiashishi_back",
-                "iv_jiashishi_left", "iv_jiashishi_right", "iv_mingpian"}) pick(app, id);
-        pick(app, in(app, "recyclerView", 0, "iv_upload")).click("tv_confirm");
+                "iv_jiashishi_left", "iv_jiashishi_right", "iv_mingpian"}) app.click(id).pick(JPG);
+        app.clickItem("recyclerView", 0, "iv_upload").pick(JPG).click("tv_confirm");
         app.type("et_car_name", "陕汽德龙X3000 牵引车").type("et_year", "2023").type("et_mileage", "0")
                 .type("et_fadongji", "潍柴").type("et_mali", "550").type("et_feature", "准新车")
                 .type("et_description", "全新未上牌").type("et_detail", "原厂配置");
@@ -224,8 +160,7 @@ public class TradeJobsTest {
         app.click("tv_confirm");
         app.type("et_price", "45.6").type("et_name", "张三").type("et_phone", "13800000001").click("tv_confirm");
         assertEquals("请先选择看车地点", app.lastToast());
-        app.click("iv_address").click("确定");
-        result(app).click("tv_confirm");
+        app.click("iv_address").click("确定").click("tv_confirm");
         assertEquals("请先阅读并同意车辆交易须知", app.lastToast());
         app.click("ll_description").click("tv_confirm");
         assertEquals("保存成功", app.lastToast());
@@ -277,7 +212,7 @@ public class TradeJobsTest {
         // 已有三组合同各一张；删掉第一组的再提交被拒，补传一张后保存
         app.clickItem("recyclerView", 0, "iv_close").click("tv_confirm");
         assertEquals("请上传车辆集约化经营", app.lastToast());
-        pick(app, in(app, "recyclerView", 0, "iv_upload")).click("tv_confirm");
+        app.clickItem("recyclerView", 0, "iv_upload").pick(JPG).click("tv_confirm");
         assertEquals("保存成功", app.lastToast());
         JsonObject v = Store.find("ntocc/sysVehicleInfo", "orderId", "1575000000000000003");
         assertTrue(Store.str(v, "businessContractUrl").matches(".*/static/\\d+\\.jpg"));
@@ -285,7 +220,7 @@ public class TradeJobsTest {
         app.clickItem("recycler_view", 4, "iv_click3");
         app.type("et_name", "刘师傅").type("et_phone_num", "13911112222").type("et_company", "顺达物流").type("et_line", "朝阳检测线");
         for (String id : new String[]{"tv_jiashi_time", "tv_congye_time", "tv_xingche_time", "tv_yingyun_time"}) app.click(id).click("确定");
-        for (String id : new String[]{"iv_jiashizheng", "iv_zigezheng", "iv_dengjizhengshu", "iv_xingchezheng", "iv_yingyunzheng"}) pick(app, id);
+        for (String id : new String[]{"iv_jiashizheng", "iv_zigezheng", "iv_dengjizhengshu", "iv_xingchezheng", "iv_yingyunzheng"}) app.click(id).pick(JPG);
         app.click("tv_confirm");
         assertEquals("保存成功", app.lastToast());
         assertEquals("刘师傅", Store.str(v, "driverName"));
@@ -306,12 +241,11 @@ public class TradeJobsTest {
         assertEquals("开始时间不能小于或等于结束时间", app.lastToast());
         date(app, "tv_end_time", 2027, 1, 15);
         assertEquals("5", app.text("et_periods"));
-        app.click("tv_address").click("确定");
-        result(app).type("et_driver_name", "张三").type("et_phone", "13800000001").type("et_shenfenzheng", "110101199001011234");
+        app.click("tv_address").click("确定").type("et_driver_name", "张三").type("et_phone", "13800000001").type("et_shenfenzheng", "110101199001011234");
         app.click("tv_confirm");
         assertEquals("请上传手持身份证", app.lastToast());
-        pick(app, "iv_shenfenzheng");
-        pick(app, "iv_jiashizheng").click("tv_confirm");
+        app.click("iv_shenfenzheng").pick(JPG);
+        app.click("iv_jiashizheng").pick(JPG).click("tv_confirm");
         assertEquals("租车申请已提交", app.lastToast());
         JsonObject rent = Store.find("sysLeasecarUserManagement/sysLeasecarUserManagement", "planLeasecarTime", "2027-01-10");
         assertEquals("1500.0", Store.str(rent, "payAmount"));
@@ -321,7 +255,7 @@ public class TradeJobsTest {
         app.click("确定");
         assertEquals("请输入取消理由", app.lastToast());
         app.clickItem("recycler_view", 0, "iv_click3");
-        input(app, "行程有变").click("确定");
+        app.type("请输入取消理由", "行程有变").click("确定");
         assertEquals("已取消", app.lastToast());
         assertEquals("5", Store.str(rent, "conditionState"));
     }
@@ -335,7 +269,7 @@ public class TradeJobsTest {
         app.click("tv_car_type");
         app.clickItem("recyclerView", 0, null).click("tv_car_brand").clickItem("recyclerView", 1, null);
         app.type("et_car_name", "J7 牵引车").type("et_car_price", "900");
-        pick(app, "iv_car_main_img").click("tv_sure");
+        app.click("iv_car_main_img").pick(JPG).click("tv_sure");
         assertEquals("发布成功", app.lastToast());
         JsonObject car = Store.find("sysLeasecarManagement/sysLeasecarManagement", "vehicleModelName", "J7 牵引车");
         assertEquals("东风", Store.str(car, "vehicleBrandName"));
@@ -354,12 +288,12 @@ public class TradeJobsTest {
         assertEquals("请先阅读并同意车源发布须知", app.lastToast());
         app.click("ll_protocol").type("et_title", "石家庄-郑州 回程").type("et_weight", "18").type("et_plate_num", "冀A88888")
                 .type("et_company_name", "张三车队").type("et_conact", "张三").type("et_phone", "13800000001").type("et_tip", "可拼车");
-        for (String id : new String[]{"tv_startAddress", "tv_endAddress", "tv_address"}) result(app.click(id).click("确定"));
+        for (String id : new String[]{"tv_startAddress", "tv_endAddress", "tv_address"}) app.click(id).click("确定");
         for (String id : new String[]{"tv_type", "tv_transport_type", "tv_car_type", "tv_total_weight", "tv_conductor", "tv_chezhou"})
             app.click(id).click("确定");
         app.click("tv_confirm");
         assertEquals("请上传车源照片", app.lastToast());
-        for (String id : new String[]{"iv_car", "iv_line", "iv_driver_lisence", "iv_vehicle_lisence"}) pick(app, id);
+        for (String id : new String[]{"iv_car", "iv_line", "iv_driver_lisence", "iv_vehicle_lisence"}) app.click(id).pick(JPG);
         app.click("tv_confirm");
         assertEquals("发布成功", app.lastToast());
         JsonObject e = Store.find("sysEmptyTransport/sysEmptyTransport", "lineName", "石家庄-郑州 回程");
@@ -395,17 +329,18 @@ public class TradeJobsTest {
             shown.add(Store.str(target, o[2]));
         }
         Store.all("ntocc/tmsOrder").get(0).addProperty("waybillType", 1); // 抢单货源
-        tap(app.click("menu_four"), "ll_maiche");
-        String all = app.screen();
-        for (String t : shown) assertTrue(t + "\n" + all, all.contains(t));
-        row(app, BuyCarCollectionFragment.class, 0).findViewById(R.id.tv_cancel).performClick();
-        app.settle();
+        app.click("menu_four").click("ll_maiche");
+        String[] tabs = {"车源", "买车", "租车", "货源", "商品", "替班"};
+        for (int i = 0; i < tabs.length; i++) {
+            String all = app.click(tabs[i]).screen();
+            assertTrue(shown.get(i) + "\n" + all, all.contains(shown.get(i)));
+        }
+        app.click("买车").clickItem("recycler_view", 0, "tv_cancel");
         assertEquals("取消收藏成功", app.lastToast());
         assertTrue(!app.screen().contains("东风天龙 载货车 9.6米"));
         assertTrue(Store.where("market/marketCollections", "collectionsId", CAR2).isEmpty());
         // 货源收藏打开详情：抢单货源接单先填重量
-        row(app, FreightCollectionFragment.class, 0).performClick();
-        app.settle().click("tv_tijiaorenzheng").click("确定");
+        app.click("货源").clickItem("recycler_view", 0, null).click("tv_tijiaorenzheng").click("确定");
         assertEquals("请输入接单重量(吨)", app.lastToast());
     }
 
@@ -482,7 +417,7 @@ public class TradeJobsTest {
         assertTrue(app.screen(), app.screen().contains("LGPO0100SJ0M100000"));
         app.back().back().back();
         motor(app, "ll_motor_purchase_statistics");
-        assertTrue(app.screen(), app.screen().contains("按车型\n牵引车(1)\n载货车(2)"));
+        assertTrue(app.screen(), app.screen().contains("按车型\n[列表 recycler_view：2 行]\n牵引车(1)\n载货车(2)"));
         app.clickItem("recycler_view", 1, null);
         assertTrue(app.screen(), app.screen().contains("CG20261209002"));
         app.back().back();

@@ -44,7 +44,7 @@ public class TradeRulesTest {
         app.click("menu_one").click("ll_maiche").click("买车记录").clickItem("recycler_view", 0, "iv_click2").click("确定");
         assertEquals("请输入取消理由", app.lastToast());
         app.clickItem("recycler_view", 0, "iv_click2");
-        TradeJobsTest.input(app, "资金不足").click("确定");
+        app.type("请输入取消理由", "资金不足").click("确定");
         assertEquals("订单已取消，定金已退回余额", app.lastToast());
         assertEquals("1", ((com.flyco.tablayout.SlidingTabLayout) app.find("tablayout")).getMsgView(3).getText().toString());
         assertEquals("10000.00", Store.str(user("13800000001"), "accountBalance"));
@@ -65,7 +65,7 @@ public class TradeRulesTest {
 
         ord.addProperty("payState", 1);
         Store.setMoney(user("13800000001"), "accountBalance", new BigDecimal(50000));
-        app.back().back().click("买车记录").clickItem("recycler_view", 0, "iv_click1");
+        app.back().clickItem("recycler_view", 0, "iv_click1");
         assertEquals("0.5", app.text("tv_deposit"));
         app.type("et_down_payment", "8.3").click("tv_confirm").type("pswView", "123456").settle();
         assertEquals("首付金额不能超过应付余款", app.lastToast());

@@ -443,7 +443,7 @@ public class CompanyJobsTest {
         assertEquals("张三 重型牵引车", row(app, 0, "tv_content"));
         app.clickItem("recycler_view", 0, null);
         assertEquals("王安全", app.text("tv_safe"));
-        assertTrue(app.screen().contains("950.0"));
+        assertTrue(app.click("收车后").screen().contains("950.0"));
         app.back().clickItem("recycler_view", 1, "iv_edit");
         assertEquals("行车中", app.text("tv_state"));
         app.type("et_tip1", "注意限速，雨天减速").click("tv_confirm");

@@ -6,42 +6,31 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.app.AlarmManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.AdapterView;
 import android.widget.ImageView;
-import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.BusUtils;
 import com.google.gson.JsonObject;
 import com.rey.material.widget.Spinner;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zalralia.huoladuosiji.ui.activity.JieDanActivity;
 import com.zalralia.huoladuosiji.ui.activity.LssHuoYuanXiangQingActivity;
-import com.zalralia.huoladuosiji.ui.activity.MainActivity;
 import com.zalralia.huoladuosiji.ui.activity.OrderInfoActivity;
 import com.zalralia.huoladuosiji.ui.activity.ZhuangHuoActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowAlarmManager;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 
 import jeecgstub.Store;
@@ -59,72 +48,23 @@ public class FreightJobsTest {
         return login("13800000001");
     }
 
-    /** 主页上正在显示的标签页（隐藏的标签页里有同名视图）；别的页面为整页 */
-    static View shown(AppDriver app) {
-        View root = app.current().getWindow().getDecorView();
-        if (app.current() instanceof MainActivity)
-            for (Fragment f : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments())
-                if (f.isVisible() && f.getView() != null) root = f.getView();
-        return root;
-    }
-
-    static RecyclerView list(AppDriver app) {
-        RecyclerView list = (RecyclerView) app.find(shown(app), "recycler_view");
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list;
-    }
-
+    /** 列表第 pos 行（先滚到那一行） */
     static View row(AppDriver app, int pos) {
-        return list(app).findViewHolderForAdapterPosition(pos).itemView;
+        ((RecyclerView) app.find("recycler_view")).scrollToPosition(pos);
+        return app.item("recycler_view", pos);
     }
 
     static String text(View root, String id) {
         return ((TextView) root.findViewById(root.getResources().getIdentifier(id, "id", root.getContext().getPackageName()))).getText().toString();
     }
 
-    /** 点第 pos 行（idOrText 为行里的视图） */
-    static AppDriver tap(AppDriver app, int pos, String idOrText) {
-        View r = row(app, pos);
-        (idOrText == null ? r : app.find(r, idOrText)).performClick();
-        return app.settle();
-    }
-
-    /** 货运中心标签；首次进入时的定位权限页直接返回 */
+    /** 货运中心标签；首次进入时允许定位 */
     static AppDriver hall(AppDriver app) {
-        app.click("menu_three");
-        if (app.current().getClass().getSimpleName().equals("UtilsTransActivity")) app.back();
-        return app;
-    }
-
-    static AppDriver pull(AppDriver app) {
-        ((SmartRefreshLayout) app.find(shown(app), "refreshLayout")).autoRefresh();
-        return app.settle();
-    }
-
-    /** 在格子列表里点写着 text 的一格 */
-    static AppDriver grid(AppDriver app, String id, String text) {
-        AdapterView<?> g = (AdapterView<?>) app.find(id);
-        for (int i = 0; i < g.getAdapter().getCount(); i++) {
-            View v = g.getAdapter().getView(i, null, g);
-            if (app.find(v, text) != null) {
-                g.performItemClick(v, i, i);
-                return app.settle();
-            }
-        }
-        throw new AssertionError(id + " 里没有 " + text + "\n" + app.screen());
+        return app.click("menu_three").permit(true);
     }
 
     static int count(AppDriver app) {
-        return list(app).getAdapter().getItemCount();
-    }
-
-    /** 做完 action 后当前页带着结果关闭：把结果交给打开它的页面（驱动只跟随打开的页面） */
-    static AppDriver returns(AppDriver app, Runnable action) {
-        Activity child = app.current();
-        action.run();
-        shadowOf(app.current()).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        return app.settle();
+        return app.count("recycler_view");
     }
 
     /** 网页页加载的地址 */
@@ -174,56 +114,39 @@ public class FreightJobsTest {
         return app;
     }
 
-    /** 在系统相册选一张图交回给选图页 */
-    static AppDriver pickImage(AppDriver app, int cell) throws Exception {
-        tap(app, cell, null);
-        File f = File.createTempFile("pick", ".png");
-        Files.write(f.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        IntentForResult req = shadowOf(app.current()).getNextStartedActivityForResult();
-        shadowOf(app.current()).receiveResult(req.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
-        return app.settle();
-    }
-
     /** F1：货运中心列表；长跑专区、重置、始发地、筛选页过滤（下拉刷新后生效）；收藏与取消收藏 */
     @Test
     public void f1_hallBrowseFilterCollect() {
         AppDriver app = hall(driver());
         assertEquals(10, count(app));
-        app.click("ll_changpaozhuanqu");
-        returns(app, () -> app.clickItem("recycler_view", 0, null));
+        app.click("ll_changpaozhuanqu").clickItem("recycler_view", 0, null);
         assertEquals("东城区", app.text("tv_shifadi"));
         assertEquals("天河区", app.text("tv_mudidi"));
-        pull(app);
-        assertEquals(1, count(app));
+        assertEquals(1, count(app.step("pull")));
         assertEquals("食品饮料  瓶装饮料  10 - 15吨", text(row(app, 0), "tv_huowu"));
         app.click("tv_chongzhi");
         assertEquals(10, count(app));
 
         app.click("ll_shifadi");
-        grid(app, "au_sheng", "河北省");
-        grid(app, "au_shi", "石家庄市");
-        returns(app, () -> app.click("tv_queding"));
+        app.item("河北省").item("石家庄市").click("tv_queding");
         assertEquals("石家庄市", app.text("tv_shifadi"));
-        pull(app);
-        assertEquals(3, count(app));
-        app.click("ll_shaixuan").type("et_huowuleixing", "钢");
-        returns(app, () -> app.click("tv_queding"));
-        pull(app);
-        assertEquals(2, count(app));
+        assertEquals(3, count(app.step("pull")));
+        app.click("ll_shaixuan").type("et_huowuleixing", "钢").click("tv_queding");
+        assertEquals(2, count(app.step("pull")));
 
         String id = "1600000000000000009";
-        tap(app, 0, "ll_collect");
+        app.clickItem("recycler_view", 0, "ll_collect");
         assertEquals("收藏成功", app.lastToast());
         assertEquals("取消收藏", text(row(app, 0), "tv_collect"));
         assertEquals(1, Store.where("market/marketCollections", "collectionsId", id).size());
-        tap(app, 0, "ll_collect");
+        app.clickItem("recycler_view", 0, "ll_collect");
         assertEquals("取消收藏成功", app.lastToast());
         assertEquals("收藏货源", text(row(app, 0), "tv_collect"));
         app.click("tv_chongzhi");
-        assertEquals(10, count(pull(app))); // 重置也清掉筛选页的条件
+        assertEquals(10, count(app.step("pull"))); // 重置也清掉筛选页的条件
         app.click("menu_one").type("et_search", "茶叶").click("iv_search");
         assertEquals(1, count(app));
-        assertEquals(1, count(pull(app))); // 下拉刷新仍按搜索词
+        assertEquals(1, count(app.step("pull"))); // 下拉刷新仍按搜索词
     }
 
     /** F2：货源详情，不需定金时直接接单：生成运单并转到我的运单 */
@@ -231,12 +154,12 @@ public class FreightJobsTest {
     public void f2_takeOrderWithoutDeposit() {
         AppDriver app = hall(driver());
         assertEquals("重型厢式货车 冷藏 7.6米", text(row(app, 0), "tv_chexing"));
-        tap(app, 0, null);
+        app.clickItem("recycler_view", 0, null);
         assertEquals("冷链  冷冻肉  8 - 10方", app.text("tv_huowuxinxi"));
         assertEquals("接单", app.text("tv_tijiaorenzheng"));
         app.click("tv_tijiaorenzheng");
         assertEquals("接单成功", app.lastToast());
-        assertNotNull(app.find(shown(app), "ll_tab"));
+        assertNotNull(app.find("全部(13)"));
         JsonObject n = Store.where(NOTE, "orderId", "1600000000000000006").get(0);
         assertEquals("1", Store.str(n, "waybillStatus"));
         assertEquals("张三", Store.str(n, "transportationDriver"));
@@ -247,7 +170,7 @@ public class FreightJobsTest {
     @Test
     public void f2_takeOrderWithDeposit() {
         AppDriver app = hall(login("13800000014"));
-        tap(app, 0, null);
+        app.clickItem("recycler_view", 0, null);
         assertEquals("支付定金", app.text("tv_tijiaorenzheng"));
         app.click("tv_tijiaorenzheng");
         assertTrue(app.current() instanceof JieDanActivity);
@@ -280,7 +203,7 @@ public class FreightJobsTest {
     @Test
     public void f4_waybillDetail() {
         AppDriver app = driver().click("menu_two");
-        tap(app, at(app, "1148"), null);
+        app.item("运单号:YD202610001148");
         assertEquals("YD202610001148", app.text("yundanhao"));
         assertEquals("已签订", app.text("xieyizhuangtai"));
         assertEquals("建材  石材  30.0吨", app.text("huowuxinxi"));
@@ -357,15 +280,18 @@ public class FreightJobsTest {
 
     /** F8：司机填吨数、时间、凭证装货 */
     @Test
-    public void f8_loading() throws Exception {
+    public void f8_loading() {
         AppDriver app = driver().click("menu_two");
         op(app, "1148", "8");
         app.type("dunshu", "30").click("shijian").click("确定");
-        pickImage(app, 0);
+        app.clickItem("recycler_view", 0, null).pick();
         app.click("btn");
         assertEquals("装货成功", app.lastToast());
         List<Intent> sent = shadowOf(app.current().getApplication()).getBroadcastIntents();
         assertTrue(sent.get(sent.size() - 1).getStringExtra("data").contains("\"transportNumber\":\"YD202610001148\"")); // 交给位置上报
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) app.current().getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
+        assertEquals(60000, alarm.getIntervalMs()); // 平台收下上报后按间隔重复上报这张运单
+        assertTrue(shadowOf(alarm.operation).getSavedIntent().getStringExtra("data").contains("YD202610001148"));
         JsonObject n = note("1148");
         assertEquals("1", Store.str(n, "isLoading"));
         assertEquals("30.0", Store.str(n, "loadingNumber"));
@@ -385,11 +311,11 @@ public class FreightJobsTest {
 
     /** F9：司机卸货 */
     @Test
-    public void f9_unloading() throws Exception {
+    public void f9_unloading() {
         AppDriver app = driver().click("menu_two");
         op(app, "1222", "10");
         app.type("dunshu", "15").click("shijian").click("确定");
-        pickImage(app, 0);
+        app.clickItem("recycler_view", 0, null).pick();
         app.click("btn");
         assertEquals("卸货成功", app.lastToast());
         assertEquals("1", Store.str(note("1222"), "isUnload"));
@@ -408,10 +334,10 @@ public class FreightJobsTest {
 
     /** F10：司机上传回单照片，再寄出纸质回单 */
     @Test
-    public void f10_uploadReceiptAndPaperReceipt() throws Exception {
+    public void f10_uploadReceiptAndPaperReceipt() {
         AppDriver app = driver().click("menu_two");
         op(app, "1259", "12");
-        pickImage(app, 0);
+        app.clickItem("recycler_view", 0, null).pick();
         app.click("btn");
         assertEquals("回单上传成功", app.lastToast());
         op(app, "1259", "14");
@@ -438,9 +364,7 @@ public class FreightJobsTest {
     public void f11_comment() {
         AppDriver app = driver().click("menu_two");
         op(app, "1333", "18");
-        app.click("态度好");
-        ((RatingBar) app.find("pingjia")).setRating(4);
-        app.type("beizhuet", "装货及时").click("tv_queren");
+        app.click("态度好").step("rate:pingjia=4").type("beizhuet", "装货及时").click("tv_queren");
         assertEquals("评价成功", app.lastToast());
         JsonObject c = Store.where("ntocc/tmsAssessment", "otherTag", "装货及时").get(0);
         assertEquals("4", Store.str(c, "grade"));
@@ -456,7 +380,7 @@ public class FreightJobsTest {
         assertEquals("催款成功,已提醒货主付款", app.lastToast());
         assertEquals("1", Store.str(note("1296"), "isUrge"));
         assertEquals("1500000000000000003", Store.str(Store.find("ntocc/tmsMessagePush", "title", "催款提醒"), "receiverId"));
-        tap(app, at(app, "1296"), null).click("催款");
+        app.item("运单号:YD202610001296").click("催款");
         assertEquals(2, Store.where("ntocc/tmsMessagePush", "title", "催款提醒").size()); // 运单详情里再催一次
     }
 
@@ -465,10 +389,9 @@ public class FreightJobsTest {
     public void f13_insure() {
         AppDriver app = driver().click("menu_two");
         op(app, "1148", "27");
-        ((Spinner) app.find("spinner2")).setSelection(1);
-        ((Spinner) app.find("spinner1")).performItemClick(null, 1, 1);
-        app.click("ll_hwmc");
-        returns(app, () -> app.click("建材"));
+        app.select("spinner2", "普货");
+        ((Spinner) app.find("spinner1")).performItemClick(null, 1, 1); // 下拉列表里点第 1 项（费率）
+        app.click("ll_hwmc").click("建材");
         assertEquals("建材", app.text("huowumingcheng"));
         app.type("et_jiazhi", "10").type("tv_qiyundimiaoshu", "中山东路326号").type("tv_mudidimiaoshu", "朝阳北大街1088号");
         assertEquals("50.0", app.text("tv_baofei"));
@@ -493,7 +416,7 @@ public class FreightJobsTest {
     public void f15_assignDriver() {
         AppDriver app = company("ll_dispatch");
         op(app, "1481", "1");
-        tap(app, at(app, "周七"), null).click("tv_newsiji");
+        app.item("周七").click("tv_newsiji");
         assertEquals("派单成功", app.lastToast());
         JsonObject n = note("1481");
         assertEquals("周七", Store.str(n, "appointDriver"));
@@ -504,8 +427,8 @@ public class FreightJobsTest {
     @Test
     public void f15_anotherOrderWithDriver() {
         AppDriver app = company("ll_waybill_review");
-        tap(app, at(app, "1074"), null).click("img_more").click("ll_anotherorder");
-        tap(app, at(app, "周七"), null).click("tv_newsiji");
+        app.item("运单号:YD202610001074").click("img_more").click("ll_anotherorder");
+        app.item("周七").click("tv_newsiji");
         assertTrue(app.current() instanceof OrderInfoActivity);
         assertEquals("周七", app.text("dname"));
         assertTrue(app.text("time"), app.text("time").matches(".* 08:00-12:00 至 .* 14:00-18:00"));
@@ -518,7 +441,7 @@ public class FreightJobsTest {
     @Test
     public void v12_depositFromWaybillDetail() {
         AppDriver app = company("ll_waybill_review");
-        tap(app, at(app, "1111"), null);
+        app.item("运单号:YD202610001111");
         assertEquals("未处理", app.text("dingjinmsg"));
         app.click("dingjinll");
         assertEquals("200", app.text("tuihuan"));
@@ -570,7 +493,7 @@ public class FreightJobsTest {
     public void f18_sourceRelease() {
         AppDriver app = company("ll_source_release");
         assertEquals(9, count(app));
-        tap(app, 0, null);
+        app.clickItem("recycler_view", 0, null);
         assertTrue(app.current() instanceof LssHuoYuanXiangQingActivity);
         assertEquals("1500元", app.text("tv_qiwangyunfei"));
     }
@@ -589,38 +512,33 @@ public class FreightJobsTest {
         AppDriver app = driver().click("menu_four").click("ll_licheng");
         app.click("tv_start_address").type("et_search", "站").settle();
         assertEquals("北京站", text(row(app, 0), "name"));
-        returns(app, () -> app.clickItem("recycler_view", 0, null).click("tv_action"));
+        app.clickItem("recycler_view", 0, null).click("tv_action");
         assertEquals("北京市东城区毛家湾胡同甲13号北京站", app.text("tv_start_address"));
         app.click("tv_end_address").type("et_search", "石家庄站").settle().click("tv_action");
         assertEquals("请选择地址", app.lastToast());
-        returns(app, () -> app.clickItem("recycler_view", 0, null).click("tv_action"));
+        app.clickItem("recycler_view", 0, null).click("tv_action");
         assertEquals("石家庄市桥西区中华南大街石家庄站", app.text("tv_end_address"));
         app.click("tv_confirm");
         assertEquals("距离：269.5公里", app.text("tv_distance"));
     }
 
-    /** F21：商城下单时选收货地址：列表、新增（地区选择）、编辑、选中带回确认订单（回到列表后下拉刷新） */
+    /** F21：商城下单时选收货地址：列表、新增（地区选择）、编辑、选中带回确认订单（回到列表时重新加载） */
     @Test
     public void f21_shippingAddress() {
         AppDriver app = driver().click("ll_shop");
         app.clickItem("recycler_view", 0, null).click("tv_buy").click("rl_address");
         assertEquals(2, app.count("recycler_view"));
         app.click("tv_confirm").type("et_name", "李四").type("et_phone", "13900001111").click("rl_location");
-        grid(app, "au_sheng", "河北省");
-        grid(app, "au_shi", "保定市");
-        returns(app, () -> app.click("tv_queding"));
+        app.item("河北省").item("保定市").click("tv_queding");
         app.type("et_address", "朝阳北大街1号").click("tv_confirm");
         assertEquals("添加成功!", app.lastToast());
-        pull(app);
         assertEquals(3, app.count("recycler_view"));
         int i = 0;
         while (!text(row(app, i), "tv_content").contains("朝阳北大街1号")) i++;
-        tap(app, i, "ll_edit").type("et_name", "李四四").click("tv_confirm");
+        app.clickItem("recycler_view", i, "ll_edit").type("et_name", "李四四").click("tv_confirm");
         assertEquals("编辑成功!", app.lastToast());
         assertEquals("李四四", Store.str(Store.find("ntocc/tmsReceivingAddress", "streetAddress", "朝阳北大街1号"), "receivingName"));
-        pull(app);
-        int k = i;
-        returns(app, () -> tap(app, k, null));
+        app.clickItem("recycler_view", i, null);
         assertNotNull(app.find("李四四  13900001111"));
         assertNotNull(app.find("河北省保定市朝阳北大街1号"));
     }

@@ -7,7 +7,6 @@ import static com.zalralia.huoladuosiji.FreightJobsTest.login;
 import static com.zalralia.huoladuosiji.FreightJobsTest.note;
 import static com.zalralia.huoladuosiji.FreightJobsTest.op;
 import static com.zalralia.huoladuosiji.FreightJobsTest.row;
-import static com.zalralia.huoladuosiji.FreightJobsTest.tap;
 import static com.zalralia.huoladuosiji.FreightJobsTest.text;
 import static com.zalralia.huoladuosiji.FreightJobsTest.user;
 import static org.junit.Assert.assertEquals;
@@ -15,7 +14,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +22,6 @@ import com.rey.material.widget.Spinner;
 import com.zalralia.huoladuosiji.ui.activity.LssMyGeRenRenZhengActivity;
 import com.zalralia.huoladuosiji.ui.activity.MainActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,22 +33,11 @@ import jeecgstub.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class FreightRulesTest {
 
-    /** 弹窗里（没有 id 的）输入框 */
-    static EditText input(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = input(((ViewGroup) v).getChildAt(i));
-                if (e != null) return e;
-            }
-        return null;
-    }
-
     /** 未认证司机点货源：弹出认证提示，不进详情；“去认证”进入个人认证 */
     @Test
     public void uncertifiedDriverIsSentToCertification() {
         AppDriver app = hall(login("13800000002"));
-        tap(app, 0, null);
+        app.clickItem("recycler_view", 0, null);
         assertEquals("取消", app.text("tv_close"));
         assertTrue(app.current() instanceof MainActivity);
         app.click("去认证");
@@ -70,7 +56,7 @@ public class FreightRulesTest {
     @Test
     public void depositChecksAndSmsCode() {
         AppDriver app = hall(login("13800000015"));
-        tap(app, 0, null).click("tv_tijiaorenzheng").click("tv_tijiaorenzheng");
+        app.clickItem("recycler_view", 0, null).click("tv_tijiaorenzheng").click("tv_tijiaorenzheng");
         assertEquals("定金不能为空", app.lastToast());
         app.type("et_dingjin", "6000").click("tv_tijiaorenzheng");
         assertEquals("余额不足,请充值后再进行操作", app.lastToast());
@@ -90,7 +76,7 @@ public class FreightRulesTest {
         AppDriver app = hall(driver());
         int i = 0;
         while (!text(row(app, i), "tv_huowu").contains("水泥")) i++;
-        tap(app, i, null).click("tv_tijiaorenzheng").click("确定");
+        app.clickItem("recycler_view", i, null).click("tv_tijiaorenzheng").click("确定");
         assertEquals("请输入接单重量(吨)", app.lastToast());
         app.click("tv_tijiaorenzheng").type("et_input", "40").click("确定");
         assertEquals("接单重量不能超过剩余重量35吨", app.lastToast());
@@ -122,8 +108,7 @@ public class FreightRulesTest {
         AppDriver app = driver().click("menu_two");
         op(app, "1111", "4").click("tv_jujue").click("确定");
         assertEquals("请输入拒签原因", app.lastToast());
-        input(app.click("tv_jujue").dialog().getWindow().getDecorView()).setText("运价偏低");
-        app.click("确定");
+        app.click("tv_jujue").type("请输入拒签原因", "运价偏低").click("确定");
         assertEquals("已拒签", app.lastToast());
         assertEquals("4", Store.str(note("1111"), "protocolState"));
         app.click("待确认(2)");
@@ -161,10 +146,9 @@ public class FreightRulesTest {
     public void insuranceMinimumPremiumAndWrongPassword() {
         AppDriver app = driver().click("menu_two");
         op(app, "1148", "27");
-        ((Spinner) app.find("spinner2")).setSelection(1);
+        app.select("spinner2", "普货");
         ((Spinner) app.find("spinner1")).performItemClick(null, 1, 1);
-        app.click("ll_hwmc");
-        FreightJobsTest.returns(app, () -> app.click("建材"));
+        app.click("ll_hwmc").click("建材");
         app.type("et_jiazhi", "0.5").type("tv_qiyundimiaoshu", "中山东路").type("tv_mudidimiaoshu", "朝阳北大街");
         app.click("tv_shijian").click("确定").click("tv_toubao");
         assertEquals("保费不能少于每单最低收费5元", app.lastToast());
@@ -178,7 +162,7 @@ public class FreightRulesTest {
     @Test
     public void recycledWaybillRowShowsItsOwnButtons() {
         AppDriver app = company("ll_waybill_review");
-        RecyclerView rv = FreightJobsTest.list(app);
+        RecyclerView rv = (RecyclerView) app.find("recycler_view");
         RecyclerView.ViewHolder h = rv.getAdapter().createViewHolder(rv, rv.getAdapter().getItemViewType(0));
         rv.getAdapter().bindViewHolder(h, FreightJobsTest.at(app, "1074"));
         rv.getAdapter().bindViewHolder(h, FreightJobsTest.at(app, "1111"));

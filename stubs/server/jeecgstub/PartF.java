@@ -976,12 +976,13 @@ public final class PartF {
         on("big/screen/vehicleLocation", r -> page(r, "车辆位置"));
         on("big/screen/transportAgreement", r -> page(r, "电子运输协议"));
         on(NOTE + "/operationIcon/*", r -> {
-            // 按钮图: 每个操作一块自己颜色的纯色圆角块（色相与明暗按操作 id 错开），写上操作名（中文字体由 .ci/run 装上）
-            int id = (int) num(r.action().replace(".png", ""));
+            // 按钮图: 每个操作一块自己颜色的纯色圆角块（色相与明暗按操作的序号均匀错开），写上操作名（中文字体由 .ci/run 装上）
+            int id = (int) num(r.action().replace(".png", "")), k = 0;
+            for (int i = 1; i < id && i < OPS.length; i++) if (OPS[i] != null) k++;
             BufferedImage img = new BufferedImage(216, 84, BufferedImage.TYPE_INT_ARGB);
             Graphics2D g = img.createGraphics();
             g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
-            Color c = Color.getHSBColor(id * 0.395f % 1, 0.65f, 0.9f - id % 3 * 0.2f);
+            Color c = Color.getHSBColor(k * 7 / 17f % 1, 0.65f, 0.85f - k % 2 * 0.25f);
             g.setColor(c);
             g.fillRoundRect(0, 0, 216, 84, 42, 42);
             String name = id > 0 && id < OPS.length && OPS[id] != null ? OPS[id] : "";

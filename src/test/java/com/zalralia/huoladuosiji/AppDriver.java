@@ -211,17 +211,15 @@ public class AppDriver {
     /** 页面结束：暂停它，下面的页面重新开始，结果交回打开它的页面，下面的页面恢复，最后销毁它 */
     private void finished(Activity a) {
         ActivityController<?> c = controllers.get(a);
-        boolean wasTop = !stopped.contains(a);
         Activity under = current();
-        if (wasTop) {
-            c.pause();
-            if (under != a && stopped.remove(under)) controllers.get(under).restart();
-        }
+        boolean wasTop = !stopped.contains(a), back = wasTop && under != a && stopped.remove(under);
+        if (wasTop) c.pause();
+        if (back) controllers.get(under).restart();
         Started s = openers.get(a);
         if (s != null && s.request != null && s.request.requestCode >= 0 && !s.by.isDestroyed()) {
             shadowOf(s.by).receiveResult(s.request.intent, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
         }
-        if (wasTop && under != a) controllers.get(under).resume();
+        if (back) controllers.get(under).resume();
         if (!stopped.remove(a)) c.stop();
         c.destroy();
         system.removeIf(x -> x.by == a);

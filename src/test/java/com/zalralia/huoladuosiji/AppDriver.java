@@ -377,45 +377,52 @@ public class AppDriver {
         return d != null ? d.getWindow().getDecorView() : current().getWindow().getDecorView();
     }
 
-    /** 按 id 名或显示的文字找到视图并点击；点在不能点的文字上时，由能点的上层接住，像手指一样 */
+    /** 按 id 名或显示的文字找到视图并点击；写成 "视图@行里的文字" 时点那一行里的视图（列表较长时向下翻找） */
     public AppDriver click(String idOrText) {
-        View v = find(idOrText);
+        int at = idOrText.indexOf('@');
+        View row = at < 0 ? null : row(idOrText.substring(at + 1));
+        if (at >= 0 && row == null) throw new AssertionError("没有找到含 " + idOrText.substring(at + 1) + " 的一行\n" + screen());
+        View v = at < 0 ? find(idOrText) : find(row, idOrText.substring(0, at));
         if (v == null) throw new AssertionError("没有找到 " + idOrText + "\n" + screen());
+        // 点在不能点的文字上时，由能点的上层接住，像手指一样
         View hit = v;
         while (!hit.isClickable() && hit.getParent() instanceof View) hit = (View) hit.getParent();
         (hit.isClickable() ? hit : v).performClick();
         return settle();
     }
 
-    /** 点列表里显示着 text 的那一行（列表较长时向下翻找）；网格里的格子也一样 */
-    public AppDriver item(String text) {
+    /** 列表里显示着 text 的那一行（列表较长时向下翻找），没有则为 null */
+    View row(String text) {
         View row = find(text);
-        while (row != null && !(row.getParent() instanceof RecyclerView) && !(row.getParent() instanceof AdapterView)) {
-            row = row.getParent() instanceof View ? (View) row.getParent() : null;
+        while (row != null && !(row.getParent() instanceof RecyclerView)) row = row.getParent() instanceof View ? (View) row.getParent() : null;
+        if (row != null) return row;
+        for (View v : shown(root())) {
+            if (!(v instanceof RecyclerView) || ((RecyclerView) v).getAdapter() == null) continue;
+            RecyclerView list = (RecyclerView) v;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                View r = item(list, i);
+                if (r != null && byText(r, text) != null) return r;
+            }
         }
-        if (row != null && row.getParent() instanceof RecyclerView) {
+        return null;
+    }
+
+    /** 点列表里显示着 text 的那一行；网格里的格子也一样 */
+    public AppDriver item(String text) {
+        View row = row(text);
+        if (row != null) {
             row.performClick();
             return settle();
         }
         for (View v : shown(root())) {
-            if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) {
-                RecyclerView list = (RecyclerView) v;
-                for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-                    list.scrollToPosition(i);
-                    View r = item(list, i);
-                    if (r != null && byText(r, text) != null) {
-                        r.performClick();
-                        return settle();
-                    }
-                }
-            } else if (v instanceof AdapterView && ((AdapterView<?>) v).getAdapter() != null) {
-                AdapterView<?> grid = (AdapterView<?>) v;
-                for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-                    View r = grid.getAdapter().getView(i, null, grid);
-                    if (byText(r, text) != null) {
-                        grid.performItemClick(r, i, grid.getAdapter().getItemId(i));
-                        return settle();
-                    }
+            if (!(v instanceof AdapterView) || ((AdapterView<?>) v).getAdapter() == null) continue;
+            AdapterView<?> grid = (AdapterView<?>) v;
+            for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+                View r = grid.getAdapter().getView(i, null, grid);
+                if (byText(r, text) != null) {
+                    grid.performItemClick(r, i, grid.getAdapter().getItemId(i));
+                    return settle();
                 }
             }
         }

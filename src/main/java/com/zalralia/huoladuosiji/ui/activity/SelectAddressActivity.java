@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -100,23 +99,6 @@ public class SelectAddressActivity extends ToolBarActivity<SelectAddressPresente
             @Override
             public void afterTextChanged(Editable s) {
                 search(s.toString().trim());
-            }
-        });
-        // 点选一行：标记为选中
-        recyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
-            @Override
-            public void onChildViewAttachedToWindow(View view) {
-                view.setOnClickListener(v -> {
-                    int position = recyclerView.getChildAdapterPosition(v);
-                    if (position == RecyclerView.NO_POSITION) return;
-                    for (PoiItem item : adapter.data) item.setEmail("");
-                    adapter.data.get(position).setEmail("checked");
-                    adapter.notifyDataSetChanged();
-                });
-            }
-
-            @Override
-            public void onChildViewDetachedFromWindow(View view) {
             }
         });
     }

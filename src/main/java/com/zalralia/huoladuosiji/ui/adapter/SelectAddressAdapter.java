@@ -43,6 +43,12 @@ public class SelectAddressAdapter extends BaseAdapter<SelectAddressAdapter.VHold
         } else {
             holder.checked.setVisibility(View.GONE);
         }
+        // 点选一行：标记为选中
+        holder.itemView.setOnClickListener(v -> {
+            for (PoiItem item : data) item.setEmail("");
+            address.setEmail("checked");
+            notifyDataSetChanged();
+        });
 
     }
 

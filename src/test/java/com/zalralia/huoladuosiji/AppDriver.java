@@ -16,8 +16,12 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.Adapter;
 import android.widget.AdapterView;
+import android.widget.Checkable;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.NumberPicker;
@@ -50,6 +54,10 @@ import org.robolectric.shadows.ShadowJobScheduler;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
@@ -58,6 +66,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import jeecgstub.StubServer;
 
@@ -80,6 +90,7 @@ public class AppDriver {
     /** 不等结果的系统界面（安装、拨号……）：下一次读屏时说一声 */
     private final List<Intent> opened = new ArrayList<>();
     private final List<PermissionsRequest> answered = new ArrayList<>();
+    private final Map<WebView, String[]> pages = new HashMap<>();
 
     static class Started {
         final Activity by;
@@ -97,6 +108,20 @@ public class AppDriver {
         StubServer.reset();
         SPUtils.getInstance().clear();
         Jobs.QUEUED.clear();
+        return relaunch();
+    }
+
+    /** 关掉应用（所有页面依次结束），再从图标启动：保存的用户和设置都还在 */
+    public AppDriver restart() {
+        for (int k = screens.size() - 1; k >= 0; k--) {
+            ActivityController<?> c = controllers.get(screens.get(k));
+            if (screens.get(k).isDestroyed()) continue;
+            if (!stopped.contains(screens.get(k))) c.pause().stop();
+            c.destroy();
+        }
+        screens.clear();
+        stopped.clear();
+        system.clear();
         return relaunch();
     }
 
@@ -299,6 +324,38 @@ public class AppDriver {
         return answer(s, Activity.RESULT_OK, data);
     }
 
+    /** 点网页里的链接（按链接文字）：网页是应用加载的那一页，点击经应用的 WebViewClient，像手机上一样 */
+    public AppDriver link(String text) {
+        for (View v : shown(root())) {
+            if (!(v instanceof WebView)) continue;
+            WebView web = (WebView) v;
+            Matcher m = Pattern.compile("<a [^>]*href=\"([^\"]*)\"[^>]*>" + Pattern.quote(text) + "</a>").matcher(page(web));
+            if (!m.find()) continue;
+            String url = m.group(1).replace("&amp;", "&");
+            WebViewClient client = shadowOf(web).getWebViewClient();
+            if (client == null || !client.shouldOverrideUrlLoading(web, url)) web.loadUrl(url);
+            page(web);
+            return settle();
+        }
+        throw new AssertionError("没有链接 " + text + "\n" + screen());
+    }
+
+    /** 网页控件显示的页面：加载的地址变了时像浏览器一样取一次 */
+    String page(WebView web) {
+        String url = shadowOf(web).getLastLoadedUrl();
+        if (url == null) return shadowOf(web).getLastLoadDataWithBaseURL() != null ? shadowOf(web).getLastLoadDataWithBaseURL().data : "";
+        String[] got = pages.get(web);
+        if (got != null && got[0].equals(url)) return got[1];
+        String html;
+        try (InputStream in = new URL(url).openStream()) {
+            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            html = url + "（打不开：" + e.getMessage() + "）";
+        }
+        pages.put(web, new String[]{url, html});
+        return html;
+    }
+
     /** 回答权限请求（允许或拒绝）；没有权限请求时回答打开着的系统设置页（允许即带着 RESULT_OK 返回） */
     public AppDriver permit(boolean allow) {
         PermissionsRequest p = null;
@@ -351,6 +408,13 @@ public class AppDriver {
                 return permit(false);
             case "back":
                 return back();
+            case "link":
+                return link(arg);
+            case "wait":
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(arg)));
+                return settle();
+            case "relaunch":
+                return restart();
             case "pull":
                 for (View v : shown(root())) if (v instanceof SmartRefreshLayout) {
                     ((SmartRefreshLayout) v).autoRefresh();
@@ -387,7 +451,11 @@ public class AppDriver {
         // 点在不能点的文字上时，由能点的上层接住，像手指一样
         View hit = v;
         while (!hit.isClickable() && hit.getParent() instanceof View) hit = (View) hit.getParent();
-        (hit.isClickable() ? hit : v).performClick();
+        hit = hit.isClickable() ? hit : v;
+        boolean was = hit instanceof Checkable && ((Checkable) hit).isChecked();
+        hit.performClick();
+        // 不是 CompoundButton 的开关（如 rey 的 Switch）由触摸切换：手指点一下就切换
+        if (hit instanceof Checkable && !(hit instanceof CompoundButton) && ((Checkable) hit).isChecked() == was) ((Checkable) hit).toggle();
         return settle();
     }
 
@@ -403,6 +471,7 @@ public class AppDriver {
                 list.scrollToPosition(i);
                 View r = item(list, i);
                 if (r != null && byText(r, text) != null) return r;
+                if (i == list.getAdapter().getItemCount() - 1) settle(); // 翻到底：列表加载下一页
             }
         }
         return null;
@@ -468,6 +537,7 @@ public class AppDriver {
             for (View e : shown(root())) if (e instanceof EditText && idOrHint.contentEquals(String.valueOf(((EditText) e).getHint()))) v = e;
         }
         if (v == null) throw new AssertionError("没有输入框 " + idOrHint + "\n" + screen());
+        v.requestFocus(); // 手指先点输入框，它得到焦点
         ((EditText) v).setText(text);
         return this;
     }
@@ -502,7 +572,7 @@ public class AppDriver {
         if (adapter == null) throw new AssertionError("没有下拉框或滚轮 " + idOrWheel + "\n" + screen());
         for (int i = 0; i < adapter.getCount(); i++) {
             if (byText(adapter.getView(i, null, (ViewGroup) v), value) != null) {
-                if (v instanceof Spinner) ((Spinner) v).setSelection(i);
+                if (v instanceof Spinner) ((Spinner) v).performItemClick(adapter.getView(i, null, (ViewGroup) v), i, adapter.getItemId(i));
                 else ((AdapterView<?>) v).setSelection(i);
                 return settle();
             }
@@ -521,6 +591,12 @@ public class AppDriver {
 
     /** 按 id 名（先找看得见的那个，隐藏的标签页里可能有同 id 的视图）或显示的文字找视图 */
     View find(View root, String idOrText) {
+        if (idOrText.matches(".+#\\d+")) { // 同一 id 或文字的第几个（从 1 数起）
+            String name = idOrText.substring(0, idOrText.lastIndexOf('#'));
+            int id = current().getResources().getIdentifier(name, "id", current().getPackageName()), n = Integer.parseInt(idOrText.substring(name.length() + 1));
+            for (View v : shown(root)) if ((id != 0 && v.getId() == id || id == 0 && v instanceof TextView && name.contentEquals(((TextView) v).getText())) && --n == 0) return v;
+            return null;
+        }
         int id = current().getResources().getIdentifier(idOrText, "id", current().getPackageName());
         if (id != 0) {
             for (View v : shown(root)) if (v.getId() == id) return v;
@@ -597,6 +673,8 @@ public class AppDriver {
                     .append(" (").append(((EditText) v).getHint()).append(")\n");
         } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             sb.append(((TextView) v).getText()).append('\n');
+        } else if (v instanceof WebView) {
+            sb.append("[网页] ").append(page((WebView) v).replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim()).append('\n');
         } else if (v instanceof ImageView && !name.isEmpty()) {
             sb.append("[图片 ").append(name).append("]\n");
         } else if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) {

@@ -1,9 +1,12 @@
 // Stand-in for DKPlayer (not served here): a layout-usable view that keeps the player state
-// (url, playing/paused/idle) and tells listeners of each change; it decodes nothing, so playback
-// never reaches STATE_PLAYBACK_COMPLETED by itself.
+// (url, playing/paused/idle/completed) and tells listeners of each change; it decodes nothing: every
+// video lasts the setting dkplayer.seconds (default 60) of the phone's time and then completes.
 package com.dueeeke.videoplayer.player;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -22,6 +25,10 @@ public class VideoView extends FrameLayout {
     private StandardVideoController controller;
     private String url;
     private int state = STATE_IDLE;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable end = () -> setState(STATE_PLAYBACK_COMPLETED);
+    /** 还要播放的时间，开始播放的时刻 */
+    private long left, since;
 
     public VideoView(Context context) {
         super(context);
@@ -46,18 +53,32 @@ public class VideoView extends FrameLayout {
     }
 
     public void start() {
-        if (url != null && state == STATE_IDLE) setState(STATE_PLAYING);
+        if (url != null && state == STATE_IDLE) {
+            left = Long.getLong("dkplayer.seconds", 60) * 1000;
+            play();
+        }
+    }
+
+    private void play() {
+        since = SystemClock.uptimeMillis();
+        handler.postDelayed(end, left);
+        setState(STATE_PLAYING);
     }
 
     public void pause() {
-        if (state == STATE_PLAYING) setState(STATE_PAUSED);
+        if (state == STATE_PLAYING) {
+            handler.removeCallbacks(end);
+            left -= SystemClock.uptimeMillis() - since;
+            setState(STATE_PAUSED);
+        }
     }
 
     public void resume() {
-        if (state == STATE_PAUSED) setState(STATE_PLAYING);
+        if (state == STATE_PAUSED) play();
     }
 
     public void release() {
+        handler.removeCallbacks(end);
         if (state != STATE_IDLE) setState(STATE_IDLE);
     }
 

@@ -75,6 +75,15 @@ public class TradeRulesTest {
         assertEquals(12, Store.where("ntocc/sysLoanManagement", "loanInfoId", Store.str(ord, "loanFileId")).size());
         assertEquals("60000.00", Store.str(ord, "loanAmount"));
     }
+    /** 里程带小数（万公里）的车：首页与我的收藏 → 买车照常列出 */
+    @Test
+    public void decimalMileageListed() {
+        AppDriver app = new AppDriver().loginDriver();
+        Store.get("sysSellManagement", TradeJobsTest.CAR2).addProperty("mileage", 0.8);
+        assertTrue(app.relaunch().screen(), app.screen().contains("东风天龙 载货车 9.6米"));
+        assertTrue(app.screen(), app.click("menu_four").click("ll_maiche").click("买车").screen().contains("东风天龙 载货车 9.6米"));
+    }
+
     /** 首页车辆管理选“汽贸企业”：未入驻汽贸的司机被引去入驻；从车管家进入报表也只见自己公司的数 */
     @Test
     public void motorTradeNeedsSettlement() {

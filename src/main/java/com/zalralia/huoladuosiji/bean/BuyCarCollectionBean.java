@@ -60,12 +60,8 @@ public class BuyCarCollectionBean {
             public String vehicleName;
             @SerializedName("emissionStandardName")
             public String emissionStandardName;
-            /**
-             * mileage is int here but a String in CarListBean, so values cannot be copied between
-             * the two without conversion.
-             */
             @SerializedName("mileage")
-            public int mileage;
+            public double mileage;
             @SerializedName("driveTypeName")
             public String driveTypeName;
             @SerializedName("amountRefund")

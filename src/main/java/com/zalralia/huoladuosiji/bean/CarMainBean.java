@@ -192,11 +192,6 @@ public class CarMainBean implements Serializable {
             public String id;
             @SerializedName("vehicleCharacteristic")
             public String vehicleCharacteristic;
-            /**
-             * vehiclePrice is double, but mileage and the amount fields are int. A JSON value such
-             * as 12.5 parses into vehiclePrice but makes parsing fail for mileage or
-             * depositAmount.
-             */
             @SerializedName("vehiclePrice")
             public double vehiclePrice;
             @SerializedName("status")
@@ -212,7 +207,7 @@ public class CarMainBean implements Serializable {
             @SerializedName("emissionStandardName")
             public String emissionStandardName;
             @SerializedName("mileage")
-            public int mileage;
+            public double mileage;
             @SerializedName("viewingAddress")
             public Object viewingAddress;
             @SerializedName("isNew")

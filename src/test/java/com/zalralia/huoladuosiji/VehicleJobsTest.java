@@ -215,7 +215,10 @@ public class VehicleJobsTest {
         assertTrue(app.current() instanceof GasStationDetailActivity);
         assertEquals("中化长安加油站", app.text("tv_youzhanming"));
 
-        app.click("tv_confirm").clickItem("recyclerView1", 1, null);
+        app.click("tv_confirm").type("et_price", "250");
+        assertTrue(app.screen().contains("\n1号\n"));
+        assertEquals("34.72", app.text("et_fule_vol"));
+        app.clickItem("recyclerView1", 1, null);
         assertEquals("200", app.text("et_price"));
         assertEquals("27.78", app.text("et_fule_vol"));
         app.click("tv_confirm").type("pswView", "123456").settle();

@@ -377,12 +377,8 @@ public class AccountJobsTest {
         assertEquals("李四", app.text("et_name"));
         assertEquals("11010119950505123X", app.text("et_idcard"));
         app.click("开始人脸认证");
-        String url = shadowOf((WebView) app.find("webview")).getLastLoadedUrl();
         // 本人在认证页点“开始认证”
-        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(url.replace("faceAuth?", "faceAuth/confirm?")).build()).execute()) {
-            assertTrue(r.body().string().contains("认证完成"));
-        }
-        app.click("img_back");
+        app.link("开始认证").click("img_back");
         assertEquals("实名认证成功", app.lastToast());
         assertEquals("11010119950505123X", Store.str(user("1500000000000000002"), "identificationNumber"));
         assertEquals(1, Integer.parseInt(Store.str(user("1500000000000000002"), "attestationStatus")));

@@ -2,10 +2,8 @@ package com.zalralia.huoladuosiji;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -15,7 +13,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.dueeeke.videoplayer.player.VideoView;
 import com.google.gson.JsonObject;
 import com.zalralia.huoladuosiji.ui.activity.DriverMyBusinessActivity;
 import com.zalralia.huoladuosiji.ui.activity.ExamResultActivity;
@@ -33,16 +30,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 import jeecgstub.Store;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /** 部分 C：运输公司报表、司机业务、替班招聘与求职、安全培训与考试、行车日志 */
 @RunWith(RobolectricTestRunner.class)
@@ -274,18 +267,15 @@ public class CompanyJobsTest {
 
     /** C6：视频学习：打开视频记为学习中，播放完记为已学；「我的档案」里的学时，学习中的视频可继续看 */
     @Test
-    public void c6_trainingVideos() throws ReflectiveOperationException {
+    public void c6_trainingVideos() {
         AppDriver app = new AppDriver().loginDriver().click("menu_one").click("iv_study").click("ll_more");
         app.clickItem("recycler_view", 1, null);
         assertEquals("防御性驾驶要点", app.text("tv_content"));
         JsonObject rec = last("sysTrainingRecords/sysTrainingRecords");
         assertEquals("1600700000000000001", Store.str(rec, "videoId"));
         assertEquals("1", Store.str(rec, "studyState"));
-        // 播放器替身不会自己播完：像播放到结尾那样置为播放完成
-        Method end = VideoView.class.getDeclaredMethod("setState", int.class);
-        end.setAccessible(true);
-        end.invoke(app.find("player"), VideoView.STATE_PLAYBACK_COMPLETED);
-        app.settle();
+        // 看到结尾（播放器替身 60 秒播完）
+        app.step("wait:60");
         assertEquals("2", Store.str(rec, "studyState"));
 
         app.back().back().click("ll_record");
@@ -358,12 +348,8 @@ public class CompanyJobsTest {
         assertEquals("人脸认证未完成", app.lastToast());
         assertEquals(2, Store.all(REG).size());
         app.click("tv_report").click("微信认证");
-        String url = shadowOf((WebView) app.find("webview")).getLastLoadedUrl();
         // 本人在认证页点「开始认证」
-        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(url.replace("faceAuth?", "faceAuth/confirm?")).build()).execute()) {
-            assertTrue(r.body().string().contains("认证完成"));
-        }
-        app.click("img_back");
+        app.link("开始认证").click("img_back");
         assertEquals("报名成功", app.lastToast());
         JsonObject reg = last(REG);
         assertEquals("1600720000000000001", Store.str(reg, "examinationPlanId"));

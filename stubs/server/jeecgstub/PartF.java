@@ -128,8 +128,8 @@ public final class PartF {
 
     static JsonObject hallRow(Req r, JsonObject o) {
         JsonObject v = o.deepCopy();
-        v.addProperty("weightMin", Math.round(d(o, "weightMin")));
-        v.addProperty("weightMax", Math.round(d(o, "weightMax")));
+        v.addProperty("weightMin", d(o, "weightMin"));
+        v.addProperty("weightMax", d(o, "weightMax"));
         v.addProperty("freightHope", plain(d(o, "freightHope")));
         v.addProperty("views", i(o, "views"));
         v.addProperty("waybillType", i(o, "waybillType"));

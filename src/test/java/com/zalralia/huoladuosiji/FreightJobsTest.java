@@ -123,7 +123,7 @@ public class FreightJobsTest {
         assertEquals("东城区", app.text("tv_shifadi"));
         assertEquals("天河区", app.text("tv_mudidi"));
         assertEquals(1, count(app.step("pull")));
-        assertEquals("食品饮料  瓶装饮料  10 - 15吨", text(row(app, 0), "tv_huowu"));
+        assertEquals("食品饮料  瓶装饮料  10.0 - 15.0吨", text(row(app, 0), "tv_huowu"));
         app.click("tv_chongzhi");
         assertEquals(10, count(app));
 
@@ -155,7 +155,7 @@ public class FreightJobsTest {
         AppDriver app = hall(driver());
         assertEquals("重型厢式货车 冷藏 7.6米", text(row(app, 0), "tv_chexing"));
         app.clickItem("recycler_view", 0, null);
-        assertEquals("冷链  冷冻肉  8 - 10方", app.text("tv_huowuxinxi"));
+        assertEquals("冷链  冷冻肉  8.0 - 10.0方", app.text("tv_huowuxinxi"));
         assertEquals("接单", app.text("tv_tijiaorenzheng"));
         app.click("tv_tijiaorenzheng");
         assertEquals("接单成功", app.lastToast());

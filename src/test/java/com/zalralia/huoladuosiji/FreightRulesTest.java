@@ -86,6 +86,21 @@ public class FreightRulesTest {
         assertEquals("0", Store.str(Store.get(FreightJobsTest.ORDER, "1600000000000000007"), "orderStatus"));
     }
 
+    /** 货主把重量改成小数，货运中心照存的值显示 */
+    @Test
+    public void editedDecimalWeightShowsInHall() {
+        AppDriver app = company("ll_dispatch");
+        op(app, "1481", "5").type("et_weight_min", "22").type("et_weight_max", "26.5").click("btn");
+        FreightJobsTest.at(hall(app.back()), "钢材  钢板  22.0 - 26.5吨");
+    }
+
+    /** 抢单货源瓷砖只有一个重量：列表和详情都只显示一个 */
+    @Test
+    public void grabCargoShowsOneWeight() {
+        AppDriver app = hall(driver()).item("建材  瓷砖  20.0吨");
+        assertEquals("建材  瓷砖  20.0吨", app.text("tv_huowuxinxi"));
+    }
+
     /** 发起协议的校验：单价、按数量结算的数量、预付不超过合计、最晚付款天数 */
     @Test
     public void agreementChecksAndRefusal() {

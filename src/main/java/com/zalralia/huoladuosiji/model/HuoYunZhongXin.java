@@ -45,8 +45,8 @@ public class HuoYunZhongXin {
             private String haulDistance;
             private String daysAgo;
             private int waybillType;
-            private int weightMin;
-            private int weightMax;
+            private double weightMin;
+            private double weightMax;
             private int isCollected;
             private int views;
 
@@ -76,8 +76,8 @@ public class HuoYunZhongXin {
             public String getHaulDistance() { return haulDistance; }
             public String getDaysAgo() { return daysAgo; }
             public int getWaybillType() { return waybillType; }
-            public int getWeightMin() { return weightMin; }
-            public int getWeightMax() { return weightMax; }
+            public double getWeightMin() { return weightMin; }
+            public double getWeightMax() { return weightMax; }
             public int getIsCollected() { return isCollected; }
             public int getViews() { return views; }
         }

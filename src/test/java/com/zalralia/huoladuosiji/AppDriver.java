@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -108,6 +109,7 @@ public class AppDriver {
         StubServer.reset();
         SPUtils.getInstance().clear();
         Jobs.QUEUED.clear();
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis()); // 手机的时钟是今天（日期选择等从今天开始）
         return relaunch();
     }
 
@@ -671,8 +673,14 @@ public class AppDriver {
         if (v instanceof EditText) {
             sb.append("[输入 ").append(name).append("] ").append(((EditText) v).getText())
                     .append(" (").append(((EditText) v).getHint()).append(")\n");
+        } else if (v instanceof Checkable && !(v instanceof TextView)) {
+            sb.append("[开关 ").append(name).append("：").append(((Checkable) v).isChecked() ? "开" : "关").append("]\n");
         } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             sb.append(((TextView) v).getText()).append('\n');
+        } else if (v instanceof NumberPicker && ((NumberPicker) v).getDisplayedValues() != null) {
+            NumberPicker p = (NumberPicker) v;
+            sb.append("[滚轮] ").append(p.getDisplayedValues()[p.getValue() - p.getMinValue()]).append('\n');
+            return;
         } else if (v instanceof WebView) {
             sb.append("[网页] ").append(page((WebView) v).replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim()).append('\n');
         } else if (v instanceof ImageView && !name.isEmpty()) {

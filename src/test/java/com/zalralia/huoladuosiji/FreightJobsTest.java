@@ -20,7 +20,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.rey.material.widget.Spinner;
 import com.zalralia.huoladuosiji.ui.activity.JieDanActivity;
 import com.zalralia.huoladuosiji.ui.activity.LssHuoYuanXiangQingActivity;
 import com.zalralia.huoladuosiji.ui.activity.OrderInfoActivity;
@@ -197,6 +196,8 @@ public class FreightJobsTest {
         app.click("已取消(1)");
         assertEquals(1, count(app));
         assertEquals("YD202610001407", text(row(app, 0), "huodanhao").replace("运单号:", ""));
+        app.click("全部(12)").item("运单号:YD202610001444"); // 翻到底加载第 2 页
+        assertEquals("YD202610001444", app.text("yundanhao"));
     }
 
     /** F4：运单详情：路线、司机、协议与费用；按钮照后端给的操作打开对应页面；货物保险、电子协议、车辆定位 */
@@ -390,7 +391,7 @@ public class FreightJobsTest {
         AppDriver app = driver().click("menu_two");
         op(app, "1148", "27");
         app.select("spinner2", "普货");
-        ((Spinner) app.find("spinner1")).performItemClick(null, 1, 1); // 下拉列表里点第 1 项（费率）
+        app.select("spinner1", "普通货物");
         app.click("ll_hwmc").click("建材");
         assertEquals("建材", app.text("huowumingcheng"));
         app.type("et_jiazhi", "10").type("tv_qiyundimiaoshu", "中山东路326号").type("tv_mudidimiaoshu", "朝阳北大街1088号");
@@ -530,9 +531,10 @@ public class FreightJobsTest {
         assertEquals(2, app.count("recycler_view"));
         app.click("tv_confirm").type("et_name", "李四").type("et_phone", "13900001111").click("rl_location");
         app.item("河北省").item("保定市").click("tv_queding");
-        app.type("et_address", "朝阳北大街1号").click("tv_confirm");
+        app.type("et_address", "朝阳北大街1号").click("switches_sw2").click("tv_confirm");
         assertEquals("添加成功!", app.lastToast());
         assertEquals(3, app.count("recycler_view"));
+        assertNotNull(app.find("默认  河北省保定市朝阳北大街1号"));
         int i = 0;
         while (!text(row(app, i), "tv_content").contains("朝阳北大街1号")) i++;
         app.clickItem("recycler_view", i, "ll_edit").type("et_name", "李四四").click("tv_confirm");

@@ -18,7 +18,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.rey.material.widget.Spinner;
 import com.zalralia.huoladuosiji.ui.activity.LssMyGeRenRenZhengActivity;
 import com.zalralia.huoladuosiji.ui.activity.MainActivity;
 
@@ -162,7 +161,7 @@ public class FreightRulesTest {
         AppDriver app = driver().click("menu_two");
         op(app, "1148", "27");
         app.select("spinner2", "普货");
-        ((Spinner) app.find("spinner1")).performItemClick(null, 1, 1);
+        app.select("spinner1", "普通货物");
         app.click("ll_hwmc").click("建材");
         app.type("et_jiazhi", "0.5").type("tv_qiyundimiaoshu", "中山东路").type("tv_mudidimiaoshu", "朝阳北大街");
         app.click("tv_shijian").click("确定").click("tv_toubao");

@@ -173,7 +173,7 @@ public final class PartC {
             for (JsonObject o : courts(r)) if (days(s(o, "lawfulTime")) < 0) done++; else not++;
             return obj("notCourtNum", not, "courtNum", done);
         });
-        // 库存查询：category 1 可用（未发车、未借出），travelPosition 1 已入库 0 在途
+        // 库存查询：只查本人汽贸商户的车；category 1 可用（未发车、未借出），travelPosition 1 已入库 0 在途
         Handlers.register(STOCK + "/stockInquiry", r -> {
             List<JsonObject> l = stock(r);
             sort(l, "storageDate", true);
@@ -368,7 +368,7 @@ public final class PartC {
 
     static List<JsonObject> stock(Req r) {
         List<JsonObject> l = new ArrayList<>();
-        for (JsonObject o : all(STOCK)) {
+        for (JsonObject o : PartT.own(r, STOCK)) {
             boolean usable = n(o, "isDeparture") != 1 && n(o, "lendOut") != 1;
             if (!eq(r.p("storageNumber"), s(o, "storageNumber")) || !eq(r.p("brandNumber"), s(o, "brandNumber"))) continue;
             if (!eq(r.p("category"), usable ? "1" : "0") || !eq(r.p("travelPosition"), String.valueOf(n(o, "isStorage")))) continue;
@@ -436,6 +436,7 @@ public final class PartC {
             o.addProperty("allSalary", 0);
             o.addProperty("releaseTime", Store.now());
             o.addProperty("oddNo", "TB" + Store.newId());
+            noons(o);
             job(r, Store.add(JOB, o, r.user), false);
             return Reply.ok("发布成功", null);
         });
@@ -445,6 +446,7 @@ public final class PartC {
             if (!"1".equals(s(o, "recruitProgress"))) return Reply.fail("当前状态不能修改");
             for (Map.Entry<String, JsonElement> e : r.body().entrySet()) if (!e.getKey().equals("id")) o.add(e.getKey(), e.getValue());
             o.addProperty("updateTime", Store.now());
+            noons(o);
             job(r, o, false);
             return Reply.ok("修改成功", null);
         });
@@ -574,6 +576,12 @@ public final class PartC {
             o.addProperty("focus", n(o, "focus") + 1);
             return s(o, "phone");
         });
+    }
+
+    /** 出发、到达的上午/下午取自时间（12 点前为上午），app 不传 */
+    static void noons(JsonObject o) {
+        for (String f : new String[]{"start", "arrive"})
+            if (s(o, f + "Time").length() >= 13) o.addProperty(f + "Noon", Integer.parseInt(s(o, f + "Time").substring(11, 13)) < 12 ? "上午" : "下午");
     }
 
     /** 招聘的展示字段：字典文字、地名、是否本人发布、是否收藏、可做的操作 */

@@ -147,8 +147,9 @@ public class CompanyJobsTest {
         app.clickItem("recycler_view", 0, null);
         assertEquals("未退还", app.text("tv_return_status"));
         app.back().back().click("ll_stock_search");
-        assertTrue(app.screen().contains("库存数量：5，库存周期：14天，最早库存：30，已发车(在途)：2台"));
-        assertEquals(7, app.count("recycler_view"));
+        // 张三没有汽贸商户，看不到顺达汽贸的库存
+        assertTrue(app.screen(), app.screen().contains("库存数量：0，库存周期：0天，最早库存：0，已发车(在途)：0台"));
+        assertEquals(0, app.count("recycler_view"));
         app.back().click("ll_car_search").type("et_search", "JH6").click("tv_search");
         assertEquals(1, app.count("recycler_view"));
         app.clickItem("recycler_view", 0, null);
@@ -222,6 +223,8 @@ public class CompanyJobsTest {
 
         app.click("tv_action");
         assertEquals("发布中", ((TextView) cell(page(app, MyReCruitListFragment.class, 1), 0, "tv_type")).getText().toString());
+        // 上午/下午取自时间
+        assertTrue(app.screen(), app.screen().matches("(?s).*\\d\\d:\\d\\d:00  [上下]午.*"));
         tap(app, cell(page(app, MyReCruitListFragment.class, 1), 0, "iv_click3"));
         assertEquals("380.0", app.text("et_price"));
         app.type("et_price", "420").click("ll_description").click("tv_confirm");

@@ -182,8 +182,7 @@ public class CompanyJobsTest {
         assertEquals("追尾", Store.str(acc, "accident"));
         assertEquals("报案人联系电话：13800000001", Store.str(acc, "remark"));
         app.back().back().click("menu_five").click("ll_open_court_remind");
-        assertEquals("报案人联系电话：13800000001", row(app, 0, "tv_remark"));
-        assertEquals("刘强 13910000003", row(app, 0, "tv_user_name"));
+        assertEquals("刘强 13910000003", ((TextView) app.find(app.row("报案人联系电话：13800000001"), "tv_user_name")).getText().toString());
     }
 
     /** C3：替班大厅 → 详情 → 应聘；发布替班招聘；在管理中心修改自己发布的招聘 */

@@ -573,8 +573,9 @@ public class AppDriver {
         Adapter adapter = v instanceof Spinner ? ((Spinner) v).getAdapter() : v instanceof AdapterView ? ((AdapterView<?>) v).getAdapter() : null;
         if (adapter == null) throw new AssertionError("没有下拉框或滚轮 " + idOrWheel + "\n" + screen());
         for (int i = 0; i < adapter.getCount(); i++) {
-            if (byText(adapter.getView(i, null, (ViewGroup) v), value) != null) {
-                if (v instanceof Spinner) ((Spinner) v).performItemClick(adapter.getView(i, null, (ViewGroup) v), i, adapter.getItemId(i));
+            View item = adapter.getView(i, null, (ViewGroup) v);
+            if (byText(item, value) != null) {
+                if (v instanceof Spinner) ((Spinner) v).performItemClick(item, i, adapter.getItemId(i));
                 else ((AdapterView<?>) v).setSelection(i);
                 return settle();
             }
@@ -596,7 +597,7 @@ public class AppDriver {
         if (idOrText.matches(".+#\\d+")) { // 同一 id 或文字的第几个（从 1 数起）
             String name = idOrText.substring(0, idOrText.lastIndexOf('#'));
             int id = current().getResources().getIdentifier(name, "id", current().getPackageName()), n = Integer.parseInt(idOrText.substring(name.length() + 1));
-            for (View v : shown(root)) if ((id != 0 && v.getId() == id || id == 0 && v instanceof TextView && name.contentEquals(((TextView) v).getText())) && --n == 0) return v;
+            for (View v : shown(root)) if ((id != 0 ? v.getId() == id : byText(v, name) == v) && --n == 0) return v;
             return null;
         }
         int id = current().getResources().getIdentifier(idOrText, "id", current().getPackageName());

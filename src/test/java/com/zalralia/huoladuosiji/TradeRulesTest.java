@@ -75,6 +75,7 @@ public class TradeRulesTest {
         assertEquals(12, Store.where("ntocc/sysLoanManagement", "loanInfoId", Store.str(ord, "loanFileId")).size());
         assertEquals("60000.00", Store.str(ord, "loanAmount"));
     }
+
     /** 里程带小数（万公里）的车：首页与我的收藏 → 买车照常列出 */
     @Test
     public void decimalMileageListed() {

@@ -22,7 +22,7 @@ public class CarListBean implements Serializable {
     @SerializedName("timestamp")
     public long timestamp;
 
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         @SerializedName("total")
         public int total;
@@ -42,7 +42,7 @@ public class CarListBean implements Serializable {
         @SerializedName("orders")
         public List<?> orders;
 
-        public static class RecordsBean {
+        public static class RecordsBean implements Serializable {
 
             /**
              * Amounts here are double, so fractional values such as 1999.5 parse without error.
@@ -114,7 +114,7 @@ public class CarListBean implements Serializable {
             @SerializedName("list")
             public List<ListBean> list;
 
-            public static class ListBean {
+            public static class ListBean implements Serializable {
 
                 @SerializedName("androidUrl")
                 public String androidUrl;

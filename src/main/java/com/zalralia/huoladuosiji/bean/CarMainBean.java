@@ -29,7 +29,7 @@ public class CarMainBean implements Serializable {
      * Each list is null rather than empty when its key is absent, so check for null before
      * iterating.
      */
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         @SerializedName("slideshow")
         public String slideshow;

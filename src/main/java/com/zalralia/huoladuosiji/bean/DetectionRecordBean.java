@@ -22,7 +22,7 @@ public class DetectionRecordBean implements Serializable {
     @SerializedName("timestamp")
     public long timestamp;
 
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         /**
          * Stays null when the key is absent, so check before iterating.
@@ -42,7 +42,7 @@ public class DetectionRecordBean implements Serializable {
         @SerializedName("orders")
         public List<?> orders;
 
-        public static class RecordsBean {
+        public static class RecordsBean implements Serializable {
 
             @SerializedName("id")
             public String id;
@@ -120,7 +120,7 @@ public class DetectionRecordBean implements Serializable {
             @SerializedName("paymentRecord")
             public List<?> paymentRecord;
 
-            public static class OrderRecordBean {
+            public static class OrderRecordBean implements Serializable {
 
                 @SerializedName("id")
                 public String id;

@@ -18,7 +18,7 @@ public class ETCBean implements Serializable {
     @SerializedName("timestamp")
     public long timestamp;
 
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         @SerializedName("total")
         public int total;
@@ -39,7 +39,7 @@ public class ETCBean implements Serializable {
         @SerializedName("orders")
         public List<?> orders;
 
-        public static class RecordsBean {
+        public static class RecordsBean implements Serializable {
 
             @SerializedName("id")
             public String id;

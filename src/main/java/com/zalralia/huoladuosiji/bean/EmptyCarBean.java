@@ -18,7 +18,7 @@ public class EmptyCarBean implements Serializable {
     @SerializedName("timestamp")
     public long timestamp;
 
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         @SerializedName("total")
         public int total;
@@ -41,7 +41,7 @@ public class EmptyCarBean implements Serializable {
         @SerializedName("orders")
         public List<?> orders;
 
-        public static class RecordsBean {
+        public static class RecordsBean implements Serializable {
 
             @SerializedName("id")
             public String id;

@@ -32,7 +32,7 @@ public class JobBean implements Serializable {
      * Paging values are copied exactly as sent. Nothing here checks that records.size() agrees
      * with size, total or pages. records is null when the key is absent.
      */
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         @SerializedName("total")
         public int total;
@@ -53,7 +53,7 @@ public class JobBean implements Serializable {
          * One job entry. Every date and time field stays a String in whatever format the server
          * sends, and no parsing happens in this class.
          */
-        public static class RecordsBean {
+        public static class RecordsBean implements Serializable {
 
             @SerializedName("cancelReason")
             public String cancelReason;

@@ -23,7 +23,7 @@ public class LawyerBean implements Serializable {
     @SerializedName("timestamp")
     public long timestamp;
 
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         @SerializedName("total")
         public int total;
@@ -44,7 +44,7 @@ public class LawyerBean implements Serializable {
         @SerializedName("orders")
         public List<?> orders;
 
-        public static class RecordsBean {
+        public static class RecordsBean implements Serializable {
 
             /**
              * attention is int, so an absent key reads as 0, the same as an explicit 0.

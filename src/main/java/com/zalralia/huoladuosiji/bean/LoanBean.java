@@ -24,7 +24,7 @@ public class LoanBean implements Serializable {
      * here checks that they add up to the size of list. The amounts are double and no totals are
      * derived in this class.
      */
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         @SerializedName("bePaidPeriods")
         public int bePaidPeriods;
@@ -81,7 +81,7 @@ public class LoanBean implements Serializable {
          * One installment. isRepayment and isRepaymentName are sent separately, and repaymentUrl
          * and repaymentUrlArray are separate keys, with either possibly absent.
          */
-        public static class ListBean {
+        public static class ListBean implements Serializable {
 
             @SerializedName("id")
             public String id;

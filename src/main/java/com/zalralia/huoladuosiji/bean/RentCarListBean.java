@@ -18,7 +18,7 @@ public class RentCarListBean implements Serializable {
     @SerializedName("timestamp")
     public long timestamp;
 
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         @SerializedName("total")
         public int total;
@@ -41,7 +41,7 @@ public class RentCarListBean implements Serializable {
         /**
          * Declared static so Gson can build each record without an outer instance.
          */
-        public static class RecordsBean {
+        public static class RecordsBean implements Serializable {
 
             @SerializedName("carDescribe")
             public String carDescribe;

@@ -27,7 +27,7 @@ public class RentCarRecordBean implements Serializable {
      * Paging wrapper. records is null, not an empty list, when the key is absent or null, so check
      * it before iterating.
      */
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         @SerializedName("total")
         public int total;
@@ -48,7 +48,7 @@ public class RentCarRecordBean implements Serializable {
         @SerializedName("records")
         public List<RecordsBean> records;
 
-        public static class RecordsBean {
+        public static class RecordsBean implements Serializable {
 
             @SerializedName("id")
             public String id;
@@ -208,7 +208,7 @@ public class RentCarRecordBean implements Serializable {
             @SerializedName("sysLeasecarInformationVO")
             public Object sysLeasecarInformationVO;
 
-            public static class SysMerchantQueryVOBeanX {
+            public static class SysMerchantQueryVOBeanX implements Serializable {
 
                 @SerializedName("id")
                 public String id;
@@ -258,7 +258,7 @@ public class RentCarRecordBean implements Serializable {
                 public List<String> merchantUrlArray;
             }
 
-            public static class SysLeasecarManagementVOBean {
+            public static class SysLeasecarManagementVOBean implements Serializable {
 
                 @SerializedName("id")
                 public String id;
@@ -337,7 +337,7 @@ public class RentCarRecordBean implements Serializable {
                 @SerializedName("sysLeasecarInformationVOS")
                 public List<SysLeasecarInformationVOSBean> sysLeasecarInformationVOS;
 
-                public static class SysMerchantQueryVOBean {
+                public static class SysMerchantQueryVOBean implements Serializable {
 
                     @SerializedName("id")
                     public String id;
@@ -387,7 +387,7 @@ public class RentCarRecordBean implements Serializable {
                     public List<String> merchantUrlArray;
                 }
 
-                public static class SysLeasecarInformationVOSBean {
+                public static class SysLeasecarInformationVOSBean implements Serializable {
 
                     @SerializedName("id")
                     public String id;

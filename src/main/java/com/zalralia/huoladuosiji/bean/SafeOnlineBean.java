@@ -22,7 +22,7 @@ public class SafeOnlineBean implements Serializable{
     @SerializedName("timestamp")
     public long timestamp;
 
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         @SerializedName("searchCount")
         public boolean searchCount;
@@ -39,7 +39,7 @@ public class SafeOnlineBean implements Serializable{
         @SerializedName("orders")
         public List<?> orders;
 
-        public static class RecordsBean {
+        public static class RecordsBean implements Serializable {
 
             @SerializedName("id")
             public String id;

@@ -18,7 +18,7 @@ public class ShopListBean implements Serializable {
     @SerializedName("success")
     public boolean success;
 
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         @SerializedName("total")
         public int total;
@@ -38,7 +38,7 @@ public class ShopListBean implements Serializable {
         @SerializedName("orders")
         public List<?> orders;
 
-        public static class RecordsBean {
+        public static class RecordsBean implements Serializable {
 
             @SerializedName("id")
             public String id;

@@ -18,7 +18,7 @@ public class ShoppingCartBean implements Serializable{
     @SerializedName("success")
     public boolean success;
 
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         @SerializedName("total")
         public int total;

@@ -18,7 +18,7 @@ public class YouZhanLieBiao implements Serializable {
     @SerializedName("timestamp")
     public long timestamp;
 
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         /**
          * Paging here uses rows and page instead of the size and current keys of the other list
@@ -37,7 +37,7 @@ public class YouZhanLieBiao implements Serializable {
         @SerializedName("searchList")
         public List<SearchListBean> searchList;
 
-        public static class SearchListBean {
+        public static class SearchListBean implements Serializable {
 
             /**
              * Read as String, so a numeric distance arrives as its text. Parse it before sorting,
@@ -98,7 +98,7 @@ public class YouZhanLieBiao implements Serializable {
             @SerializedName("guns")
             public List<GunsBean> guns;
 
-            public static class TagsBean {
+            public static class TagsBean implements Serializable {
 
                 /**
                  * JSON keys in this bean are snake_case; the annotations map them onto camelCase
@@ -116,7 +116,7 @@ public class YouZhanLieBiao implements Serializable {
                 public String tagStatus;
             }
 
-            public static class GunsBean {
+            public static class GunsBean implements Serializable {
 
                 @SerializedName("skuCode")
                 public String skuCode;

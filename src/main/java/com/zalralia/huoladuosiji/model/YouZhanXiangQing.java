@@ -23,7 +23,7 @@ public class YouZhanXiangQing implements Serializable {
     @SerializedName("timestamp")
     public long timestamp;
 
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         @SerializedName("distance")
         public String distance;
@@ -79,7 +79,7 @@ public class YouZhanXiangQing implements Serializable {
         @SerializedName("guns")
         public List<GunsBean> guns;
 
-        public static class TagsBean {
+        public static class TagsBean implements Serializable {
 
             /**
              * Typed Object, so a numeric id arrives as a Double and 5 prints as "5.0". Normalise
@@ -101,7 +101,7 @@ public class YouZhanXiangQing implements Serializable {
          * There are only two prices per gun here, so lvPrice and channelPrice from the list
          * response are dropped if sent.
          */
-        public static class GunsBean {
+        public static class GunsBean implements Serializable {
 
             @SerializedName("skuCode")
             public String skuCode;

@@ -40,6 +40,7 @@ public class ABCAuthorizePaymentPresenter extends BasePresenterImp<ABCAuthorizeP
                     public void onError(Response<String> response) {
                         super.onError(response);
                         LogUtils.e(response.body());
+                        view.applyFailed("服务器繁忙,请稍后再试");
                     }
                 });
     }

@@ -25,6 +25,10 @@ public class BindCarPresenter extends BasePresenterImp<ReView> {
                     public void onSuccess(Response<String> response) {
                         String body = response.body().toString();
                         CheLiangBiao cheLiangBiao = GsonUtils.fromJson(body, CheLiangBiao.class);
+                        if (cheLiangBiao.code != 200) {
+                            view.failed(cheLiangBiao.message);
+                            return;
+                        }
                         if (type == 1) {
                             if (view != null) {
                                 view.success(body);

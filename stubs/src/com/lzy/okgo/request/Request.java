@@ -82,19 +82,20 @@ public abstract class Request<T, R extends Request> {
         try {
             request = build();
         } catch (RuntimeException e) {
-            main.post(() -> callback.onError(new Response<String>(null)));
+            main.post(() -> callback.onError(new Response<String>(null, e)));
             return;
         }
         OkGo.getInstance().getOkHttpClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                if (!call.isCanceled()) main.post(() -> callback.onError(new Response<String>(null)));
+                if (!call.isCanceled()) main.post(() -> callback.onError(new Response<String>(null, e)));
             }
 
             @Override
             public void onResponse(Call call, okhttp3.Response response) throws IOException {
                 final String body;
                 final boolean ok = response.isSuccessful();
+                final int code = response.code();
                 try {
                     body = response.body() == null ? null : response.body().string();
                 } finally {
@@ -103,7 +104,7 @@ public abstract class Request<T, R extends Request> {
                 if (call.isCanceled()) return;
                 main.post(() -> {
                     if (ok) callback.onSuccess(new Response<>(body));
-                    else callback.onError(new Response<>(body));
+                    else callback.onError(new Response<>(body, new IOException("HTTP " + code)));
                 });
             }
         });

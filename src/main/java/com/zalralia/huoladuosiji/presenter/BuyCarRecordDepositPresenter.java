@@ -28,6 +28,12 @@ public class BuyCarRecordDepositPresenter extends BasePresenterImp<ReView> {
                             view.failed(res.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.failed("服务器繁忙,请稍后再试");
+                    }
                 });
 
     }

@@ -36,6 +36,12 @@ public class CarListedPresenter extends BasePresenterImp<CarListedView> {
                             view.listedFailed(res.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.listedFailed("服务器繁忙,请稍后再试");
+                    }
                 });
     }
 

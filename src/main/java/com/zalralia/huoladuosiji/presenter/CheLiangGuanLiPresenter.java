@@ -26,7 +26,8 @@ public class CheLiangGuanLiPresenter extends RecyclerViewPresenter<CheLiangGuanL
         requestInterface(api.CheLiangBiao(loginInfo.getResult().getToken(),pageNum, pageSize), new Subscriber<CheLiangBiao>() {
             @Override
             public void onError(Throwable e) {
-                Log.v("TT", e.getMessage().toString());
+                Log.v("TT", String.valueOf(e.getMessage()));
+                view.getCheLiangGuanLierror("服务器繁忙");
             }
 
             @Override
@@ -96,7 +97,14 @@ public class CheLiangGuanLiPresenter extends RecyclerViewPresenter<CheLiangGuanL
                         CheLiangBiao info = GsonUtils.fromJson(body, CheLiangBiao.class);
                         if (info.code == 200) {
                             view.getCheLiangGuanLiSuccess(info);
+                        } else {
+                            view.getCheLiangGuanLierror("服务器繁忙");
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        view.getCheLiangGuanLierror("服务器繁忙");
                     }
                 });
     }

@@ -23,7 +23,7 @@ public class CommentPresenter extends BasePresenterImp<CommentView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.error("服务器繁忙,请稍后再试");
             }
 
             @Override
@@ -46,7 +46,7 @@ public class CommentPresenter extends BasePresenterImp<CommentView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.error("服务器繁忙,请稍后再试");
             }
 
             @Override

@@ -85,6 +85,7 @@ public class EditJobPresenter extends BasePresenterImp<EditJobView> {
                     public void onError(Response<String> response) {
                         super.onError(response);
                         String json = response.body();
+                        view.getGoodsTypeError("服务器繁忙,请稍后再试");
                     }
                 });
     }

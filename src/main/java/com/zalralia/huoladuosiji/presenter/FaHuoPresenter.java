@@ -26,7 +26,9 @@ public class FaHuoPresenter extends BasePresenterImp<FaHuoView> {
                     public void onCompleted() {}
 
                     @Override
-                    public void onError(Throwable e) {}
+                    public void onError(Throwable e) {
+                        view.error("服务器繁忙,请稍后再试");
+                    }
 
                     @Override
                     public void onNext(LSSBeiZhu lssBeiZhu) {
@@ -50,7 +52,7 @@ public class FaHuoPresenter extends BasePresenterImp<FaHuoView> {
         requestInterface(api.QueryLists(pageNo,keyword,100),new SubscriberUtil<FaHuoTime>(FaHuoTime.class){
             @Override
             public void onError(Throwable e) {
-
+                view.error("服务器繁忙,请稍后再试");
             }
 
             @Override
@@ -64,7 +66,9 @@ public class FaHuoPresenter extends BasePresenterImp<FaHuoView> {
             @Override
             public void onCompleted() {}
             @Override
-            public void onError(Throwable e) {}
+            public void onError(Throwable e) {
+                view.error("服务器繁忙,请稍后再试");
+            }
             @Override
             public void onNext(BaseData baseData) {
                 if(baseData.code == 200){

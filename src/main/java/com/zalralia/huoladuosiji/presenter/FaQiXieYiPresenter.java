@@ -22,7 +22,7 @@ public class FaQiXieYiPresenter extends BasePresenterImp<FaQiXieYiView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.error(e.getMessage());
             }
 
             @Override
@@ -45,7 +45,7 @@ public class FaQiXieYiPresenter extends BasePresenterImp<FaQiXieYiView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.error(e.getMessage());
             }
 
             @Override

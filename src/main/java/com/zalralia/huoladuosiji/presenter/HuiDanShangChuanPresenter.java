@@ -18,7 +18,7 @@ public class HuiDanShangChuanPresenter extends BasePresenterImp<HuiDanShangChuan
 
             @Override
             public void onError(Throwable e) {
-
+                view.error("服务器繁忙,请稍后再试");
             }
 
             @Override
@@ -41,7 +41,7 @@ public class HuiDanShangChuanPresenter extends BasePresenterImp<HuiDanShangChuan
 
             @Override
             public void onError(Throwable e) {
-
+                view.error("服务器繁忙,请稍后再试");
             }
 
             @Override

@@ -57,6 +57,12 @@ public class JobPresenter extends BasePresenterImp<JobView> {
                             view.failed(res.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.failed("服务器繁忙,请稍后再试");
+                    }
                 });
 
     }

@@ -51,6 +51,12 @@ public class LogisticsWaybillIncomePresenter extends BasePresenterImp<LogisticsW
                             view.failed(incomeBean.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.failed("服务器繁忙");
+                    }
                 });
     }
 

@@ -73,6 +73,12 @@ public class LogisticsWaybillRecieptPresenter extends BasePresenterImp<Logistics
                             view.failed(yunDan.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.failed("服务器繁忙");
+                    }
                 });
     }
 

@@ -71,6 +71,12 @@ public class LogisticsWaybillReviewPresenter extends BasePresenterImp<LogisticsV
                             view.failed(yunDan.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.failed("服务器繁忙");
+                    }
                 });
     }
 

@@ -68,7 +68,7 @@ public class LssBangKaPresenter extends BasePresenterImp<LssBangKaView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.getMessageError("服务器繁忙,请稍后再试");
             }
         });
     }
@@ -129,6 +129,7 @@ public class LssBangKaPresenter extends BasePresenterImp<LssBangKaView> {
                     public void onError(Response<String> response) {
                         super.onError(response);
                         LogUtils.d(response);
+                        view.getCodeFailed("服务器繁忙,请稍后再试");
                     }
                 });
 
@@ -149,6 +150,13 @@ public class LssBangKaPresenter extends BasePresenterImp<LssBangKaView> {
                         }else {
                             view.OpenAccountFailed(bean.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        LogUtils.d(response);
+                        view.OpenAccountFailed("服务器繁忙,请稍后再试");
                     }
                 });
 

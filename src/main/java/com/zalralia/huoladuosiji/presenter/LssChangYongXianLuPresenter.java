@@ -34,7 +34,8 @@ public class LssChangYongXianLuPresenter extends RecyclerViewPresenter<LssChangY
 
                     @Override
                     public void onError(Throwable e) {
-
+                        String s = "服务器繁忙";
+                        view.getChangyongsijierror(s);
                     }
 
                     @Override

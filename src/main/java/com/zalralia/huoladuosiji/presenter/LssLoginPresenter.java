@@ -105,7 +105,7 @@ public class LssLoginPresenter extends BasePresenterImp<LssLoginView> {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        view.getClearDataFailed(response.body());
+                        view.getClearDataFailed(response.body() != null ? response.body() : "服务器繁忙，请稍后重试");
                     }
                 });
     }

@@ -20,7 +20,7 @@ public class LssYongHuPingJiaPresenter extends RecyclerViewPresenter<LssYongHuPi
 
             @Override
             public void onError(Throwable e) {
-
+                view.error("服务器繁忙,请稍后再试");
             }
 
             @Override
@@ -45,7 +45,7 @@ public class LssYongHuPingJiaPresenter extends RecyclerViewPresenter<LssYongHuPi
 
             @Override
             public void onError(Throwable e) {
-
+                view.error("服务器繁忙,请稍后再试");
             }
 
             @Override
@@ -71,7 +71,7 @@ public class LssYongHuPingJiaPresenter extends RecyclerViewPresenter<LssYongHuPi
 
             @Override
             public void onError(Throwable e) {
-
+                view.error("服务器繁忙,请稍后再试");
             }
 
             @Override
@@ -98,7 +98,7 @@ public class LssYongHuPingJiaPresenter extends RecyclerViewPresenter<LssYongHuPi
 
             @Override
             public void onError(Throwable e) {
-
+                view.error("服务器繁忙,请稍后再试");
             }
 
             @Override

@@ -43,6 +43,12 @@ public class MotorLoanProgressPresenter extends BasePresenterImp<MotorLoanProgre
                             view.failed(report.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.failed("服务器繁忙,请稍后再试");
+                    }
                 });
     }
     public void getDictData(  ) {

@@ -50,6 +50,12 @@ public class MotorPurchaseOrderPresenter extends BasePresenterImp<MotorPurchaseO
                             view.failed(bean.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.failed("服务器繁忙,请稍后再试");
+                    }
                 });
     }
 

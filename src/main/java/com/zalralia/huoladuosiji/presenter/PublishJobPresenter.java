@@ -86,6 +86,7 @@ public class PublishJobPresenter extends BasePresenterImp<PublishJobView> {
             public void onError(Response<String> response) {
                 super.onError(response);
                 String body = response.body();
+                view.getGoodsTypeError("服务器繁忙,请稍后再试");
             }
         });
     }

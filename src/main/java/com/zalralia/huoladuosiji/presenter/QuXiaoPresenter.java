@@ -28,7 +28,7 @@ public class QuXiaoPresenter extends BasePresenterImp<QuXiaoView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.getError("获取取消原因失败");
             }
         });
     }

@@ -32,7 +32,7 @@ public class TouBaoPresenter extends BasePresenterImp<TouBaoView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.errortb("服务器繁忙,请稍后再试");
             }
         });
     }
@@ -47,7 +47,7 @@ public class TouBaoPresenter extends BasePresenterImp<TouBaoView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.errortb("服务器繁忙,请稍后再试");
             }
 
             @Override

@@ -61,6 +61,12 @@ public class TransportationStockSearchPresenter extends BasePresenterImp<Transpo
                         }
 
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.failed("服务器繁忙,请稍后再试");
+                    }
                 });
     }
 
@@ -87,6 +93,12 @@ public class TransportationStockSearchPresenter extends BasePresenterImp<Transpo
                             view.getDataFailed(body.message);
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.getDataFailed("服务器繁忙,请稍后再试");
                     }
                 });
     }
@@ -119,6 +131,12 @@ public class TransportationStockSearchPresenter extends BasePresenterImp<Transpo
                             view.getStatisticsDataFailed(body.message);
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.getStatisticsDataFailed("服务器繁忙,请稍后再试");
                     }
                 });
     }

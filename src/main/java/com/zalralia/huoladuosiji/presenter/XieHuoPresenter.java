@@ -18,7 +18,7 @@ public class XieHuoPresenter extends BasePresenterImp<XieHuoView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.error("服务器繁忙,请稍后再试");
             }
 
             @Override
@@ -40,7 +40,7 @@ public class XieHuoPresenter extends BasePresenterImp<XieHuoView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.error("服务器繁忙,请稍后再试");
             }
 
             @Override

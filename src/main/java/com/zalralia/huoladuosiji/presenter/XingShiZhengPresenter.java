@@ -12,6 +12,8 @@ import com.zalralia.huoladuosiji.utils.SubscriberUtil;
 
 import java.util.Map;
 
+import retrofit2.adapter.rxjava.HttpException;
+
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -98,7 +100,7 @@ public class XingShiZhengPresenter extends BasePresenterImp<XingShiZhengView> {
                     @Override
                     public void onError(Throwable e) {
 
-                        if(e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){
+                        if(e instanceof HttpException && ((HttpException) e).code() == 401){
                             view.startActivity(LssLoginActivity.class);
                         }else{
                             view.errorown("服务器繁忙");

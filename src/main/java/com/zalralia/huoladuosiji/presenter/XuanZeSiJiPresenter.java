@@ -28,7 +28,7 @@ public class XuanZeSiJiPresenter extends RecyclerViewPresenter<XuanZeSiJiView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.getChangyongsijierror("服务器繁忙");
             }
 
             @Override
@@ -54,7 +54,7 @@ public class XuanZeSiJiPresenter extends RecyclerViewPresenter<XuanZeSiJiView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.getChangyongsijierror("服务器繁忙");
             }
 
             @Override

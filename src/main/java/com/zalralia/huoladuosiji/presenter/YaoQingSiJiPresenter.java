@@ -34,7 +34,7 @@ public class YaoQingSiJiPresenter extends RecyclerViewPresenter<YaoQingSiJiView>
 
                 @Override
                 public void onError(Throwable e) {
-
+                    view.errorYaoQing("服务器繁忙");
                 }
 
                 @Override

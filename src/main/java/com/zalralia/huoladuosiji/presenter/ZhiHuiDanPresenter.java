@@ -33,6 +33,11 @@ public class ZhiHuiDanPresenter extends BasePresenterImp<ZhiHuiDanView> {
                             view.error(data.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        view.error("服务器繁忙,请稍后再试");
+                    }
                 });
     }
 

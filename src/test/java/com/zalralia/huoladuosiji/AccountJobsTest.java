@@ -426,6 +426,7 @@ public class AccountJobsTest {
         app.settle(); // 作业系统执行排进来的上报工作
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) app.current().getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
         assertEquals(60000, alarm.getIntervalMs());
+        assertTrue(alarm.getTriggerAtMs() > android.os.SystemClock.elapsedRealtime()); // 下一次上报在一个间隔之后，不立即再发
         assertTrue(shadowOf(alarm.operation).isBroadcastIntent());
         Intent repeat = shadowOf(alarm.operation).getSavedIntent();
         assertEquals(LocationSendReceiver.class.getName(), repeat.getComponent().getClassName());

@@ -73,7 +73,7 @@ public class LocationSendService extends JobIntentService {
                                 AlarmManager am = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
                                 intent.setClass(LocationSendService.this, LocationSendReceiver.class);
                                 PendingIntent pi = PendingIntent.getBroadcast(LocationSendService.this, JOB_ID, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-                                am.setRepeating(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime()
+                                am.setRepeating(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime() + successShippingNotes.get(0).getInterval()
                                         , successShippingNotes.get(0).getInterval(), pi);
                             }
                         });

@@ -358,7 +358,8 @@ public class AppDriver {
         return html;
     }
 
-    /** 回答权限请求（允许或拒绝）；没有权限请求时回答打开着的系统设置页（允许即带着 RESULT_OK 返回） */
+    /** 回答权限请求（允许或拒绝）；没有权限请求时回答打开着的系统设置页（允许即带着 RESULT_OK 返回；
+     *  「安装未知应用」页和系统的一样：允许后给上安装权限，按返回带着 RESULT_CANCELED 回来） */
     public AppDriver permit(boolean allow) {
         PermissionsRequest p = null;
         Activity asking = null;
@@ -373,6 +374,10 @@ public class AppDriver {
             Started s = pending(null);
             if (s == null || s.request.intent.getAction() == null || !s.request.intent.getAction().startsWith("android.settings."))
                 throw new AssertionError("没有等待回答的权限请求\n" + screen());
+            if (android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(s.request.intent.getAction())) {
+                if (allow) shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+                return answer(s, Activity.RESULT_CANCELED, null);
+            }
             return answer(s, allow ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
         }
         answered.add(p);

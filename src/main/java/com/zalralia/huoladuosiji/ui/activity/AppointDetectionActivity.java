@@ -253,6 +253,8 @@ public class AppointDetectionActivity extends ToolBarActivity<AppointDetectionPr
                     toast("请输入驾驶员姓名");
                 } else if (StringUtils.isEmpty(etDriverPhoneNum.getText().toString())) {
                     toast("请输入驾驶员手机号");
+                } else if (adapter == null) {
+                    toast("请选择检测类型");
                 } else {
                     count = 0;
                     for (int i = 0; i < adapter.getData().size(); i++) {
@@ -309,6 +311,12 @@ public class AppointDetectionActivity extends ToolBarActivity<AppointDetectionPr
                                         } else {
                                             toast(res.message);
                                         }
+                                    }
+
+                                    @Override
+                                    public void onError(Response<String> response) {
+                                        dismissDialog();
+                                        toast("服务器繁忙,请稍后再试");
                                     }
                                 });
                     }

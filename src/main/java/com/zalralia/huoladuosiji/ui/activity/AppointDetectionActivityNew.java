@@ -206,6 +206,10 @@ public class AppointDetectionActivityNew extends ToolBarActivity<AppointDetectio
                     return;
                 }
                 //  这里验证一下是否选择了检测类型
+                if (adapter == null) {
+                    toast("请选择检测类型");
+                    return;
+                }
                 count = 0;
                 for (int i = 0; i < adapter.getData().size(); i++) {
                     if (adapter.getData().get(i).isSelect) {
@@ -263,6 +267,13 @@ public class AppointDetectionActivityNew extends ToolBarActivity<AppointDetectio
                         } else {
                             toast(res.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dismissDialog();
+                        toast("服务器繁忙,请稍后再试");
                     }
                 });
 

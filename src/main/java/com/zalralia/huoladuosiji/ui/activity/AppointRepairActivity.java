@@ -197,7 +197,7 @@ public class AppointRepairActivity extends ToolBarActivity<AppointRepairPresente
                     return;
                 }
                 count = 0;
-                for (int i = 0; i < adapter.getData().size(); i++) {
+                for (int i = 0; adapter != null && i < adapter.getData().size(); i++) {
                     if (adapter.getData().get(i).isSelect) {
                         count += 1;
                     }
@@ -248,6 +248,13 @@ public class AppointRepairActivity extends ToolBarActivity<AppointRepairPresente
                                     toast(res.message);
                                 }
 
+                            }
+
+                            @Override
+                            public void onError(Response<String> response) {
+                                super.onError(response);
+                                dismissDialog();
+                                toast("服务器繁忙,请稍后再试");
                             }
                         });
                 break;

@@ -215,6 +215,10 @@ public class AppointRepairActivityNew extends ToolBarActivity<AppointRepairPrese
                     toast("请输入联系人手机号");
                     return;
                 }
+                if (adapter == null) {
+                    toast("请选择检测类型");
+                    return;
+                }
                 count = 0;
                 //判断选中条目
                 for (int i = 0; i < adapter.getData().size(); i++) {
@@ -267,6 +271,13 @@ public class AppointRepairActivityNew extends ToolBarActivity<AppointRepairPrese
                         } else {
                             toast(bean.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dismissDialog();
+                        toast("服务器繁忙,请稍后再试");
                     }
                 });
                 break;

@@ -117,6 +117,8 @@ public class AppointRepairBySelfActivity extends ToolBarActivity<AppointRepairBy
     ArrayList<String> list2 = new ArrayList<>();
     MerchantSettleUploadAdapter uploadAdapter1;
     MerchantSettleUploadAdapter uploadAdapter2;
+    int pending1 = 0;
+    int pending2 = 0;
 
     /**
      * Coordinates stay "" until a location is picked. They are sent as-is even if the address was
@@ -270,10 +272,13 @@ public class AppointRepairBySelfActivity extends ToolBarActivity<AppointRepairBy
     }
 
     private void showImagePickerList1(View v) {
-        // The cap is the room left at pick time. With 4 uploaded, the picker allows 5. Each picked
+        // The cap is the room left at pick time, counting uploads still in flight. Each picked
         // file is uploaded on its own, so list1 grows in upload-completion order, not pick order.
+        if (9 - list1.size() - pending1 <= 0) {
+            return;
+        }
         ImagePicker.withMulti(presenterImage)
-                .setMaxCount(9 - list1.size())
+                .setMaxCount(9 - list1.size() - pending1)
                 .setColumnCount(4)
                 .setOriginal(false)
                 .mimeTypes(MimeType.ofImage())
@@ -289,6 +294,7 @@ public class AppointRepairBySelfActivity extends ToolBarActivity<AppointRepairBy
                         // stored at that moment.
                         uu = new LssUserUtil(getContext());
                         ss = uu.getUser();
+                        pending1 += items.size();
                         for (int i = 0; i < items.size(); i++) {
                             File file = new File(items.get(i).path);
                             UploadImageFileUtil.uploadSingleImageFile(ss.getResult().getToken(), file, new Subscriber<UploadImage>() {
@@ -301,6 +307,7 @@ public class AppointRepairBySelfActivity extends ToolBarActivity<AppointRepairBy
                                 public void onError(Throwable e) {
                                     // An upload failure only toasts. Nothing is added to list1,
                                     // and the footer state is unchanged.
+                                    pending1--;
                                     toast("图片上传失败，请重新上传");
                                     dismissDialog();
                                 }
@@ -310,6 +317,7 @@ public class AppointRepairBySelfActivity extends ToolBarActivity<AppointRepairBy
                                     // list1 keeps the upload result value, not the local path.
                                     // These values are what gets comma-joined into repairPhotos on
                                     // confirm.
+                                    pending1--;
                                     list1.add(uploadImage.result);
                                     int footerCount = uploadAdapter1.getFooterLayoutCount();
                                     // Keeps the footer rule after each upload. Below 9, the add
@@ -337,8 +345,11 @@ public class AppointRepairBySelfActivity extends ToolBarActivity<AppointRepairBy
     }
 
     private void showImagePickerList2(View v) {
+        if (9 - list2.size() - pending2 <= 0) {
+            return;
+        }
         ImagePicker.withMulti(presenterImage)
-                .setMaxCount(9 - list2.size())
+                .setMaxCount(9 - list2.size() - pending2)
                 .setColumnCount(4)
                 .setOriginal(false)
                 .mimeTypes(MimeType.ofImage())
@@ -352,6 +363,7 @@ public class AppointRepairBySelfActivity extends ToolBarActivity<AppointRepairBy
                     public void onImagePickComplete(ArrayList<ImageItem> items) {
                         uu = new LssUserUtil(getContext());
                         ss = uu.getUser();
+                        pending2 += items.size();
                         for (int i = 0; i < items.size(); i++) {
                             File file = new File(items.get(i).path);
                             UploadImageFileUtil.uploadSingleImageFile(ss.getResult().getToken(), file, new Subscriber<UploadImage>() {
@@ -363,6 +375,7 @@ public class AppointRepairBySelfActivity extends ToolBarActivity<AppointRepairBy
                                 @Override
                                 public void onError(Throwable e) {
                                     // A failed upload here likewise adds nothing to list2.
+                                    pending2--;
                                     toast("图片上传失败，请重新上传");
                                     dismissDialog();
                                 }
@@ -371,6 +384,7 @@ public class AppointRepairBySelfActivity extends ToolBarActivity<AppointRepairBy
                                 public void onNext(UploadImage uploadImage) {
                                     // Same as the first grid, but results go to list2 and are
                                     // later sent as operationReport.
+                                    pending2--;
                                     list2.add(uploadImage.result);
                                     int footerCount = uploadAdapter2.getFooterLayoutCount();
                                     // Footer shown below 9 images and removed at 9, as in the
@@ -487,7 +501,7 @@ public class AppointRepairBySelfActivity extends ToolBarActivity<AppointRepairBy
                 }
                 // count is reset on every tap. A submit needs at least one selected repair type.
                 count = 0;
-                for (int i = 0; i < adapter.getData().size(); i++) {
+                for (int i = 0; adapter != null && i < adapter.getData().size(); i++) {
                     if (adapter.getData().get(i).isSelect()) {
                         count++;
                     }

@@ -121,6 +121,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         loading = false;
     }
 
+    public boolean isLoading() {
+        return loading;
+    }
+
+    // The page failed: a later bind of the last row may ask for it again.
+    public void loadMoreFail() {
+        loading = false;
+    }
+
     // No further pages: stops asking until new data or a new listener is set.
     public void loadMoreEnd() {
         loading = false;

@@ -177,6 +177,13 @@ public class BindCarActivity extends ToolBarActivity<BindCarPresenter> implement
 
     @Override
     public void failed(String msg) {
+        refreshLayout.finishRefresh();
+        if (page > 1) {
+            page--;
+            if (adapter != null) {
+                adapter.loadMoreFail();
+            }
+        }
         toast(msg);
     }
 

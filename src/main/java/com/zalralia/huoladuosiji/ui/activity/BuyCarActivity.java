@@ -193,6 +193,14 @@ public class BuyCarActivity extends ToolBarActivity<BuyCarRecordDepositPresenter
                             finish();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dismissDialog();
+                        toast("服务器繁忙,请稍后再试");
+                        finish();
+                    }
                 });
     }
     @Override

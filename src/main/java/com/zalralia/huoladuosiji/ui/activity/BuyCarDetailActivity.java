@@ -236,6 +236,12 @@ public class BuyCarDetailActivity extends ToolBarActivity {
                                 toast(res.message);
                             }
                         }
+
+                        @Override
+                        public void onError(Response<String> response) {
+                            dismissDialog();
+                            toast("服务器繁忙,请稍后再试");
+                        }
                     });
                 } else {
                     showDialog();
@@ -256,6 +262,12 @@ public class BuyCarDetailActivity extends ToolBarActivity {
                             } else {
                                 toast(res.message);
                             }
+                        }
+
+                        @Override
+                        public void onError(Response<String> response) {
+                            dismissDialog();
+                            toast("服务器繁忙,请稍后再试");
                         }
                     });
                 }
@@ -393,6 +405,13 @@ public class BuyCarDetailActivity extends ToolBarActivity {
                     toast(bean.message);
                     finish();
                 }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                dismissDialog();
+                toast("服务器繁忙,请稍后再试");
+                finish();
             }
         });
     }

@@ -76,6 +76,18 @@ public class TradeRulesTest {
         assertEquals("60000.00", Store.str(ord, "loanAmount"));
     }
 
+    /** 全款提车：尾款和支付金额按万元准确相减，不带浮点尾数 */
+    @Test
+    public void balanceHasNoRoundingTail() {
+        AppDriver app = new AppDriver().loginDriver();
+        JsonObject ord = Store.get("ntocc/sysVehicleOrders", ORDER2);
+        ord.addProperty("step", 3);
+        ord.addProperty("freePrice", "2.11");
+        app.click("menu_one").click("ll_maiche").click("买车记录").clickItem("recycler_view", 0, "iv_click1");
+        assertEquals("1.61", app.text("tv_balance_payment"));
+        assertEquals("¥16100.00", app.click("tv_confirm").text("tv_money"));
+    }
+
     /** 里程带小数（万公里）的车：首页与我的收藏 → 买车照常列出 */
     @Test
     public void decimalMileageListed() {

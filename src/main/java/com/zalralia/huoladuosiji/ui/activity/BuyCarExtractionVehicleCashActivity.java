@@ -20,6 +20,7 @@ import com.zalralia.huoladuosiji.ui.activity.base.ToolBarActivity;
 import com.zalralia.huoladuosiji.ui.view.ReView;
 import com.zalralia.huoladuosiji.widget.PayPasswordPop;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -82,7 +83,7 @@ public class BuyCarExtractionVehicleCashActivity extends ToolBarActivity<BuyCarE
         tvDeposit.setText(depositAmountValue + "");
         // The balance is freePrice minus the scaled deposit, e.g. 12.0 − 5.0 = 7.0, shown through
         // Double's toString.
-        balancePayment = freePrice - depositAmountValue;
+        balancePayment = BigDecimal.valueOf(freePrice).subtract(BigDecimal.valueOf(depositAmountValue)).doubleValue();
         tvBalancePayment.setText(balancePayment + "");
     }
 
@@ -124,7 +125,7 @@ public class BuyCarExtractionVehicleCashActivity extends ToolBarActivity<BuyCarE
 
         // The balance is read back from its label and multiplied by 10000 for the password popup,
         // so "7.0" is shown there as 70000.0.
-        Double bal = Double.parseDouble(tvBalancePayment.getText().toString()) * 10000;
+        BigDecimal bal = new BigDecimal(tvBalancePayment.getText().toString()).multiply(BigDecimal.valueOf(10000));
         new XPopup.Builder(this).asCustom(new PayPasswordPop(this, bal + "", new PopOnclick() {
             @Override
             public void onClick(View view, String password) {

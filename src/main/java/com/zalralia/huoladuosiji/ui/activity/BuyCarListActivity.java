@@ -386,6 +386,10 @@ public class BuyCarListActivity extends ToolBarActivity<BuyCarListPresenter> imp
     @Override
     public void failed(String data) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
 
         toast(data);
     }

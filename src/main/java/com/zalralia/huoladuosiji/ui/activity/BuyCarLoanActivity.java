@@ -173,6 +173,13 @@ public class BuyCarLoanActivity extends ToolBarActivity {
                             toast(bean.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dismissDialog();
+                        toast("服务器繁忙,请稍后再试");
+                    }
                 });
     }
 
@@ -250,6 +257,13 @@ public class BuyCarLoanActivity extends ToolBarActivity {
                                 } else {
                                     toast(res.message);
                                 }
+                            }
+
+                            @Override
+                            public void onError(Response<String> response) {
+                                super.onError(response);
+                                dismissDialog();
+                                toast("服务器繁忙,请稍后再试");
                             }
                         });
             }

@@ -219,6 +219,10 @@ public class CarListedActivity extends ToolBarActivity<CarListedPresenter> imple
         if (!StringUtils.isEmpty(orderId)){
             showDialog();
             presenter.getDetail(orderId);
+        } else {
+            uploadAdapter.addFooterView(addFooter());
+            uploadAdapter1.addFooterView(addFooter1());
+            uploadAdapter2.addFooterView(addFooter2());
         }
     }
 
@@ -473,6 +477,9 @@ public class CarListedActivity extends ToolBarActivity<CarListedPresenter> imple
     public void getDetailFailed(String message) {
         dismissDialog();
         toast(message);
+        uploadAdapter.addFooterView(addFooter());
+        uploadAdapter1.addFooterView(addFooter1());
+        uploadAdapter2.addFooterView(addFooter2());
     }
 
 

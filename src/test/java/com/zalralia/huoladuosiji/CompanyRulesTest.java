@@ -56,6 +56,14 @@ public class CompanyRulesTest {
         assertEquals(1, Store.all("vds/vasLoanRegister").size());
     }
 
+    /** 未入驻时选“汽贸企业”并取消：标签仍是所显示的“物流公司” */
+    @Test
+    public void unsettledChoiceKeepsLabel() {
+        AppDriver app = new AppDriver().loginDriver();
+        app.click("menu_one").click("ll_manage").click("ll_select_company").click("汽贸企业").click("取消");
+        assertEquals("物流公司", app.text("tv_select_company"));
+    }
+
     /** C5：工资结算：金额必填；支付密码错误、余额不足都被拒绝，余额不变 */
     @Test
     public void payWagesRefusedOnWrongPasswordOrLowBalance() {

@@ -177,32 +177,30 @@ public class CarManageActivity extends ToolBarActivity<CarManagePresenter> imple
 
                                     @Override
                                     public void onSelect(int position, String text) {
-                                        // The label changes immediately. For the three checked
-                                        // types, the fragment only switches later in
+                                        // The label changes together with the fragment. For the
+                                        // three checked types, that happens later in
                                         // getDataSuccess, and only if the merchant is already
                                         // settled.
-                                        tvSelectCompany.setText(text);
                                         // showDialog() is paired with dismissDialog() in both
                                         // getDataSuccess and getDataFailed. The route string sent
                                         // here comes back unchanged as the route argument.
                                         if (text.equals("维修企业")) {
                                             showDialog();
-                                            llCarManage.setVisibility(View.VISIBLE);
                                             presenter.getMerchantInfo("weixiu");
                                         } else if (text.equals("运输企业")) {
                                             showDialog();
-                                            llCarManage.setVisibility(View.VISIBLE);
                                             presenter.getMerchantInfo("yunshuqiye");
                                         } else if (text.equals("汽贸企业")) {
                                             showDialog();
-                                            llCarManage.setVisibility(View.VISIBLE);
                                             presenter.getMerchantInfo("qimao");
                                         } else if (text.equals("司机")) {
                                             // The driver view hides llCarManage. Every other
                                             // choice shows it again.
+                                            tvSelectCompany.setText(text);
                                             llCarManage.setVisibility(View.GONE);
                                             switchFragment(driverFragment);
                                         } else if (text.equals("物流公司")) {
+                                            tvSelectCompany.setText(text);
                                             llCarManage.setVisibility(View.VISIBLE);
                                             switchFragment(logisticsCompanyFragment);
                                         }
@@ -238,6 +236,7 @@ public class CarManageActivity extends ToolBarActivity<CarManagePresenter> imple
                 // each class is added at most once.
                 FragmentUtils.add(getSupportFragmentManager(), transportationCompanyFragment, R.id.fragment_container, false, true);
             } else {
+                transportationCompanyFragment = (TransportationCompanyFragment) FragmentUtils.findFragment(getSupportFragmentManager(), TransportationCompanyFragment.class);
                 FragmentUtils.show(transportationCompanyFragment);
             }
         } else if (targetFragment instanceof MotorTradeCompanyFragment) {
@@ -245,6 +244,7 @@ public class CarManageActivity extends ToolBarActivity<CarManagePresenter> imple
                 motorTradeCompanyFragment = new MotorTradeCompanyFragment();
                 FragmentUtils.add(getSupportFragmentManager(), motorTradeCompanyFragment, R.id.fragment_container, false, true);
             } else {
+                motorTradeCompanyFragment = (MotorTradeCompanyFragment) FragmentUtils.findFragment(getSupportFragmentManager(), MotorTradeCompanyFragment.class);
                 FragmentUtils.show(motorTradeCompanyFragment);
             }
         } else if (targetFragment instanceof LogisticsCompanyFragment) {
@@ -252,6 +252,7 @@ public class CarManageActivity extends ToolBarActivity<CarManagePresenter> imple
                 logisticsCompanyFragment = new LogisticsCompanyFragment();
                 FragmentUtils.add(getSupportFragmentManager(), logisticsCompanyFragment, R.id.fragment_container, false, true);
             } else {
+                logisticsCompanyFragment = (LogisticsCompanyFragment) FragmentUtils.findFragment(getSupportFragmentManager(), LogisticsCompanyFragment.class);
                 FragmentUtils.show(logisticsCompanyFragment);
             }
         } else if (targetFragment instanceof GarageFragment) {
@@ -259,6 +260,7 @@ public class CarManageActivity extends ToolBarActivity<CarManagePresenter> imple
                 garageFragment = new GarageFragment();
                 FragmentUtils.add(getSupportFragmentManager(), garageFragment, R.id.fragment_container, false, true);
             } else {
+                garageFragment = (GarageFragment) FragmentUtils.findFragment(getSupportFragmentManager(), GarageFragment.class);
                 FragmentUtils.show(garageFragment);
             }
         } else if (targetFragment instanceof DriverFragment) {
@@ -266,6 +268,7 @@ public class CarManageActivity extends ToolBarActivity<CarManagePresenter> imple
                 driverFragment = new DriverFragment();
                 FragmentUtils.add(getSupportFragmentManager(), driverFragment, R.id.fragment_container, false, true);
             } else {
+                driverFragment = (DriverFragment) FragmentUtils.findFragment(getSupportFragmentManager(), DriverFragment.class);
                 FragmentUtils.show(driverFragment);
             }
         }
@@ -299,10 +302,16 @@ public class CarManageActivity extends ToolBarActivity<CarManagePresenter> imple
         } else {
             // Uses the same route strings that onSelect passes to getMerchantInfo.
             if (route.contains("weixiu")) {
+                tvSelectCompany.setText("维修企业");
+                llCarManage.setVisibility(View.VISIBLE);
                 switchFragment(garageFragment);
             } else if (route.contains("yunshuqiye")) {
+                tvSelectCompany.setText("运输企业");
+                llCarManage.setVisibility(View.VISIBLE);
                 switchFragment(transportationCompanyFragment);
             } else if (route.contains("qimao")) {
+                tvSelectCompany.setText("汽贸企业");
+                llCarManage.setVisibility(View.VISIBLE);
                 switchFragment(motorTradeCompanyFragment);
             }
         }

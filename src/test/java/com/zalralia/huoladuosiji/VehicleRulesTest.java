@@ -174,6 +174,20 @@ public class VehicleRulesTest {
         assertEquals("0", Store.str(Store.find("vds/vasApprovalRegister", "fileTitle", "周八差旅报销"), "auditStatus"));
     }
 
+    /** V11：翻到第二页后看详情再返回，列表从第一页重建 */
+    @Test
+    public void approvalListRestartsAfterDetail() {
+        AppDriver app = new AppDriver().loginDriver();
+        for (int i = 10; i < 22; i++) {
+            com.google.gson.JsonObject c = Store.get("vds/vasApprovalRegister", "1597950000000000040").deepCopy();
+            c.addProperty("applyContent", "请假" + i);
+            c.addProperty("recordDate", "2026-10-" + i);
+            Store.add("vds/vasApprovalRegister", c, null);
+        }
+        app.click("menu_five").click("ll_approve").click("rl_time").click("全部").item("请假10").back();
+        assertEquals(10, app.count("recycler_view"));
+    }
+
     /** V12：退扣之和不能超过定金，也须等于定金；全部扣除后不能再处理 */
     @Test
     public void depositRules() {

@@ -296,9 +296,15 @@ public class CarManageApproveActivity extends ToolBarActivity<CarManageApprovePr
             case R.id.tv_department:
                 // carManageDictBean is set only in getDataSuccess, so these two pickers depend on
                 // the dictionary load having finished.
+                if (carManageDictBean == null) {
+                    break;
+                }
                 dictPicker(carManageDictBean.result.handlingUnit, tvDepartment, "请选择部门");
                 break;
             case R.id.tv_project:
+                if (carManageDictBean == null) {
+                    break;
+                }
                 dictPicker(carManageDictBean.result.approvalPro, tvProject, "请选择项目");
                 break;
         }
@@ -316,10 +322,10 @@ public class CarManageApproveActivity extends ToolBarActivity<CarManageApprovePr
                 // TextView other than these two gets only the display name.
                 switch (textView.getId()) {
                     case R.id.tv_department:
-                        sysOrgCode = list.get(options1).id;
+                        sysOrgCode = list.size() > 0 ? list.get(options1).id : "";
                         break;
                     case R.id.tv_project:
-                        category = list.get(options1).id;
+                        category = list.size() > 0 ? list.get(options1).id : "";
                         break;
                 }
                 refreshLayout.autoRefresh();
@@ -461,6 +467,10 @@ public class CarManageApproveActivity extends ToolBarActivity<CarManageApprovePr
     public void failed(String msg) {
         // A failed request still ends the refresh spinner; the list keeps its previous data.
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(msg);
     }
 
@@ -486,6 +496,7 @@ public class CarManageApproveActivity extends ToolBarActivity<CarManageApprovePr
         this.carManageDictBean = carManageDictBean;
         // The last argument tells the calls apart: 1 for this first load after the dictionaries
         // arrive, 2 for pull-to-refresh, 3 for load-more.
+        page = 1;
         presenter.getData(page, 10, etSearch.getText().toString(), tvStartTime.getText().toString(), tvEndTime.getText().toString(), sysOrgCode, category, auditStatus, conclude, 1);
 
     }

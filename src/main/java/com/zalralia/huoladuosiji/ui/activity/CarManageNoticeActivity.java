@@ -220,8 +220,8 @@ public class CarManageNoticeActivity extends ToolBarActivity<CarManageNoticePres
     }
 
     /**
-     * First-page result. The adapter is created only here, so refresh() does nothing until this
-     * has run once.
+     * First-page result. The adapter is created only here, so refresh() passes its result here
+     * until this has run once.
      */
     @Override
     public void success(String str) {
@@ -260,6 +260,10 @@ public class CarManageNoticeActivity extends ToolBarActivity<CarManageNoticePres
     public void failed(String str) {
         // Stops the refresh indicator on failure too, so it never spins forever.
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(str);
     }
 
@@ -267,6 +271,7 @@ public class CarManageNoticeActivity extends ToolBarActivity<CarManageNoticePres
     public void refresh(String s) {
         refreshLayout.finishRefresh();
         if (adapter == null) {
+            success(s);
             return;
         }
         CarManageNoticeBean bean = GsonUtils.fromJson(s, CarManageNoticeBean.class);

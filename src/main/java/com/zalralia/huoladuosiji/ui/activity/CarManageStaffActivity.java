@@ -56,7 +56,7 @@ public class CarManageStaffActivity extends ToolBarActivity<CarManageStaffPresen
     RecyclerView recyclerView;
 
     /**
-     * Created anew each time success() runs. refresh() skips its update while this is still null.
+     * Created anew each time success() runs. refresh() hands its result to success() while this is still null.
      */
     CarManageStaffAdapter adapter;
     CarManageStaffBean bean;
@@ -186,8 +186,9 @@ public class CarManageStaffActivity extends ToolBarActivity<CarManageStaffPresen
     @Override
     public void refresh(String successMsg) {
         refreshLayout.finishRefresh();
-        // Without an adapter from success(), a refresh result is dropped once the spinner stops.
+        // Without an adapter from success(), the refresh result is passed to success() to build one.
         if (adapter == null){
+            success(successMsg);
             return;
         }
         CarManageStaffBean bean = GsonUtils.fromJson(successMsg, CarManageStaffBean.class);

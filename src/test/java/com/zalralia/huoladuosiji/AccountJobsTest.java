@@ -295,6 +295,14 @@ public class AccountJobsTest {
         assertEquals(ZHANG_ID, Store.str(card, "bankCardUserId"));
     }
 
+    /** S11：所在地选了北京市北京市后改选河北省、不再选市：所在地只是河北省 */
+    @Test
+    public void bankLocationDropsCityOfEarlierProvince() {
+        AppDriver app = new AppDriver().loginDriver().click("menu_four").click("ll_wallet").click("ll_bangka");
+        app.click("tv_bank_location").item("北京市").item("北京市").click("tv_sheng").item("河北省").click("确定");
+        assertEquals("河北省", app.text("tv_bank_location"));
+    }
+
     /** S12：首页资讯进入行业资讯列表，打开详情浏览量加一；车管家的公告页列出公告 */
     @Test
     public void newsListDetailAndNotices() {

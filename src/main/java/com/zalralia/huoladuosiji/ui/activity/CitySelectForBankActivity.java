@@ -98,6 +98,9 @@ public class CitySelectForBankActivity extends ToolBarActivity<LssShengShiXianPr
 
                 }
                 shengp = position;
+                shiid = "";
+                shi = "";
+                yzshicode = "";
                 tv_name.setTextColor(getResources().getColor(R.color.theme_color));
                 // position indexes shenglist directly, so the grid's adapter must have been built
                 // from this same list, as successSheng does.
@@ -134,6 +137,9 @@ public class CitySelectForBankActivity extends ToolBarActivity<LssShengShiXianPr
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 TextView tv_name = view.findViewById(R.id.tv_diqu);
+                if (shilist == null || shilist.getResult() == null || position >= shilist.getResult().size()) {
+                    return;
+                }
                 try {
                     if (ship != -1) {
                         TextView textView = ((TextView) (parent.getChildAt(ship).findViewById(R.id.tv_diqu)));

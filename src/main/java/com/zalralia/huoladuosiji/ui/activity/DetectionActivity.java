@@ -196,7 +196,7 @@ public class DetectionActivity extends ToolBarActivity<RepairPresenter> implemen
                         })).show();
                 break;
             case R.id.ll_yingye:
-                new XPopup.Builder(this).atView(llZonghe)
+                new XPopup.Builder(this).atView(llYingye)
                         .autoDismiss(true)
                         .asCustom(new SpinnerPopup(this, new ArrayList<>(Arrays.asList(title1)), new MyOnClickListener() {
                             @Override
@@ -288,6 +288,10 @@ public class DetectionActivity extends ToolBarActivity<RepairPresenter> implemen
     @Override
     public void failed(String s) {
         refreshLayout.finishRefresh();
+        if (adapter != null && page > 1) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(s);
     }
 

@@ -390,11 +390,18 @@ public class DetectionDetailActivity extends ToolBarActivity {
                         detectionRecordPayRecordAdapter.bindToRecyclerView(recyclerView2);
                         detectionRecordPayRecordAdapter.addHeaderView(AddHeader2());
                     }else{
-                        llPayDetail.setVisibility(View.INVISIBLE);
+                        llPayDetail.setVisibility(View.GONE);
                     }
                 } else {
                     toast(bean.message);
                 }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                dismissDialog();
+                toast("服务器繁忙,请稍后再试");
             }
         });
     }

@@ -142,6 +142,9 @@ public class DetectionStationDetailActivity extends ToolBarActivity<MerchantDeta
     public void onViewClicked(View view) {
         // Every branch reads bean, which is set only in Success, so these actions rely on the
         // detail having loaded first.
+        if (bean == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.iv_erweima:
                 new XPopup.Builder(this)
@@ -257,7 +260,10 @@ public class DetectionStationDetailActivity extends ToolBarActivity<MerchantDeta
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
                                 //作用是当Pager切换了图片，需要更新源View
-                                popupView.updateSrcView((ImageView) recyclerView.getChildAt(position).findViewById(R.id.iv_img));
+                                View itemView = linearLayoutManager.findViewByPosition(position);
+                                if (itemView != null) {
+                                    popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_img));
+                                }
                             }
                         }, new SmartGlideImageLoader())
                         .show();

@@ -143,6 +143,11 @@ public class DriverLoanRegistrationActivity extends ToolBarActivity<DriverLoanRe
      */
     @OnClick({R.id.tv_submit, R.id.tv_cancel, R.id.iv_select, R.id.tv_select_loan_vehicle, R.id.tv_loan_bank, R.id.tv_loan_type})
     public void onViewClicked(View view) {
+        if (carManageDictBean == null && (view.getId() == R.id.tv_select_loan_vehicle
+                || view.getId() == R.id.tv_loan_bank || view.getId() == R.id.tv_loan_type)) {
+            presenter.getDictItem();
+            return;
+        }
         switch (view.getId()) {
             case R.id.tv_select_loan_vehicle://贷款车辆
                 SelectVehiclePicker(carManageDictBean.result.borrowingVehicle,tvSelectLoanVehicle,"选择贷款车辆" );

@@ -68,6 +68,9 @@ public class DriverMyBusinessActivity extends ToolBarActivity<DriverMyBusinessPr
 
     @OnClick({R.id.tv_loan_registration, R.id.tv_borrow_money_registration, R.id.tv_accident_registration})
     public void onViewClicked(View view) {
+        if (bindingBean == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.tv_loan_registration:
                 if(bindingBean.result==0){

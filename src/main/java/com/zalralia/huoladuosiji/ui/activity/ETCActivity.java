@@ -131,6 +131,13 @@ public class ETCActivity extends ToolBarActivity<ETCPresenter> implements ReView
                                 startActivity(WebViewActivity.class, new Bun()
                                         .putString("url", truckBean.result).ok());
                             }
+
+                            @Override
+                            public void onError(Response<String> response) {
+                                super.onError(response);
+                                dismissDialog();
+                                toast("服务器繁忙,请稍后再试");
+                            }
                         });
                 break;
             case R.id.ll_xiaoche://小车
@@ -153,6 +160,13 @@ public class ETCActivity extends ToolBarActivity<ETCPresenter> implements ReView
                                 } else {
                                     toast(dataBean.message);
                                 }
+                            }
+
+                            @Override
+                            public void onError(Response<String> response) {
+                                super.onError(response);
+                                dismissDialog();
+                                toast("服务器繁忙,请稍后再试");
                             }
                         });
                 break;

@@ -172,6 +172,10 @@ public class ETCListActivity extends ToolBarActivity<ETCPresenter> implements Re
     public void failed(String msg) {
         // Stop the spinner on failure too, or it keeps spinning after the toast.
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(msg);
     }
 }

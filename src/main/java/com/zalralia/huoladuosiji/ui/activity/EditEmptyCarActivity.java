@@ -184,7 +184,7 @@ public class EditEmptyCarActivity extends ToolBarActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_type:
-                transportTypePicker(dictbean.result.transportType, tvType);
+                if (dictReady()) transportTypePicker(dictbean.result.transportType, tvType);
                 break;
             case R.id.iv_line:
                 showImagePicker(ivLine);
@@ -193,19 +193,19 @@ public class EditEmptyCarActivity extends ToolBarActivity {
                 showImagePicker(ivCar);
                 break;
             case R.id.tv_chezhou:
-                axesCodePicker(dictbean.result.alexNum, tvChezhou);
+                if (dictReady()) axesCodePicker(dictbean.result.alexNum, tvChezhou);
                 break;
             case R.id.tv_conductor:
-                conductorPicker(dictbean.result.carLength, tvConductor);
+                if (dictReady()) conductorPicker(dictbean.result.carLength, tvConductor);
                 break;
             case R.id.tv_total_weight:
-                totalMassPicker(dictbean.result.totalMass, tvTotalWeight);
+                if (dictReady()) totalMassPicker(dictbean.result.totalMass, tvTotalWeight);
                 break;
             case R.id.tv_transport_type:
-                specialTransportPicker(dictbean.result.specialTransport, tvTransportType);
+                if (dictReady()) specialTransportPicker(dictbean.result.specialTransport, tvTransportType);
                 break;
             case R.id.tv_car_type:
-                truckTypePicker(dictbean.result.carType, tvCarType);
+                if (dictReady()) truckTypePicker(dictbean.result.carType, tvCarType);
                 break;
             case R.id.tv_confirm:
                 if(!agree_type){
@@ -327,6 +327,12 @@ public class EditEmptyCarActivity extends ToolBarActivity {
                         } else {
                             toast(res.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        dismissDialog();
+                        toast("服务器繁忙,请稍后再试");
                     }
                 });
                 break;
@@ -590,6 +596,13 @@ public class EditEmptyCarActivity extends ToolBarActivity {
                     finish();
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                dismissDialog();
+                toast("服务器繁忙,请稍后再试");
+                finish();
+            }
         });
     }
 
@@ -609,6 +622,14 @@ public class EditEmptyCarActivity extends ToolBarActivity {
                     break;
             }
         }
+    }
+
+    private boolean dictReady() {
+        if (dictbean == null || dictbean.result == null) {
+            getDictData();
+            return false;
+        }
+        return true;
     }
 
     @Override

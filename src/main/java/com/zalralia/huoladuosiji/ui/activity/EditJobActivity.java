@@ -185,29 +185,29 @@ public class EditJobActivity extends ToolBarActivity<EditJobPresenter> implement
             case R.id.tv_car_type:
                 // jobDictBean stays null until getDictDataSuccess runs. Every picker except goods
                 // type reads its option list from it.
-                carTypePicker(jobDictBean.result.carType, tvCarType);
+                if (jobDictBean != null) carTypePicker(jobDictBean.result.carType, tvCarType);
                 break;
             case R.id.tv_conductor:
-                carLengthPicker(jobDictBean.result.carLength, tvConductor);
+                if (jobDictBean != null) carLengthPicker(jobDictBean.result.carLength, tvConductor);
                 break;
             case R.id.tv_road_type:
-                roadTypePicker(jobDictBean.result.roadType, tvRoadType);
+                if (jobDictBean != null) roadTypePicker(jobDictBean.result.roadType, tvRoadType);
                 break;
             case R.id.tv_goods_type:
                 // The goods-type list comes from getGoodsTypeSuccess, not from the job dictionary.
-                GoodsTypePicker(classificationListBean.result, tvGoodsType);
+                if (classificationListBean != null) GoodsTypePicker(classificationListBean.result, tvGoodsType);
                 break;
             case R.id.tv_certificate:
-                certificateDemandPicker(jobDictBean.result.certificatesRequirement, tvCertificate);
+                if (jobDictBean != null) certificateDemandPicker(jobDictBean.result.certificatesRequirement, tvCertificate);
                 break;
             case R.id.tv_driver_type:
-                driverTypePicker(jobDictBean.result.driverType, tvDriverType);
+                if (jobDictBean != null) driverTypePicker(jobDictBean.result.driverType, tvDriverType);
                 break;
             case R.id.tv_danwei:
-                wageWayPicker(jobDictBean.result.costMethod, tvDanwei);
+                if (jobDictBean != null) wageWayPicker(jobDictBean.result.costMethod, tvDanwei);
                 break;
             case R.id.tv_tip:
-                remarkPicker(jobDictBean.result.supplementaryContent, tvTip);
+                if (jobDictBean != null) remarkPicker(jobDictBean.result.supplementaryContent, tvTip);
                 break;
             case R.id.iv_location:
                 Intent intent3 = new Intent();

@@ -394,11 +394,17 @@ public class EditLogActivity extends ToolBarActivity {
                             public void onError(Response<String> response) {
                                 super.onError(response);
                                 String news=response.body();
+                                dismissDialog();
+                                toast("服务器繁忙,请稍后再试");
                             }
                         });
                 break;
 
             case R.id.tv_type:
+                if (logDictBean == null || logDictBean.result == null) {
+                    getDictData();
+                    return;
+                }
                 showcarClassPicker(logDictBean.result.vehicleType, tvType);
                 break;
 
@@ -504,7 +510,8 @@ public class EditLogActivity extends ToolBarActivity {
                             public void onError(Response<String> response) {
                                 super.onError(response);
                                 String news=response.body();
-                                toast(news);
+                                dismissDialog();
+                                toast("服务器繁忙,请稍后再试");
                             }
                         });
                 break;
@@ -536,6 +543,13 @@ public class EditLogActivity extends ToolBarActivity {
                             case 200:
                                 break;
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dismissDialog();
+                        toast("服务器繁忙,请稍后再试");
                     }
                 });
     }

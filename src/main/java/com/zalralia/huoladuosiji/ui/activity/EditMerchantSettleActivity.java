@@ -285,7 +285,7 @@ public class EditMerchantSettleActivity extends ToolBarActivity<EditMerchantSett
                 // selectList is rebuilt from the dictionary chips on each confirm, so items
                 // deselected since an earlier attempt are not sent. This only happens for repair
                 // or detection types.
-                if (merchant_type_name.contains("维修") || merchant_type_name.contains("检测")) {
+                if ((merchant_type_name.contains("维修") || merchant_type_name.contains("检测")) && repairOrDetectionDictAdapter != null) {
                     selectList.clear();
                     for (int i = 0; i < repairOrDetectionDictAdapter.getData().size(); i++) {
                         if (repairOrDetectionDictAdapter.getData().get(i).isSelect()) {
@@ -523,8 +523,8 @@ public class EditMerchantSettleActivity extends ToolBarActivity<EditMerchantSett
      * Entries containing "http" count as already uploaded and are added at once; any other entry
      * is a local path uploaded here. The request goes out only when count reaches list.size().
      * Example with 4 remote and 2 local entries: the first loop brings count to 4, and the two
-     * uploads bring it to 5 and then 6, where the sixth sends EditData. Uploaded URLs are appended
-     * in the order their responses arrive, after the remote ones. If any upload fails, count never
+     * uploads bring it to 5 and then 6, where the sixth sends EditData. The saved URLs keep the
+     * order in which the album shows them. If any upload fails, count never
      * reaches the total, so the dialog is closed and nothing is sent.
      */
     public void uploadImageList() {
@@ -532,6 +532,7 @@ public class EditMerchantSettleActivity extends ToolBarActivity<EditMerchantSett
         // Reset here so a repeated confirm starts with an empty URL list and a zero count.
         stringBuilder = new StringBuilder();
         count = 0;
+        final String[] urls = new String[list.size()];
         LssUserUtil lssUserUtil = new LssUserUtil(getContext());
         LSSLogin user = lssUserUtil.getUser();
         for (int i = 0; i < list.size(); i++) {
@@ -582,6 +583,7 @@ public class EditMerchantSettleActivity extends ToolBarActivity<EditMerchantSett
         }
         for (int i = 0; i < list.size(); i++) {
             if (!list.get(i).contains("http")) {
+                final int index = i;
                 UploadImageFileUtil.uploadSingleImageFile(user.getResult().getToken(), new File(list.get(i)), new Subscriber<UploadImage>() {
                     @Override
                     public void onCompleted() {
@@ -597,6 +599,7 @@ public class EditMerchantSettleActivity extends ToolBarActivity<EditMerchantSett
                     @Override
                     public void onNext(UploadImage o1) {
                         count++;
+                        urls[index] = o1.result;
                         if (stringBuilder.toString().equals("")) {
                             stringBuilder.append(o1.result);
                         } else {
@@ -606,6 +609,10 @@ public class EditMerchantSettleActivity extends ToolBarActivity<EditMerchantSett
                         // request. This map must stay in step with the one built in the first
                         // loop.
                         if (count == list.size()) {
+                            stringBuilder = new StringBuilder();
+                            for (int j = 0; j < urls.length; j++) {
+                                stringBuilder.append(j == 0 ? "" : ",").append(urls[j] != null ? urls[j] : list.get(j));
+                            }
                             mMap.clear();
                             mMap.put("id", id);
                             mMap.put("merchantType", merchant_type_id);

@@ -93,6 +93,14 @@ public class FreightRulesTest {
         FreightJobsTest.at(hall(app.back()), "钢材  钢板  22.0 - 26.5吨");
     }
 
+    /** 货主把重量只填成小数点：提示重量不对，不闪退 */
+    @Test
+    public void editedWeightMustBeANumber() {
+        AppDriver app = company("ll_dispatch");
+        op(app, "1481", "5").type("et_weight_min", ".").click("btn");
+        assertEquals("请输入正确的货物重量", app.lastToast());
+    }
+
     /** 抢单货源瓷砖只有一个重量：列表和详情都只显示一个 */
     @Test
     public void grabCargoShowsOneWeight() {

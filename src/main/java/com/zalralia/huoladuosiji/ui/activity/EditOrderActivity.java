@@ -20,6 +20,7 @@ import com.zalralia.huoladuosiji.presenter.FaHuoPresenter;
 import com.zalralia.huoladuosiji.ui.activity.base.ToolBarActivity;
 import com.zalralia.huoladuosiji.ui.view.FaHuoView;
 import com.zalralia.huoladuosiji.utils.LssUserUtil;
+import com.zalralia.huoladuosiji.utils.StringUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -92,6 +93,8 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
         String max = et_weight_max.getText().toString().trim();
         if (StringUtils.isEmpty(max)) {
             toast("请输入货物重量");
+        } else if (!StringUtils.isEmpty(min) && (!StringUtil.isNumber(min) || !StringUtil.isNumber(max))) {
+            toast("请输入正确的货物重量");
         } else if (!StringUtils.isEmpty(min) && Double.parseDouble(min) > Double.parseDouble(max)) {
             toast("最小重量不能大于最大重量");
         } else {

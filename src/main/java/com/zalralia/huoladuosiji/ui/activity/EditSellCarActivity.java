@@ -362,6 +362,12 @@ public class EditSellCarActivity extends ToolBarActivity {
                                         toast(bean.message);
                                     }
                                 }
+
+                                @Override
+                                public void onError(Response<String> response) {
+                                    dismissDialog();
+                                    toast("服务器繁忙,请稍后再试");
+                                }
                             });
                 }
             }
@@ -419,6 +425,12 @@ public class EditSellCarActivity extends ToolBarActivity {
                                             toast(bean.message);
                                         }
                                     }
+
+                                    @Override
+                                    public void onError(Response<String> response) {
+                                        dismissDialog();
+                                        toast("服务器繁忙,请稍后再试");
+                                    }
                                 });
                     }
                 }
@@ -457,8 +469,10 @@ public class EditSellCarActivity extends ToolBarActivity {
                             Glide.with(EditSellCarActivity.this).load(cabRightUrl).into(ivJiashishiRight);
                             Glide.with(EditSellCarActivity.this).load(cabBehindUrl).into(ivJiashishiBack);
                             Glide.with(EditSellCarActivity.this).load(vehicleSign).into(ivMingpian);
-                            List<String> picList = new ArrayList<>(Arrays.asList(infobean.result.otherVehicleImgUrl.split(",")));
-                            list.addAll(picList);
+                            if (!StringUtils.isEmpty(infobean.result.otherVehicleImgUrl)) {
+                                List<String> picList = new ArrayList<>(Arrays.asList(infobean.result.otherVehicleImgUrl.split(",")));
+                                list.addAll(picList);
+                            }
                             if (list.size() < 9) {
                                 //添加尾部添加图标
                                 uploadAdapter.addFooterView(addFooter());

@@ -182,6 +182,16 @@ public class TradeJobsTest {
         assertEquals("重汽豪沃 自卸车", app.text("et_car_name"));
     }
 
+    /** T5：修改车辆时换了品牌，原来的车系不再保留，须重选车系 */
+    @Test
+    public void t5_editedBrandNeedsNewSeries() {
+        AppDriver app = new AppDriver().loginDriver();
+        app.click("menu_one").click("ll_sell_car").click("我的车辆").clickItem("recycler_view", 0, "iv_click1").click("tv_confirm");
+        assertEquals("豪沃T7H", app.text("tv_chexi"));
+        app.click("tv_pinpai").click("确定").click("tv_confirm");
+        assertEquals("请选择车系", app.lastToast());
+    }
+
     /** T6：卖家从议价提醒进入我的车辆：同意议价成交、审核买家资料 */
     @Test
     public void t6_sellerAcceptsOfferAndReviewsDocuments() {

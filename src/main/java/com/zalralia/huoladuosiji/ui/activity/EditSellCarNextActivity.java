@@ -381,6 +381,12 @@ public class EditSellCarNextActivity extends ToolBarActivity {
                                     else
                                         toast(bean.message);
                                 }
+
+                                @Override
+                                public void onError(Response<String> response) {
+                                    dismissDialog();
+                                    toast("服务器繁忙,请稍后再试");
+                                }
                             });
                 }
                 break;
@@ -399,6 +405,13 @@ public class EditSellCarNextActivity extends ToolBarActivity {
                         dismissDialog();
                         String s = response.body().toString();
                         bean = GsonUtils.fromJson(s, SellCarDictBean.class);
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        dismissDialog();
+                        toast("服务器繁忙,请稍后再试");
+                        finish();
                     }
                 });
     }
@@ -504,6 +517,12 @@ public class EditSellCarNextActivity extends ToolBarActivity {
                             finish();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        toast("服务器繁忙,请稍后再试");
+                        finish();
+                    }
                 });
     }
 
@@ -549,6 +568,8 @@ public class EditSellCarNextActivity extends ToolBarActivity {
                 String s = datalist.size() > 0 ? datalist.get(options1).itemText : "";
                 textView.setText(s);
                 vehicleMakeCode = datalist.get(options1).id;
+                tvChexi.setText("");
+                vehicleSystemCode = "";
             }
         }).setTitleText("品牌").setDividerColor(Color.BLACK).setTextColorCenter(Color.BLACK).setContentTextSize(20).build();
         pvOptions.setPicker(datalist);

@@ -154,6 +154,13 @@ public class EditShippingAddressActivity extends ToolBarActivity {
                                     toast(res.message);
                                 }
                             }
+
+                            @Override
+                            public void onError(Response<String> response) {
+                                super.onError(response);
+                                dismissDialog();
+                                toast("服务器繁忙,请稍后再试");
+                            }
                         });
         }
     }

@@ -131,6 +131,10 @@ public class EmptyCarActivity extends ToolBarActivity<EmptyCarPresenter> impleme
                 startActivityForResult(intent, 240);
                 break;
             case R.id.ll_type:
+                if (dictBean == null) {
+                    presenter.getDictData();
+                    break;
+                }
                 new XPopup.Builder(EmptyCarActivity.this)
                         .atView(llType)  // 依附于所点击的View，内部会自动判断在上方或者下方显示
                         .asCustom(new SpinnerSelectPopup(EmptyCarActivity.this,dictBean.result.carType, new OnDictItemClickListener() {
@@ -150,6 +154,10 @@ public class EmptyCarActivity extends ToolBarActivity<EmptyCarPresenter> impleme
                 startActivityForResult(intent1,220);
                 break;
             case R.id.ll_transport_type:
+                if (dictBean == null) {
+                    presenter.getDictData();
+                    break;
+                }
                 new XPopup.Builder(EmptyCarActivity.this)
                         .atView(llTransportType)  // 依附于所点击的View，内部会自动判断在上方或者下方显示
                         .asCustom(new SpinnerSelectPopup(EmptyCarActivity.this,dictBean.result.specialTransport, new OnDictItemClickListener() {

@@ -129,6 +129,15 @@ public class CompanyRulesTest {
         assertEquals("不合格", app.text("tv_result"));
     }
 
+    /** C8：有未答的题时点交卷又取消，考试照常计时，时间到时提示交卷 */
+    @Test
+    public void examTimerRunsOnAfterCancelledSubmit() {
+        AppDriver app = new AppDriver().loginDriver().click("menu_one").click("iv_study").click("ll_class");
+        app.clickItem("recyclerView", 0, null).click("tv_confirm").click("tv_confirm").click("取消");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(31));
+        assertTrue(app.settle().screen().contains("考试时间已到"));
+    }
+
     /** C9：日志抬头必填；行车中「保存」只保存不进入下一阶段 */
     @Test
     public void tripLogChecksAndSaveWithoutAdvancing() {

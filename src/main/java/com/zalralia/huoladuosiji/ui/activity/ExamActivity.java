@@ -126,8 +126,8 @@ public class ExamActivity extends ToolBarActivity<ExamListPresenter> implements 
 
     @OnClick(R.id.tv_confirm)
     public void onViewClicked() {
-        if (countDownTimerSupport != null) {
-            countDownTimerSupport.stop();
+        if (adapter == null) {
+            return;
         }
         list.clear();
         unAnswer = 0;
@@ -144,6 +144,9 @@ public class ExamActivity extends ToolBarActivity<ExamListPresenter> implements 
                     .asConfirm("友情提示", "检测到有未答完题目，是否确认交卷？", new OnConfirmListener() {
                         @Override
                         public void onConfirm() {
+                            if (countDownTimerSupport != null) {
+                                countDownTimerSupport.stop();
+                            }
                             showDialog();
                             userUtil = new LssUserUtil(ExamActivity.this);
                             loginInfo = userUtil.getUser();
@@ -171,11 +174,20 @@ public class ExamActivity extends ToolBarActivity<ExamListPresenter> implements 
                                         toast(resultBean.message);
                                     }
                                 }
+
+                                @Override
+                                public void onError(Response<String> response) {
+                                    dismissDialog();
+                                    toast("服务器繁忙,请稍后再试");
+                                }
                             });
                         }
                     }).show();
 
         } else {
+            if (countDownTimerSupport != null) {
+                countDownTimerSupport.stop();
+            }
             showDialog();
             userUtil = new LssUserUtil(ExamActivity.this);
             loginInfo = userUtil.getUser();
@@ -202,6 +214,12 @@ public class ExamActivity extends ToolBarActivity<ExamListPresenter> implements 
                     } else {
                         toast(resultBean.message);
                     }
+                }
+
+                @Override
+                public void onError(Response<String> response) {
+                    dismissDialog();
+                    toast("服务器繁忙,请稍后再试");
                 }
             });
         }

@@ -92,6 +92,9 @@ public class ExamMainActivity extends ToolBarActivity {
 
     @OnClick(R.id.tv_confirm)
     public void onViewClicked() {
+        if (bean == null || bean.result == null) {
+            return;
+        }
         startActivity(ExamActivity.class,
                 new Bun()
         .putString("type",type)
@@ -148,6 +151,13 @@ public class ExamMainActivity extends ToolBarActivity {
                         } else {
                             toast(bean.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dismissDialog();
+                        toast("服务器繁忙,请稍后再试");
                     }
                 });
     }

@@ -138,6 +138,15 @@ public class CompanyRulesTest {
         assertTrue(app.settle().screen().contains("考试时间已到"));
     }
 
+    /** C8：报名截止后下拉刷新，标题里正在报名的计划数随之更新 */
+    @Test
+    public void signUpCountFollowsRefresh() {
+        AppDriver app = new AppDriver().loginDriver().click("menu_one").click("iv_study").click("tv_report");
+        assertEquals("正在报名（1）", app.text("tv_reporting"));
+        Store.get("ntocc/sysExaminationPlan", "1600720000000000001").addProperty("signUpEndTime", "2000-01-01 00:00:00");
+        assertEquals("正在报名", app.step("pull").text("tv_reporting"));
+    }
+
     /** C9：日志抬头必填；行车中「保存」只保存不进入下一阶段 */
     @Test
     public void tripLogChecksAndSaveWithoutAdvancing() {

@@ -135,10 +135,12 @@ public class ExaminationPlanActivity extends ToolBarActivity<ExaminationPlanPres
         // Called for the first load from onResume. It builds a new adapter over the returned
         // records and re-attaches listeners each time.
         bean = GsonUtils.fromJson(data, ExaminationPlanBean.class);
-        // When message is "0" the label keeps whatever text it had. Otherwise it shows the value
+        // When message is "0" the label shows 正在报名 alone. Otherwise it shows the value
         // in brackets, e.g. "5" gives 正在报名（5）.
         if (!bean.message.equals("0")) {
             tvReporting.setText("正在报名（"+bean.message+"）");
+        } else {
+            tvReporting.setText("正在报名");
         }
         adapter = new ExaminationPlanAdapter(bean.result.records);
         adapter.bindToRecyclerView(recyclerView);
@@ -231,8 +233,13 @@ public class ExaminationPlanActivity extends ToolBarActivity<ExaminationPlanPres
 
     @Override
     public void failed(String msg) {
-        // Only the refresh spinner is stopped here. The list keeps its current rows.
+        // The refresh spinner is stopped, and a pending load-more is failed so its page can be
+        // requested again. The list keeps its current rows.
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -240,6 +247,11 @@ public class ExaminationPlanActivity extends ToolBarActivity<ExaminationPlanPres
         // Stops the refresh spinner before the rows are replaced.
         refreshLayout.finishRefresh();
         ExaminationPlanBean bean2 = GsonUtils.fromJson(data, ExaminationPlanBean.class);
+        if (!bean2.message.equals("0")) {
+            tvReporting.setText("正在报名（"+bean2.message+"）");
+        } else {
+            tvReporting.setText("正在报名");
+        }
         adapter.setNewData(bean2.result.records);
         // Turns load-more off when page 1 does not fill the screen.
         adapter.disableLoadMoreIfNotFullPage(recyclerView);

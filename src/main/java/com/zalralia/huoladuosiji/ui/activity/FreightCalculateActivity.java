@@ -97,6 +97,13 @@ public class FreightCalculateActivity extends ToolBarActivity {
                         toast(bean.message);
                     }
                 }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dismissDialog();
+                        toast("服务器繁忙,请稍后再试");
+                    }
             });
 
     }

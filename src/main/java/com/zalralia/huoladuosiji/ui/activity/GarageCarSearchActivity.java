@@ -162,15 +162,19 @@ public class GarageCarSearchActivity extends ToolBarActivity<GarageCarSearchPres
     @Override
     public void failed(String msg) {
         refreshLayout.finishRefresh();
+        if (page > 1 && adapter != null) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(msg);
     }
 
     @Override
     public void refresh(String result) {
         refreshLayout.finishRefresh();
-        // A refresh that arrives before the first success has no adapter to fill, so its result is
-        // dropped.
+        // A refresh that arrives before the first success has no adapter yet, so it builds one.
         if (adapter == null) {
+            success(result);
             return;
         }
         GarageCarSearchBean resultBean = GsonUtils.fromJson(result, GarageCarSearchBean.class);

@@ -313,6 +313,10 @@ public class GarageFactoryCarActivity extends ToolBarActivity<GarageFactoryCarPr
     @Override
     public void failed(String s) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(s);
     }
 
@@ -335,9 +339,12 @@ public class GarageFactoryCarActivity extends ToolBarActivity<GarageFactoryCarPr
     public void refresh(String data) {
         refreshLayout.finishRefresh();
         GarageFactoryCarBean bean1 = GsonUtils.fromJson(data, GarageFactoryCarBean.class);
-        // Until success has created the adapter, a refresh only stops the spinner and leaves the
-        // count and list unchanged.
-        if (adapter == null) return;
+        // Until success has created the adapter, the refresh result is passed to success, which
+        // builds it.
+        if (adapter == null) {
+            success(data);
+            return;
+        }
         tvFactoryNumber.setText("在厂车辆数：" + bean1.result.total);
         adapter.setNewData(bean1.result.records);
         // Stops load-more when the new first page does not fill the screen.

@@ -131,8 +131,8 @@ public class GarageMaterialStatisticsActivity extends ToolBarActivity<GarageMate
         tvStartTime.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")));
         tvEndTime.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        // The adapter is first created from the reply to this load. Until then, refresh() only
-        // stops the spinner.
+        // The adapter is first created from the reply to this load. Until then, refresh() builds
+        // it the same way.
         presenter.getData(page, 10, tvStartTime.getText().toString(), tvEndTime.getText().toString(), isOut, etSearch.getText().toString(), 1);
     }
 
@@ -295,14 +295,22 @@ public class GarageMaterialStatisticsActivity extends ToolBarActivity<GarageMate
     public void failed(String s) {
         // This stops the refresh spinner for every request kind before showing the message.
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(s);
     }
 
     @Override
     public void refresh(String s) {
         refreshLayout.finishRefresh();
-        // A refresh that finishes before any successful first load has no adapter to update.
-        if (adapter == null) return;
+        // A refresh that finishes before any successful first load builds the adapter as a first
+        // load would.
+        if (adapter == null) {
+            success(s);
+            return;
+        }
         GarageMaterialStatisticsBean bean = GsonUtils.fromJson(s, GarageMaterialStatisticsBean.class);
         tvMaterialNumber.setText("领料单量：" + bean.result.total);
         adapter.setNewData(bean.result.records);

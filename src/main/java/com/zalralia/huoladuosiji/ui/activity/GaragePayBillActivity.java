@@ -228,6 +228,10 @@ public class GaragePayBillActivity extends ToolBarActivity<GaragePayBillPresente
     @Override
     public void failed(String s) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page -= 1;
+            adapter.loadMoreFail();
+        }
         toast(s);
     }
 
@@ -236,8 +240,9 @@ public class GaragePayBillActivity extends ToolBarActivity<GaragePayBillPresente
         refreshLayout.finishRefresh();
 
         // The adapter is only created in success, so a refresh that arrives before a first load
-        // has succeeded only stops the spinner and its data is dropped.
+        // has succeeded builds it through success.
         if (adapter == null) {
+            success(s);
             return;
         }
 

@@ -202,15 +202,22 @@ public class GaragePurchaseSearchActivity extends ToolBarActivity<GaragePurchase
     @Override
     public void failed(String info) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(info);
     }
 
     @Override
     public void refresh(String json) {
         refreshLayout.finishRefresh();
-        // Before the first success() there is no list to refresh, so only the refresh spinner is
-        // stopped.
-        if (adapter == null) return;
+        // Before the first success() there is no list to refresh, so the list is built from this
+        // response instead.
+        if (adapter == null) {
+            success(json);
+            return;
+        }
         GaragePurchaseSearchBean bean = GsonUtils.fromJson(json, GaragePurchaseSearchBean.class);
         adapter.setNewData(bean.result.records);
         // Turns off load-more when the new data does not fill the screen.

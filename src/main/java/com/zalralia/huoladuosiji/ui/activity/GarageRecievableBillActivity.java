@@ -214,15 +214,22 @@ public class GarageRecievableBillActivity extends ToolBarActivity<GarageRecievab
     public void failed(String error) {
         // Stops the pull-to-refresh spinner so it does not keep running after an error.
         refreshLayout.finishRefresh();
+        if (adapter != null && page > 1) {
+            page = page - 1;
+            adapter.loadMoreFail();
+        }
         toast(error);
     }
 
     @Override
     public void refresh(String result) {
         refreshLayout.finishRefresh();
-        // The adapter exists only after success(). Until then refreshed results are dropped, but
-        // the spinner is still stopped above.
-        if (adapter == null) return;
+        // The adapter exists only after success(). Until then refreshed results are handed to
+        // success() to build it; the spinner is still stopped above.
+        if (adapter == null) {
+            success(result);
+            return;
+        }
         GarageCarSearchBean bean2 = GsonUtils.fromJson(result, GarageCarSearchBean.class);
         adapter.setNewData(bean2.result.records);
         // After replacing the data, load-more is turned off when the rows do not fill the screen.

@@ -389,15 +389,20 @@ public class GarageRepairReturnVisitActivity extends ToolBarActivity<GarageRepai
     @Override
     public void failed(String data) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(data);
     }
 
     @Override
     public void refresh(String data) {
         refreshLayout.finishRefresh();
-        // A refresh before the first success has no adapter to fill, so the result is dropped
-        // after stopping the spinner.
+        // A refresh before the first success has no adapter to fill, so it is built as a first
+        // load after stopping the spinner.
         if(adapter==null){
+            success(data);
             return;
         }
         GarageRepairReturnVisitBean refreshBean = GsonUtils.fromJson(data, GarageRepairReturnVisitBean.class);

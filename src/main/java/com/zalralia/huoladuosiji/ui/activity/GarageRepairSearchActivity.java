@@ -237,15 +237,20 @@ public class GarageRepairSearchActivity extends ToolBarActivity<GarageRepairSear
     public void failed(String ok) {
         // The spinner is stopped before anything else so that it never stays on after an error.
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(ok);
     }
 
     @Override
     public void refresh(String ok) {
         // Stopped before the null check, because a refresh can finish before the first page has
-        // created the adapter. In that case the reply is dropped.
+        // created the adapter. In that case the reply creates the adapter as a first page.
         refreshLayout.finishRefresh();
         if (adapter == null) {
+            success(ok);
             return;
         }
         GarageCarSearchBean bean = GsonUtils.fromJson(ok, GarageCarSearchBean.class);

@@ -210,6 +210,10 @@ public class GarageSaleSearchActivity extends ToolBarActivity<GarageSaleSearchPr
         // This callback is shared by every list request, so it stops the refresh spinner whichever
         // request failed.
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(msg);
     }
 
@@ -217,8 +221,9 @@ public class GarageSaleSearchActivity extends ToolBarActivity<GarageSaleSearchPr
     public void refresh(String response) {
         refreshLayout.finishRefresh();
         // The adapter is only created in success(). A refresh that returns before the first load
-        // has succeeded is dropped, and no list is shown until an initial load arrives.
+        // has succeeded is handed to success(), which builds the adapter and shows the list.
         if (adapter == null) {
+            success(response);
             return;
         }
         GarageSaleSearchBean bean = GsonUtils.fromJson(response, GarageSaleSearchBean.class);

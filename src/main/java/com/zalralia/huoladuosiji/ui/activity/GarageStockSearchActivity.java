@@ -140,8 +140,8 @@ public class GarageStockSearchActivity extends ToolBarActivity<GarageStockSearch
     }
 
     /**
-     * Builds a fresh adapter each time and rebinds it to the list. refresh() depends on this
-     * having run once.
+     * Builds a fresh adapter each time and rebinds it to the list. refresh() calls this when no
+     * adapter exists yet.
      */
     @Override
     public void success(String result) {
@@ -177,14 +177,19 @@ public class GarageStockSearchActivity extends ToolBarActivity<GarageStockSearch
     @Override
     public void failed(String s) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(s);
     }
 
     @Override
     public void refresh(String result) {
         refreshLayout.finishRefresh();
-        // Refresh results are dropped until success() has created the adapter.
+        // Until success() has created the adapter, the refresh result is handed to it.
         if (adapter == null) {
+            success(result);
             return;
         }
         GarageStockSearchBean bean = GsonUtils.fromJson(result, GarageStockSearchBean.class);
@@ -216,9 +221,15 @@ public class GarageStockSearchActivity extends ToolBarActivity<GarageStockSearch
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_warehouse:
+                if (carManageDictBean == null) {
+                    break;
+                }
                 dictPicker(carManageDictBean.result.warehouse, tvWarehouse,"请选择仓库");
                 break;
             case R.id.tv_product_type:
+                if (carManageDictBean == null) {
+                    break;
+                }
                 dictPicker(carManageDictBean.result.classBusiness, tvProductType,"请选择产品类别");
                 break;
             case R.id.tv_zero_stock_state:

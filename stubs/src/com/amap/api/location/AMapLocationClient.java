@@ -37,4 +37,12 @@ public class AMapLocationClient {
             }
         });
     }
+
+    public void stopLocation() {
+    }
+
+    // The client is done: a report still on its way reaches no listener.
+    public void onDestroy() {
+        listener = null;
+    }
 }

@@ -121,8 +121,8 @@ public class GasActivity extends ToolBarActivity<GasPresenter> implements GasVie
         loginUser = userUtil.getUser();
         linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);
-        latitude = latitude + Hawk.get("latitude");
-        longitude = longitude + Hawk.get("longitude");
+        latitude = latitude + Hawk.get("latitude", (Object) "");
+        longitude = longitude + Hawk.get("longitude", (Object) "");
 
 
     }
@@ -190,6 +190,15 @@ public class GasActivity extends ToolBarActivity<GasPresenter> implements GasVie
         super.onResume();
         presenter.QueryShipperInfo();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
+        super.onDestroy();
     }
 
     @OnClick({R.id.ll_sort, R.id.ll_location, R.id.ll_more})

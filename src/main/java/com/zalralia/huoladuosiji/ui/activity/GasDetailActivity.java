@@ -103,6 +103,9 @@ public class GasDetailActivity extends ToolBarActivity {
 
     @OnClick({R.id.iv_shenpidan, R.id.iv_jiayouji, R.id.ll_location})
     public void onViewClicked(View view) {
+        if (bean == null || bean.result == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.iv_shenpidan:
                 new XPopup.Builder(this)
@@ -169,6 +172,13 @@ public class GasDetailActivity extends ToolBarActivity {
                         } else {
                             toast(bean.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dismissDialog();
+                        toast("服务器繁忙,请稍后再试");
                     }
                 });
     }

@@ -218,6 +218,10 @@ public class GasMoreActivity extends ToolBarActivity<GasPresenter> implements Ga
     public void failed(String message) {
         // Stops the refresh spinner so a failed request does not leave it running.
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(message);
     }
 

@@ -135,6 +135,14 @@ public class GasStationDetailActivity extends ToolBarActivity {
                         }
 
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dismissDialog();
+                        toast("服务器繁忙,请稍后再试");
+                        finish();
+                    }
                 });
     }
 
@@ -191,6 +199,13 @@ public class GasStationDetailActivity extends ToolBarActivity {
                                                                     }else {
                                                                         toast(bean.message);
                                                                     }
+                                                                }
+
+                                                                @Override
+                                                                public void onError(Response<String> response) {
+                                                                    super.onError(response);
+                                                                    dismissDialog();
+                                                                    toast("网络异常，支付结果未知，请稍后查看订单");
                                                                 }
                                                             });
 

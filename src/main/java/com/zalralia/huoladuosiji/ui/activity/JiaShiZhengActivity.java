@@ -112,6 +112,14 @@ public class JiaShiZhengActivity extends ToolBarActivity<JiaShiZhengPresenter> i
     }
 
     @Override
+    protected void onDestroy() {
+        if (aActivity == this) {
+            aActivity = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void initListeners() {
 
     }

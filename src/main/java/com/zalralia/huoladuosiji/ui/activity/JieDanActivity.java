@@ -217,6 +217,12 @@ public class JieDanActivity extends ToolBarActivity<ZhiFuDingJinPresenter> imple
                     .upJson(GsonUtils.toJson(mMap))
                     .execute(new StringCallback() {
                         @Override
+                        public void onError(Response<String> response) {
+                            super.onError(response);
+                            dialog.dismiss();
+                        }
+
+                        @Override
                         public void onSuccess(Response<String> response) {
                             dialog.dismiss();
                             OrderBean bean = GsonUtils.fromJson(response.body().toString(), OrderBean.class);

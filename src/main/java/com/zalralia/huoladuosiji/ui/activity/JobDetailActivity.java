@@ -231,6 +231,13 @@ public class JobDetailActivity extends ToolBarActivity {
                     toast(bean.message);
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                dismissDialog();
+                toast("服务器繁忙,请稍后再试");
+            }
         });
 
     }
@@ -261,6 +268,9 @@ public class JobDetailActivity extends ToolBarActivity {
 
     @OnClick({R.id.iv_shipper_phone, R.id.tv_order_detail,R.id.iv_driver_phone})
     public void onViewClicked(View view) {
+        if (bean == null || bean.result == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.iv_shipper_phone:
                 PhoneUtils.dial(bean.result.phone);

@@ -141,6 +141,9 @@ public class LawyerDetailActivity extends ToolBarActivity<MerchantDetailPresente
      */
     @OnClick({R.id.iv_phone, R.id.iv_erweima})
     public void onViewClicked(View view) {
+        if (bean == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.iv_phone:
                 PhoneUtils.dial(bean.getResult().getContactNumber());
@@ -223,10 +226,12 @@ public class LawyerDetailActivity extends ToolBarActivity<MerchantDetailPresente
                         .asImageViewer((ImageView) view.findViewById(R.id.iv_img), position, objlist, new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                // Maps the viewer's page to a child by index; getChildAt counts
-                                // only attached children, so this matches only while the
-                                // thumbnails are laid out from the first.
-                                popupView.updateSrcView((ImageView) recyclerView.getChildAt(position).findViewById(R.id.iv_img));
+                                // Maps the viewer's page to the thumbnail at that adapter
+                                // position; a thumbnail that is not laid out is skipped.
+                                View child = linearLayoutManager.findViewByPosition(position);
+                                if (child != null) {
+                                    popupView.updateSrcView((ImageView) child.findViewById(R.id.iv_img));
+                                }
                             }
                         }, new SmartGlideImageLoader())
                         .show(); //传入ImageView

@@ -523,6 +523,7 @@ public class LawyerSettleActivity extends ToolBarActivity<LawyerSettlePresenter>
     public void uploadImageList() {
         showDialog();
         stringBuilder = new StringBuilder();
+        final StringBuilder currentBuilder = stringBuilder;
         count = 0;
         LSSLogin user = new LssUserUtil(getContext()).getUser();
         for (int i = 0; i < list.size(); i++) {
@@ -547,6 +548,9 @@ public class LawyerSettleActivity extends ToolBarActivity<LawyerSettlePresenter>
                     // Uploads finish asynchronously, so URLs are joined in the order their results
                     // arrive, not in list order. The first URL goes in bare and later ones get a
                     // leading comma: three results a, b, c give "a,b,c".
+                    if (currentBuilder != stringBuilder) {
+                        return;
+                    }
                     count++;
                     if(stringBuilder.toString().equals("")){
                         stringBuilder.append(uploadImage.result);

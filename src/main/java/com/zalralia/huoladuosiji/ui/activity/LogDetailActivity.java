@@ -123,6 +123,12 @@ public class LogDetailActivity extends ToolBarActivity {
                         int code = logDictBean.code;
 
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dismissDialog();
+                    }
                 });
     }
 
@@ -171,6 +177,12 @@ public class LogDetailActivity extends ToolBarActivity {
                         } else {
                             toast(bean.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        toast("服务器繁忙,请稍后再试");
                     }
                 });
     }

@@ -406,15 +406,20 @@ public class LogisticsInTransitWaybillActivity extends ToolBarActivity<Logistics
     @Override
     public void failed(String message) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(message);
     }
 
     @Override
     public void refresh(String message) {
         refreshLayout.finishRefresh();
-        // The adapter exists only after success() has run. Before that, a refresh just stops the
-        // spinner and drops the data.
+        // The adapter exists only after success() has run. Before that, the list is built from
+        // this response.
         if (adapter == null) {
+            success(message);
             return;
         }
         YunDan yunDan = GsonUtils.fromJson(message, YunDan.class);

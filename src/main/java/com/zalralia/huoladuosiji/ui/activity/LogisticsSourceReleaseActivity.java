@@ -231,7 +231,8 @@ public class LogisticsSourceReleaseActivity extends ToolBarActivity<LogisticsSou
                             } else {
                                 rl_zhifu.setVisibility(View.VISIBLE);
                             }
-                        } catch (Exception ignored) {
+                        } catch (Exception e) {
+                            toast("货源信息不完整");
                         }
                     } else {
                         // When uncertified orders are flagged, every item shows the panel, and its
@@ -298,15 +299,21 @@ public class LogisticsSourceReleaseActivity extends ToolBarActivity<LogisticsSou
     @Override
     public void failed(HuoYunZhongXin r) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(r.getMessage());
     }
 
     @Override
     public void refresh(HuoYunZhongXin r) {
         refreshLayout.finishRefresh();
-        // Pull-to-refresh before the first page has loaded only stops the spinner; the list is
-        // built in success.
-        if (adapter == null) return;
+        // Pull-to-refresh before the first page has loaded builds the list in success.
+        if (adapter == null) {
+            success(r);
+            return;
+        }
         adapter.setNewData(r.getResult().getRecords());
         adapter.disableLoadMoreIfNotFullPage(recyclerView);
     }

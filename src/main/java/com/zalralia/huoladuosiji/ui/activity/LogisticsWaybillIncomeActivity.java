@@ -188,15 +188,22 @@ public class LogisticsWaybillIncomeActivity extends ToolBarActivity<LogisticsWay
     @Override
     public void failed(String failed) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(failed);
     }
 
     @Override
     public void refresh(String jsonResult) {
-        // Stops the spinner first, so it ends even if no list has loaded yet and the update is
-        // skipped.
+        // Stops the spinner first. If no list has loaded yet, the list is built from this
+        // response instead.
         refreshLayout.finishRefresh();
-        if (adapter == null) return;
+        if (adapter == null) {
+            success(jsonResult);
+            return;
+        }
         LogisticsWaybillIncomeBean logisticsWaybillIncomeBean = GsonUtils.fromJson(jsonResult, LogisticsWaybillIncomeBean.class);
         adapter.setNewData(logisticsWaybillIncomeBean.result.records);
         // Turns off load-more when the new data does not fill the screen.

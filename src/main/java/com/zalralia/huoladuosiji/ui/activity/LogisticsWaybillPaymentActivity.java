@@ -329,15 +329,20 @@ public class LogisticsWaybillPaymentActivity extends ToolBarActivity<LogisticsWa
         // This is shared by all list requests, so a failed refresh also stops the pull-to-refresh
         // spinner.
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(msg);
     }
 
     @Override
     public void refresh(String json) {
         refreshLayout.finishRefresh();
-        // A refresh can arrive before success has created the adapter. In that case only the
-        // spinner is stopped and the response is dropped.
+        // A refresh can arrive before success has created the adapter. In that case the list is
+        // built from the response.
         if (adapter == null){
+            success(json);
             return;
         }
         YunDan yunDan = GsonUtils.fromJson(json, YunDan.class);

@@ -361,15 +361,22 @@ public class LogisticsWaybillRecieptActivity extends ToolBarActivity<LogisticsWa
     public void failed(String msg) {
         // The spinner is stopped here so a failed request does not leave it running.
         refreshLayout.finishRefresh();
+        // A failed load more keeps the same page so that the next attempt asks for it again.
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(msg);
     }
 
     @Override
     public void refresh(String jsonStr) {
         refreshLayout.finishRefresh();
-        // Until success has built the adapter, a refresh response only stops the spinner and its
-        // data is dropped.
-        if (adapter == null) return;
+        // Until success has built the adapter, a refresh response builds the list there.
+        if (adapter == null) {
+            success(jsonStr);
+            return;
+        }
         YunDan yunDan = GsonUtils.fromJson(jsonStr, YunDan.class);
         adapter.setNewData(yunDan.result.records);
         // Load more is turned off when the new data does not fill the screen.

@@ -407,15 +407,23 @@ public class LogisticsWaybillReviewActivity extends ToolBarActivity<LogisticsWay
     public void failed(String message) {
         // Stops the refresh indicator whichever request failed.
         refreshLayout.finishRefresh();
+        // A failed load-more steps page back so that a retry asks for the same page again.
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(message);
     }
 
     @Override
     public void refresh(String message) {
         refreshLayout.finishRefresh();
-        // The indicator is stopped first. A refresh before any success has nothing to update,
+        // The indicator is stopped first. A refresh before any success builds the list there,
         // because the adapter is only created in success.
-        if (adapter == null) return;
+        if (adapter == null) {
+            success(message);
+            return;
+        }
         YunDan bean = GsonUtils.fromJson(message, YunDan.class);
         adapter.setNewData(bean.result.records);
         // Turns load-more off when the new data does not fill the screen.

@@ -101,6 +101,14 @@ public class FreightRulesTest {
         assertEquals("请输入正确的货物重量", app.lastToast());
     }
 
+    /** 选过县后再点历史里的县：带回点的那个县 */
+    @Test
+    public void historyCountyReturnsTheTappedCounty() {
+        AppDriver app = hall(driver()).click("ll_shifadi").item("北京市").item("北京市").item("东城区").click("tv_queding");
+        app.click("ll_shifadi").item("广东省").item("广州市").item("天河区").item("东城区");
+        assertEquals("东城区", app.text("tv_shifadi"));
+    }
+
     /** 抢单货源瓷砖只有一个重量：列表和详情都只显示一个 */
     @Test
     public void grabCargoShowsOneWeight() {

@@ -205,6 +205,7 @@ public class LssCitySelectActivity extends ToolBarActivity<LssShengShiXianPresen
                 list.add(0, item);
             }
             Hawk.put("history", list);
+            auHistory.setAdapter(new XianAdapter(this, list));
         });
 
         //加载历史
@@ -212,6 +213,8 @@ public class LssCitySelectActivity extends ToolBarActivity<LssShengShiXianPresen
         auHistory.setAdapter(new XianAdapter(this, list));
         auHistory.setVisibility(list.size() > 0 ? View.VISIBLE : View.GONE);
         auHistory.setOnItemClickListener((parent, view, position, id) -> {
+            sheng = "";
+            shi = "";
             xian = list.get(position).getCountyName();
             code = list.get(position).getCountyCode();
             fanhui();

@@ -85,6 +85,16 @@ public class FreightRulesTest {
         assertEquals("0", Store.str(Store.get(FreightJobsTest.ORDER, "1600000000000000007"), "orderStatus"));
     }
 
+    /** 接单重量填了不成数的“.”：提示重填，不闪退 */
+    @Test
+    public void grabOrderWeightMustBeANumber() {
+        AppDriver app = hall(driver());
+        int i = 0;
+        while (!text(row(app, i), "tv_huowu").contains("水泥")) i++;
+        app.clickItem("recycler_view", i, null).click("tv_tijiaorenzheng").type("et_input", ".").click("确定");
+        assertEquals("请输入接单重量(吨)", app.lastToast());
+    }
+
     /** 货主把重量改成小数，货运中心照存的值显示 */
     @Test
     public void editedDecimalWeightShowsInHall() {

@@ -130,6 +130,14 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
         presenter.QueryShipperInfo(token);
     }
 
+    @Override
+    public void onDestroy() {
+        if (testActivity == this) {
+            testActivity = null;
+        }
+        super.onDestroy();
+    }
+
 
     @Override
     protected void initThings(Bundle savedInstanceState) {
@@ -183,6 +191,7 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
 
     @Override
     public void errorown(final String msgInfo) {
+        dismissDialog();
         toast(msgInfo);
     }
     @OnClick(R.id.tv_tijiaorenzheng) public void tjclick(){
@@ -217,7 +226,12 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
                                     toast("请输入接单重量(吨)");
                                     return;
                                 }
-                                if (Double.parseDouble(text) == 0){
+                                try {
+                                    if (Double.parseDouble(text) == 0){
+                                        toast("请输入接单重量(吨)");
+                                        return;
+                                    }
+                                } catch (NumberFormatException e) {
                                     toast("请输入接单重量(吨)");
                                     return;
                                 }
@@ -253,11 +267,23 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
                                                         toast(bean.message);
                                                     }
                                                 }
+
+                                                @Override
+                                                public void onError(Response<String> response) {
+                                                    dismissDialog();
+                                                    toast("服务器繁忙,请稍后再试");
+                                                }
                                             });
                                         }else {
                                             dismissDialog();
                                             toast(bean.message);
                                         }
+                                    }
+
+                                    @Override
+                                    public void onError(Response<String> response) {
+                                        dismissDialog();
+                                        toast("服务器繁忙,请稍后再试");
                                     }
                                 });
                             }
@@ -299,11 +325,23 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
                                         toast(bean.message);
                                     }
                                 }
+
+                                @Override
+                                public void onError(Response<String> response) {
+                                    dismissDialog();
+                                    toast("服务器繁忙,请稍后再试");
+                                }
                             });
                         }else {
                             dismissDialog();
                             toast(bean.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        dismissDialog();
+                        toast("服务器繁忙,请稍后再试");
                     }
                 });
             }

@@ -186,11 +186,9 @@ public class LssLoginActivity extends BaseActivity<LssLoginPresenter> implements
      */
     @OnClick(R.id.tv_yanzhengma)
     public void yanzhengnma() {
-        if (fasong == 0) {
+        if (fasong == 0 || time < 1) {
             fasong = 1;
-            FaSong();
-        }
-        if (time < 1) {
+            time = TIME_INIT;
             FaSong();
         }
     }
@@ -259,7 +257,7 @@ public class LssLoginActivity extends BaseActivity<LssLoginPresenter> implements
             map.put("captcha", et_yanzhengma.getText().toString());
             map.put("smsmode", "0");
             map.put("messageSource", "0");
-            map.put("phone", et_shoujihao.getText().toString());
+            map.put("phone", mobile);
             try {
                 showDialog();
                 presenter.VerifyCode(map);
@@ -330,6 +328,7 @@ public class LssLoginActivity extends BaseActivity<LssLoginPresenter> implements
     public void successDuanXin(int code) {
         tv_yanzhengma.setText("60");
         time = 60;
+        handler.removeCallbacks(runnable);
         handler.postDelayed(runnable, 1000);//打开定时器，执行操作
         isgetcode = 1;
         dismissDialog();
@@ -463,6 +462,12 @@ public class LssLoginActivity extends BaseActivity<LssLoginPresenter> implements
     protected void onResume() {
         super.onResume();
         getData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
     }
 
 

@@ -103,16 +103,18 @@ public class LssMySettingActivity extends ToolBarActivity<LssSettingPresenter> i
 
     /**
      * Runs on every return to this screen, so the cache size and password labels pick up changes
-     * made on other screens. The clear-cache dialog is rebuilt here each time.
+     * made on other screens. The clear-cache dialog is built here once and reused on later resumes.
      */
     @Override
     protected void onResume() {
         super.onResume();
         cache_size.setText(CacheUtils.getCacheSize());
-        dialog = new Dialog(getContext());
-        dialog.backgroundColor(getResources().getColor(R.color.white));
-        dialog.contentView(R.layout.clear_cache);
-        dialog.cancelable(true);
+        if (dialog == null) {
+            dialog = new Dialog(getContext());
+            dialog.backgroundColor(getResources().getColor(R.color.white));
+            dialog.contentView(R.layout.clear_cache);
+            dialog.cancelable(true);
+        }
 
         tv_msg = dialog.findViewById(R.id.tv_msg);
         tv_cancle = dialog.findViewById(R.id.tv_cancle);
@@ -145,7 +147,7 @@ public class LssMySettingActivity extends ToolBarActivity<LssSettingPresenter> i
             tv_denglumima.setText("修改登录密码");
         }
 
-        tv_cancle.setOnClickListener(view -> dialog.hide());
+        tv_cancle.setOnClickListener(view -> dialog.dismiss());
 
         // After clearing, cache_size keeps the old figure until the next onResume sets it again.
         tv_confirm.setOnClickListener(view -> {

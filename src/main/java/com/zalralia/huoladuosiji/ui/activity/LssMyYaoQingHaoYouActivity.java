@@ -90,8 +90,9 @@ public class LssMyYaoQingHaoYouActivity extends ToolBarActivity<LssYaoQingHaoYou
         String fileName = System.currentTimeMillis() + ".jpg";
         File phoneFile = new File(directory,fileName);
         boolean result = false;
+        FileOutputStream outStream = null;
         try {
-            FileOutputStream outStream = new FileOutputStream(phoneFile);
+            outStream = new FileOutputStream(phoneFile);
             // Quality 80 on the 0–100 scale; the boolean result, not an exception, decides which
             // toast is shown below.
             result = bitmap.compress(Bitmap.CompressFormat.JPEG,80,outStream);
@@ -111,6 +112,14 @@ public class LssMyYaoQingHaoYouActivity extends ToolBarActivity<LssYaoQingHaoYou
             }
         } catch (IOException e) {
             e.printStackTrace();
+            toast("失败");
+        } finally {
+            if (outStream != null) {
+                try {
+                    outStream.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
 
     }

@@ -207,6 +207,7 @@ public class LssMyYiJianFanKuiActivity extends ToolBarActivity<LssYiJianFanKuiPr
                 // this submission.
                 stringBuilder = new StringBuilder();
                 count = 0;
+                final StringBuilder attempt = stringBuilder;
                 LSSLogin user = new LssUserUtil(getContext()).getUser();
                 for (int i = 0; i < list.size(); i++) {
                     File file = new File(list.get(i));
@@ -226,6 +227,9 @@ public class LssMyYiJianFanKuiActivity extends ToolBarActivity<LssYiJianFanKuiPr
                         public void onNext(UploadImage uploadImage) {
                             // URLs are joined in the order responses arrive, which need not match
                             // the pick order.
+                            if (attempt != stringBuilder) {
+                                return;
+                            }
                             count++;
                             // The first URL goes in bare and later ones get a leading comma, e.g.
                             // "a,b,c".

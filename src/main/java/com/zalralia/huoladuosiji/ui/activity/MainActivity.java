@@ -134,7 +134,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     @OnClick(R.id.tv_gengxin)
     public void gengxinclick() {
         UpdateConfiguration configuration = new UpdateConfiguration()
-                .setJumpInstallPage(true)//安装页面跳转
+                .setJumpInstallPage(false)//安装页面跳转
                 .setShowNotification(true)//显示下载进度的通知
                 .setShowBgdToast(false)//后台下载时toast一下
                 .setOnDownloadListener(this);//监听下载回调
@@ -240,6 +240,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     public AMapLocationClientOption mLocationOption = null;
 
     private void location() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         mLocationClient = new AMapLocationClient(getApplicationContext());
         mLocationClient.setLocationListener(mAMapLocationListener);
         mLocationOption = new AMapLocationClientOption();
@@ -351,6 +354,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     protected void onDestroy() {
         super.onDestroy();
         BusUtils.unregister(this);
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
     }
 
     private void setMenu() {
@@ -586,6 +593,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     @Override
     public void error(Exception e) {
         HProgressDialogUtils.cancel();
+        rl_shengji.setVisibility(View.VISIBLE);
+        toast("服务器繁忙,请稍后再试");
     }
 //<<<<================================下载模块
 

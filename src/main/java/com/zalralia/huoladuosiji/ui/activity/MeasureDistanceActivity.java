@@ -102,6 +102,13 @@ public class MeasureDistanceActivity extends ToolBarActivity {
                                     toast(retn.message);
                                 }
                             }
+
+                            @Override
+                            public void onError(Response<String> response) {
+                                super.onError(response);
+                                dismissDialog();
+                                toast("服务器繁忙,请稍后再试");
+                            }
                         });
             }
         }

@@ -148,6 +148,8 @@ public class CompanyJobsTest {
         app.clickItem("recycler_view", 0, null);
         assertEquals("JH6 420马力牵引车", app.text("tv_name"));
         app.back().back().click("ll_manager_daily");
+        // 李经理：12-17 一张销售单（12-05 那张在外），今天一张保单
+        TradeJobsTest.date(app, "tv_start_time", 2026, 12, 17);
         assertEquals("李经理", row(app, 0, "tv_name"));
         assertEquals("1", row(app, 0, "tv_sales_order"));
         assertEquals("1", row(app, 0, "tv_insurance"));

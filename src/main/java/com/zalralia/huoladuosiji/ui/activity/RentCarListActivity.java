@@ -217,6 +217,10 @@ public class RentCarListActivity extends ToolBarActivity<RentCarListPresenter> i
     @Override
     public void failed(String msg) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(msg);
     }
 

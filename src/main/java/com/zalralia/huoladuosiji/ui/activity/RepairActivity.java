@@ -272,6 +272,10 @@ public class RepairActivity extends ToolBarActivity<RepairPresenter> implements 
     @Override
     public void failed(String str) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(str);
     }
 

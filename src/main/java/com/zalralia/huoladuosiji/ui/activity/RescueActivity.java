@@ -254,6 +254,10 @@ public class RescueActivity extends ToolBarActivity<RescuePresenter> implements 
     @Override
     public void failed(String msg) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(msg);
     }
 

@@ -245,6 +245,10 @@ public class RescueRecordActivity extends ToolBarActivity<RescueRecordPresenter>
     @Override
     public void failed(String error) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(error);
     }
 

@@ -140,6 +140,10 @@ public class SafeOnlineActivity extends ToolBarActivity<SafeOnlinePresenter> imp
     @Override
     public void failed(String error) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(error);
     }
 

@@ -186,6 +186,10 @@ public class ShiYongJiLuActivity extends ToolBarActivity<ShiYongJiLuPresenter> i
     @Override
     public void failed(String msg) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(msg);
     }
 

@@ -151,6 +151,10 @@ public class ShippingAddressActivity extends ToolBarActivity<ShippingAddressPres
     @Override
     public void failed(String msg) {
         refreshLayout.finishRefresh();
+        if(adapter!=null&&adapter.isLoading()){
+            page--;
+            adapter.loadMoreFail();
+        }
     }
 
     @OnClick(R.id.tv_confirm)

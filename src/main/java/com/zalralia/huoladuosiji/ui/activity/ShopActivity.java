@@ -308,6 +308,10 @@ public class ShopActivity extends BaseActivity<ShopPresenter> implements ReView 
     @Override
     public void failed(String msg) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(msg);
     }
 

@@ -134,6 +134,10 @@ public class ShoppingCartActivity extends ToolBarActivity<ShoppingCartPresenter>
     @Override
     public void failed(String errMsg) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(errMsg);
     }
 

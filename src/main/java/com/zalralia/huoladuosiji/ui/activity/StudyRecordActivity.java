@@ -156,6 +156,10 @@ public class StudyRecordActivity extends ToolBarActivity<StudyRecordPresenter> i
     @Override
     public void failed(String error) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(error);
     }
 }

@@ -121,6 +121,10 @@ public class StudyingVideoActivity extends ToolBarActivity<StudyingVideoPresente
     @Override
     public void failed(String message) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(message);
     }
 

@@ -307,6 +307,10 @@ public class TransportationArchivesBusinessActivity extends ToolBarActivity<Tran
     @Override
     public void failed(String msg) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(msg);
     }
 

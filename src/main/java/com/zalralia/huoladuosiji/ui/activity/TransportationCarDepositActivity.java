@@ -155,6 +155,10 @@ public class TransportationCarDepositActivity extends ToolBarActivity<Transporta
     @Override
     public void failed(String error) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(error);
     }
 

@@ -139,6 +139,10 @@ public class TransportationCarSearchActivity extends ToolBarActivity<Transportat
     @Override
     public void failed(String error) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(error);
     }
 

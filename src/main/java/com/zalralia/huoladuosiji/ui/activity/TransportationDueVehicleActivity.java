@@ -142,6 +142,10 @@ public class TransportationDueVehicleActivity extends ToolBarActivity<Transporta
     @Override
     public void failed(String data) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(data);
     }
 }

@@ -310,6 +310,10 @@ public class TransportationInsuranceSearchActivity extends ToolBarActivity<Trans
     @Override
     public void failed(String failed) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(failed);
     }
 

@@ -157,6 +157,10 @@ public class TransportationOverdueVehicleActivity extends ToolBarActivity<Transp
     public void failed(String data) {
         // Stops the refresh indicator for every failed request.
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(data);
     }
 

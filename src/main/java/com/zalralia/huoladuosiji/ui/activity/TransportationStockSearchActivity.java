@@ -219,6 +219,10 @@ public class TransportationStockSearchActivity extends ToolBarActivity<Transport
     public void failed(String string) {
         // Also stops the pull-to-refresh spinner that autoRefresh started.
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(string);
     }
 

@@ -272,6 +272,10 @@ public class TransportationVehiclePlanActivity extends ToolBarActivity<Transport
     public void failed(String s) {
         // Stops the refresh spinner even when the request fails.
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(s);
     }
 

@@ -176,6 +176,10 @@ public class TyreActivity extends ToolBarActivity<RepairPresenter> implements Me
     @Override
     public void failed(String errorMsg) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(errorMsg);
     }
 

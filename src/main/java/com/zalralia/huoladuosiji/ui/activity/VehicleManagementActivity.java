@@ -171,6 +171,10 @@ public class VehicleManagementActivity extends ToolBarActivity<VehicleManagement
     @Override
     public void failed(String message) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(message);
     }
 

@@ -97,6 +97,10 @@ public class YouZhanLieBiaoActivity extends ToolBarActivity<YouZhanLieBiaoPresen
     @Override
     public void getChangyongsijierror(String str) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(str);
     }
 

@@ -126,6 +126,10 @@ public class RecruitCollectionFragment extends BaseFragment<MyCollectionPresente
     @Override
     public void failed(String errMsg) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(errMsg);
     }
 

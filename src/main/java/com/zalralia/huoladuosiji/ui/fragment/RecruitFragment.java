@@ -185,6 +185,10 @@ public class RecruitFragment extends BaseFragment<RecruitPresenter> implements R
     @Override
     public void failed(String msg) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override

@@ -171,6 +171,10 @@ public class RentCarRecordFragment extends BaseFragment<RentCarRecordPresenter> 
     @Override
     public void failed(String json) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(json);
     }
 

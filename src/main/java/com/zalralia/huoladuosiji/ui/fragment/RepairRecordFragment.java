@@ -223,6 +223,10 @@ public class RepairRecordFragment extends BaseFragment<RepairRecordPresenter> im
     @Override
     public void failed(String json) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(json);
     }
 

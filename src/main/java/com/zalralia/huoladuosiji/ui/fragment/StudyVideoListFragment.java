@@ -125,6 +125,10 @@ public class StudyVideoListFragment extends BaseFragment<StudyVideoListPresenter
     @Override
     public void failed(String msg) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(msg);
     }
 

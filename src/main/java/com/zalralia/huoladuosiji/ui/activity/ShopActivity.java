@@ -318,6 +318,10 @@ public class ShopActivity extends BaseActivity<ShopPresenter> implements ReView 
     @Override
     public void refresh(String body) {
         refreshLayout.finishRefresh();
+        if (adapter == null) {
+            success(body);
+            return;
+        }
         ShopListBean bean = GsonUtils.fromJson(body, ShopListBean.class);
         adapter.setNewData(bean.result.records);
         adapter.disableLoadMoreIfNotFullPage(recyclerView);

@@ -319,9 +319,9 @@ public class TransportationArchivesBusinessActivity extends ToolBarActivity<Tran
     public void refresh(String msg) {
         TransportationArchivesBean bean = GsonUtils.fromJson(msg, TransportationArchivesBean.class);
         refreshLayout.finishRefresh();
-        // A refresh that arrives before any first load succeeded has no list to update. Only the
-        // refresh spinner is stopped.
+        // A refresh that arrives before any first load succeeded builds the list instead.
         if (adapter == null) {
+            success(msg);
             return;
         }
         adapter.setNewData(bean.result.records);

@@ -166,8 +166,9 @@ public class TransportationCarDepositActivity extends ToolBarActivity<Transporta
     public void refresh(String refresh) {
         refreshLayout.finishRefresh();
         TransportationCarDepositBean bean = GsonUtils.fromJson(refresh, TransportationCarDepositBean.class);
-        // A refresh that arrives before the first success has no adapter to fill and is dropped.
+        // A refresh that arrives before the first success builds the list instead.
         if (adapter == null) {
+            success(refresh);
             return;
         }
         adapter.setNewData(bean.result.records);

@@ -321,9 +321,10 @@ public class TransportationInsuranceSearchActivity extends ToolBarActivity<Trans
     public void refresh(String success) {
         refreshLayout.finishRefresh();
         TransportationInsuranceSearchBean bean = GsonUtils.fromJson(success, TransportationInsuranceSearchBean.class);
-        // A refresh answer that lands before the first-load answer has built the adapter is
-        // dropped. The spinner is still stopped above.
+        // A refresh answer that lands before the first-load answer has built the adapter builds
+        // the list instead.
         if (adapter == null) {
+            success(success);
             return;
         }
         adapter.setNewData(bean.result.records);

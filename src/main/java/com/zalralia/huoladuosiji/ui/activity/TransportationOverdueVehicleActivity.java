@@ -167,6 +167,10 @@ public class TransportationOverdueVehicleActivity extends ToolBarActivity<Transp
     @Override
     public void refresh(String data) {
         refreshLayout.finishRefresh();
+        if (adapter == null) {
+            success(data);
+            return;
+        }
         TransportationOverdueVehicleBean bean = GsonUtils.fromJson(data, TransportationOverdueVehicleBean.class);
         // Replaces all rows with the fresh first page.
         adapter.setNewData(bean.result.records);

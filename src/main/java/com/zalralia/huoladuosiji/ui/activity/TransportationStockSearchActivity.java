@@ -172,8 +172,7 @@ public class TransportationStockSearchActivity extends ToolBarActivity<Transport
     @Override
     public void success(String string) {
         bean = GsonUtils.fromJson(string, TransportationStockSearchBean.class);
-        // Builds the adapter from the first page. Until this has run, refresh() discards its
-        // results.
+        // Builds the adapter from the first page; refresh() calls it while no adapter exists.
         adapter = new TransportationStockSearchAdapter(bean.result.records);
         adapter.bindToRecyclerView(recyclerView);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -228,10 +227,11 @@ public class TransportationStockSearchActivity extends ToolBarActivity<Transport
 
     @Override
     public void refresh(String string) {
-        // Stops the spinner before the early return, so it ends even when the result is dropped.
+        // Stops the spinner first. If no list has loaded yet, the list is built from this response.
         refreshLayout.finishRefresh();
         TransportationStockSearchBean bean = GsonUtils.fromJson(string, TransportationStockSearchBean.class);
         if (adapter == null) {
+            success(string);
             return;
         }
         adapter.setNewData(bean.result.records);

@@ -135,11 +135,13 @@ public class RecruitCollectionFragment extends BaseFragment<MyCollectionPresente
 
     @Override
     public void refresh(String rsp) {
-        // The spinner is stopped before parsing. If success has not yet built an adapter, this
-        // response is dropped.
+        // The spinner is stopped before parsing. If success has not yet built an adapter, it
+        // builds one from this response.
         refreshLayout.finishRefresh();
         RecruitCollectionBean bean = GsonUtils.fromJson(rsp, RecruitCollectionBean.class);
-        if (adapter != null) {
+        if (adapter == null) {
+            success(rsp);
+        } else {
             adapter.setNewData(bean.result.records);
             // Turns load-more off when the list does not fill the screen.
             adapter.disableLoadMoreIfNotFullPage(recyclerView);

@@ -125,7 +125,9 @@ public class RentCarCollectionFragment extends BaseFragment<MyCollectionPresente
     public void refresh(String response) {
         refreshLayout.finishRefresh();
         RentCarCollectionBean bean = GsonUtils.fromJson(response, RentCarCollectionBean.class);
-        if (adapter != null) {
+        if (adapter == null) {
+            success(response);
+        } else {
             adapter.setNewData(bean.result.records);
             adapter.disableLoadMoreIfNotFullPage(recyclerView);
         }

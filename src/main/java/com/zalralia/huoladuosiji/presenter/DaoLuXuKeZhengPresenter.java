@@ -54,7 +54,7 @@ public class DaoLuXuKeZhengPresenter extends BasePresenterImp<DaoLuYunShuZhengVi
 
                     @Override
                     public void onError(Throwable e) {
-                        if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){
+                        if (e.toString().startsWith("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){
                             view.startActivity(LssLoginActivity.class);
                         }else {
                             view.errorown("服务器繁忙");

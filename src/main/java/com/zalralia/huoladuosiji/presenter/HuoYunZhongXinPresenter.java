@@ -38,7 +38,7 @@ public class HuoYunZhongXinPresenter extends BasePresenterImp<HuoYunZhongXinView
 
             @Override
             public void onError(Throwable e) {
-                if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){
+                if (e.toString().startsWith("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){
                      view.startActivity(LssLoginActivity.class);
                 }else{
                     view.gethyzxerror("服务器繁忙,请稍后再试");
@@ -83,7 +83,7 @@ public class HuoYunZhongXinPresenter extends BasePresenterImp<HuoYunZhongXinView
 
             @Override
             public void onError(Throwable e) {
-                if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){
+                if (e.toString().startsWith("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){
                     view.startActivity(LssLoginActivity.class);
                 }else{
                     view.errorown("服务器繁忙");

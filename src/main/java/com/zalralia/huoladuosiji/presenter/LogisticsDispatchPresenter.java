@@ -79,7 +79,7 @@ public class LogisticsDispatchPresenter extends BasePresenterImp<LogisticsView> 
 
             @Override
             public void onError(Throwable e) {
-                if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){
+                if (e.toString().startsWith("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){
                     view.startActivity(LssLoginActivity.class);
                 }else{
                     view.cuikuanerror("服务器繁忙");

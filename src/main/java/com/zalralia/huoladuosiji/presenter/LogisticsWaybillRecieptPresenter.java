@@ -96,7 +96,7 @@ public class LogisticsWaybillRecieptPresenter extends BasePresenterImp<Logistics
 
                             @Override
                             public void onError(Throwable e) {
-                                if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
+                                if (e.toString().startsWith("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
                                     view.startActivity(LssLoginActivity.class);
                                 } else {
                                     String s = "服务器繁忙";

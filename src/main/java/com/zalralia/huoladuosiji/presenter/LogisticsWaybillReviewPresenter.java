@@ -95,7 +95,7 @@ public class LogisticsWaybillReviewPresenter extends BasePresenterImp<LogisticsV
 
                             @Override
                             public void onError(Throwable e) {
-                                if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){
+                                if (e.toString().startsWith("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){
                                     view.startActivity(LssLoginActivity.class);
                                 }else {
                                     String s = "服务器繁忙";

@@ -28,7 +28,7 @@ public class LssOwnPresenter extends BasePresenterImp<LssOwnView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        if ((e.toString()).equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
+                        if ((e.toString()).startsWith("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
                             view.errorown("登录已过期，请重新登录");
                             view.startActivity(LssLoginActivity.class);
                         } else {

@@ -79,7 +79,7 @@ public class RepairPresenter extends BasePresenterImp<MerchantReView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
+                        if (e.toString().startsWith("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
                             view.startActivity(LssLoginActivity.class);
 
                         }

@@ -134,10 +134,8 @@ public class DetectionActivity extends ToolBarActivity<RepairPresenter> implemen
         linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);
 
-        // If nothing is stored under the key, the concatenation yields the text "null", which is
-        // then sent as the coordinate.
-        latitude = Hawk.get("latitude") + "";
-        longitude = Hawk.get("longitude") + "";
+        latitude = Hawk.get("latitude", (Object) "") + "";
+        longitude = Hawk.get("longitude", (Object) "") + "";
         // The first page is requested directly, so the refresh listener does not run for the
         // initial load.
         presenter.getData(page, 10, etSearch.getText().toString(), aredId, merchantType, sort, isBusiness, 1, longitude, latitude);

@@ -88,8 +88,8 @@ public class ETCActivity extends ToolBarActivity<ETCPresenter> implements ReView
         linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);
         //获取当前的定位信息
-        latitude = "" + Hawk.get("latitude");
-        longitude = "" + Hawk.get("longitude");
+        latitude = "" + Hawk.get("latitude", (Object) "");
+        longitude = "" + Hawk.get("longitude", (Object) "");
 
         presenter.getData(page, 2, latitude, longitude, 1);
     }

@@ -88,10 +88,9 @@ public class ETCListActivity extends ToolBarActivity<ETCPresenter> implements Re
         linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);
 
-        // Read only once, here. If no value is stored, Hawk.get gives null and the concatenation
-        // turns it into the text "null".
-        latitude = Hawk.get("latitude") + "";
-        longitude = Hawk.get("longitude") + "";
+        // Read only once, here.
+        latitude = Hawk.get("latitude", (Object) "") + "";
+        longitude = Hawk.get("longitude", (Object) "") + "";
 
         presenter.getData(page, 10, latitude, longitude, 1);
     }

@@ -133,10 +133,8 @@ public class GasMoreActivity extends ToolBarActivity<GasPresenter> implements Ga
         loginUser = userUtil.getUser();
         linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);
-        // Hawk returns null when nothing is stored, and string concatenation turns that into the
-        // text "null" rather than throwing.
-        latitude = Hawk.get("latitude") + "";
-        longitude = Hawk.get("longitude") + "";
+        latitude = Hawk.get("latitude", (Object) "") + "";
+        longitude = Hawk.get("longitude", (Object) "") + "";
         presenter.getData(page, 10, longitude, latitude, sort, aredId, etSousuo.getText().toString(), 1);
     }
 

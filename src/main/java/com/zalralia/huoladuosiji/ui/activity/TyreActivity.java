@@ -102,10 +102,8 @@ public class TyreActivity extends ToolBarActivity<RepairPresenter> implements Me
         super.initThings(savedInstanceState);
         linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);
-        // Any value Hawk hands back is turned into text. A null becomes the string "null", and
-        // that is what the request then carries.
-        latitude = "" + Hawk.get("latitude");
-        longitude = "" + Hawk.get("longitude");
+        latitude = "" + Hawk.get("latitude", (Object) "");
+        longitude = "" + Hawk.get("longitude", (Object) "");
         presenter.getData(page, 10, etSearch.getText().toString(), aredId, merchantType, sort, isBusiness, 1, longitude, latitude);
     }
 

@@ -267,6 +267,13 @@ public class VehicleJobsTest {
         assertEquals("350.00", user("13900000051", "oilCardBalance"));
     }
 
+    /** V8：还没有定位过时点油站图片，弹出导航选择 */
+    @Test
+    public void stationPictureOpensRouteBeforeAnyLocation() {
+        AppDriver app = new AppDriver().loginDriver().click("menu_four").click("ll_youka").clickItem("recycler_view", 0, null);
+        assertTrue(app.click("im_youzhantu").screen().contains("高德地图"));
+    }
+
     /** V9：ETC 网点，大车/小车 ETC 办理页，更多网点 */
     @Test
     public void etcAgentsAndPages() {

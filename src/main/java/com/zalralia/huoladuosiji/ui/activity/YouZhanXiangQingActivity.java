@@ -93,9 +93,6 @@ public class YouZhanXiangQingActivity extends BaseActivity<YouZhanXiangQingPrese
     @OnClick(R.id.im_youzhantu)
     public void im_youzhantu() {
         Hawk.init(getApplicationContext()).build();
-        // Hawk must hold "latitude" and "longitude" as Double under these exact keys, or the cast
-        // or unboxing fails.
-        Poi poi1 = new Poi((String) Hawk.get("adress"), new LatLng(((Double) Hawk.get("latitude")).doubleValue(), ((Double) Hawk.get("longitude")).doubleValue()), "");
         Poi poi2 = new Poi(address, new LatLng(lat, lng), "");
         new XPopup.Builder(this)
                 .asCustom(new TrackPop(this, String.valueOf(lat), String.valueOf(lng),""))

@@ -86,6 +86,13 @@ public class SelectAddressActivity extends ToolBarActivity<SelectAddressPresente
     }
 
     @Override
+    protected void onDestroy() {
+        locationClient.stopLocation();
+        locationClient.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void initListeners() {
         et_search.addTextChangedListener(new TextWatcher() {
             @Override

@@ -63,6 +63,12 @@ public class ABCAuthorizePaymentPresenter extends BasePresenterImp<ABCAuthorizeP
                             view.confirmFailed(resultBean.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.confirmFailed("服务器繁忙,请稍后再试");
+                    }
                 });
     }
 
@@ -83,6 +89,12 @@ public class ABCAuthorizePaymentPresenter extends BasePresenterImp<ABCAuthorizeP
                         } else {
                             view.resendFailed(resultBean.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.resendFailed("服务器繁忙,请稍后再试");
                     }
                 });
     }

@@ -64,6 +64,12 @@ public class CarListedPresenter extends BasePresenterImp<CarListedView> {
                             view.getDetailFailed(bean.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.getDetailFailed("服务器繁忙,请稍后再试");
+                    }
                 });
 
 

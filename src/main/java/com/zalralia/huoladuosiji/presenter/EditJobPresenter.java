@@ -37,6 +37,12 @@ public class EditJobPresenter extends BasePresenterImp<EditJobView> {
                             view.getDictDataError(bean.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.getDictDataError("服务器繁忙,请稍后再试");
+                    }
                 });
     }
 
@@ -58,6 +64,12 @@ public class EditJobPresenter extends BasePresenterImp<EditJobView> {
                             //回调'返回数据异常'
                             view.editError(res.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.editError("服务器繁忙,请稍后再试");
                     }
                 });
     }
@@ -109,6 +121,12 @@ public class EditJobPresenter extends BasePresenterImp<EditJobView> {
                             view.queryByIdError(bean.message);
 
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.queryByIdError("服务器繁忙,请稍后再试");
                     }
                 });
     }

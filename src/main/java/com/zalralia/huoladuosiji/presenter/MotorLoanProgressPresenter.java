@@ -67,6 +67,12 @@ public class MotorLoanProgressPresenter extends BasePresenterImp<MotorLoanProgre
                             view.getDataFailed(dictBean.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.getDataFailed("服务器繁忙,请稍后再试");
+                    }
                 });
     }
     public void getLoanCount(String concludeState, String startDate, String endDate, String salesManager) {

@@ -72,6 +72,12 @@ public class MotorMarketOrderPresenter extends BasePresenterImp<MotorMarketOrder
                             view.getDataFailed(marketDictBean.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.getDataFailed("服务器繁忙,请稍后再试");
+                    }
                 });
     }
 

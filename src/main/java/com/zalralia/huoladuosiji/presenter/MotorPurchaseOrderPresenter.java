@@ -76,6 +76,12 @@ public class MotorPurchaseOrderPresenter extends BasePresenterImp<MotorPurchaseO
                             view.getDataFailed(bean.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.getDataFailed("服务器繁忙,请稍后再试");
+                    }
                 });
     }
 

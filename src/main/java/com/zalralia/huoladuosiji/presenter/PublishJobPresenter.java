@@ -38,6 +38,12 @@ public class PublishJobPresenter extends BasePresenterImp<PublishJobView> {
                             view.getDictDataError(bean.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.getDictDataError("服务器繁忙,请稍后再试");
+                    }
                 });
     }
 
@@ -60,6 +66,12 @@ public class PublishJobPresenter extends BasePresenterImp<PublishJobView> {
                         }else {
                             view.publishError(bean.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.publishError("服务器繁忙,请稍后再试");
                     }
                 });
     }

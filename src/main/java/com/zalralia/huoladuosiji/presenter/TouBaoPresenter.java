@@ -74,6 +74,12 @@ public class TouBaoPresenter extends BasePresenterImp<TouBaoView> {
                             view.errortb(bean.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.errortb("服务器繁忙,请稍后再试");
+                    }
                 });
     }
 

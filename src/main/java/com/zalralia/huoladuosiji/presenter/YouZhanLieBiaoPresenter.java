@@ -18,8 +18,8 @@ public class YouZhanLieBiaoPresenter extends BasePresenterImp<YouZhanLieBiaoView
         LSSLogin loginInfo = new LssUserUtil(view.getContext()).getUser();
         OkGo.<String>get("http://www.api-host.example:8090/jeecg-boot/oilCard/search")
                 .headers("X-Access-Token", loginInfo.getResult().getToken())
-                .params("lat", "" + Hawk.get("latitude"))
-                .params("lng", "" + Hawk.get("longitude"))
+                .params("lat", "" + Hawk.get("latitude", (Object) ""))
+                .params("lng", "" + Hawk.get("longitude", (Object) ""))
                 .params("page", page)
                 .params("rows", rows)
                 .tag("oilCard/search")

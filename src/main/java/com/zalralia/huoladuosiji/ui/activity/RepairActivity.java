@@ -137,10 +137,8 @@ public class RepairActivity extends ToolBarActivity<RepairPresenter> implements 
         tvAction.setTypeface(Typeface.DEFAULT_BOLD);
         linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);
-        // Concatenating with "" means a missing Hawk entry arrives as the text "null" rather than
-        // a null reference.
-        latitude = "" + Hawk.get("latitude");
-        longitude = "" + Hawk.get("longitude");
+        latitude = "" + Hawk.get("latitude", (Object) "");
+        longitude = "" + Hawk.get("longitude", (Object) "");
         // The eighth argument is 1 on initial and refresh requests and 3 on load-more requests; it
         // is passed through unchanged.
         presenter.getData(page, 10, etSearch.getText().toString(), aredId, merchantType, sort, isBusiness, 1, longitude, latitude);

@@ -385,6 +385,10 @@ public class LogisticsDispatchActivity extends ToolBarActivity<LogisticsDispatch
     public void failed(String msg) {
         // Stops the pull-to-refresh spinner so a failed request does not leave it running.
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(msg);
     }
 

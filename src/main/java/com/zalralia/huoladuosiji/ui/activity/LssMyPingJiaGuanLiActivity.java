@@ -42,6 +42,10 @@ public class LssMyPingJiaGuanLiActivity extends RecyclerViewActivity<LssYongHuPi
      * 0 评价我的，1 我评价的
      */
     int type = 0;
+    /**
+     * 下一页（page > 1）请求中
+     */
+    boolean loadingMore;
 
     @Override
     public void initListeners() {
@@ -69,6 +73,7 @@ public class LssMyPingJiaGuanLiActivity extends RecyclerViewActivity<LssYongHuPi
     //按当前列表类型加载第 page 页
     @Override
     protected void loadMore() {
+        loadingMore = page > 1;
         if (type == 0) {
             presenter.getData(page, count, "", "", "", "", "", "", "");
         } else {
@@ -78,6 +83,7 @@ public class LssMyPingJiaGuanLiActivity extends RecyclerViewActivity<LssYongHuPi
 
     @Override
     public void pjSuccess(PingJia pingJia) {
+        loadingMore = false;
         bd(pingJia.result.records);
     }
 
@@ -98,6 +104,11 @@ public class LssMyPingJiaGuanLiActivity extends RecyclerViewActivity<LssYongHuPi
 
     @Override
     public void error(String msg) {
+        if (loadingMore) {
+            loadingMore = false;
+            page--;
+            hasMore();
+        }
         toast(msg);
     }
 

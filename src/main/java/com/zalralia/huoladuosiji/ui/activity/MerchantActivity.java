@@ -231,6 +231,10 @@ public class MerchantActivity extends ToolBarActivity<MerchantPresenter> impleme
     @Override
     public void failed(String error) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(error);
     }
 

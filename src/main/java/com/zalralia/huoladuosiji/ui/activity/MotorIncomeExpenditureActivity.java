@@ -311,6 +311,10 @@ public class MotorIncomeExpenditureActivity extends ToolBarActivity<MotorIncomeE
     public void failed(String error) {
         // Stops the refresh spinner whichever request failed, including load-more.
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(error);
     }
 

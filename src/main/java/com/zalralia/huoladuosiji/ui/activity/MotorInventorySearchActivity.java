@@ -403,6 +403,10 @@ public class MotorInventorySearchActivity extends ToolBarActivity<MotorInventory
   public void failed(String msg) {
     // Stops the refresh spinner, which would otherwise keep spinning after an error.
     refreshLayout.finishRefresh();
+    if (adapter != null && adapter.isLoading()) {
+      page--;
+      adapter.loadMoreFail();
+    }
     toast(msg);
   }
 

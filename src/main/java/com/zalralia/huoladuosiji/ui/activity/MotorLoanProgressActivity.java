@@ -416,6 +416,10 @@ public class MotorLoanProgressActivity extends ToolBarActivity<MotorLoanProgress
         // failed stops the pull refresh indicator; otherwise it would keep spinning after an
         // error.
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(msg);
     }
 

@@ -331,6 +331,10 @@ public class MotorMarketOrderActivity extends ToolBarActivity<MotorMarketOrderPr
     @Override
     public void failed(String msg) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(msg);
     }
 

@@ -142,6 +142,10 @@ public class MotorMarketStatisticsDetailActivity extends ToolBarActivity<MotorMa
     @Override
     public void failed(String error) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(error);
     }
 

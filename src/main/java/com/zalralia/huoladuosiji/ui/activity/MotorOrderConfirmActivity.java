@@ -317,6 +317,10 @@ public class MotorOrderConfirmActivity extends ToolBarActivity<MotorOrderConfirm
     public void failed(String s) {
         // The spinner is stopped here too, so a failed request does not leave it running.
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(s);
     }
 

@@ -349,6 +349,10 @@ public class MotorOrderReviewActivity extends ToolBarActivity<MotorOrderReViewPr
     @Override
     public void failed(String s) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(s);
     }
 

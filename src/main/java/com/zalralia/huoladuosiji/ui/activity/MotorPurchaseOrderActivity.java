@@ -489,6 +489,10 @@ public class MotorPurchaseOrderActivity extends ToolBarActivity<MotorPurchaseOrd
     @Override
     public void failed(String message) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(message);
 
     }

@@ -142,6 +142,10 @@ public class MotorPurchaseStatisticsDetailActivity extends ToolBarActivity<Motor
     public void failed(String msg) {
         // Stops the pull-to-refresh spinner whichever request failed.
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(msg);
     }
 

@@ -382,6 +382,10 @@ public class MotorTransferSearchActivity extends ToolBarActivity<MotorTransferSe
     @Override
     public void failed(String msg) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(msg);
     }
 

@@ -166,6 +166,10 @@ public class MyMerchantListActivity extends ToolBarActivity<MyMerchantListPresen
     public void failed(String message) {
         // The refresh indicator is stopped on failure too, otherwise it would keep spinning.
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(message);
     }
 

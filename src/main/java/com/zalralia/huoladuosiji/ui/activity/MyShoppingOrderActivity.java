@@ -191,6 +191,10 @@ public class MyShoppingOrderActivity extends ToolBarActivity<MyShoppingOrderPres
     @Override
     public void failed(String errMsg) {
         refreshLayout.finishRefresh();
+        if (adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(errMsg);
     }
 }

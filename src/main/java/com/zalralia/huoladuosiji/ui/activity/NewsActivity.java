@@ -97,6 +97,10 @@ public class NewsActivity extends ToolBarActivity<NewsPresenter> implements ReVi
     @Override
     public void failed(String errMsg) {
         refreshLayout.finishRefresh();
+        if (adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(errMsg);
     }
 

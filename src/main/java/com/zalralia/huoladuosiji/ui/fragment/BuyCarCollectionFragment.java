@@ -114,6 +114,10 @@ public class BuyCarCollectionFragment extends BaseFragment<MyCollectionPresenter
     @Override
     public void failed(String msg) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(msg);
     }
 

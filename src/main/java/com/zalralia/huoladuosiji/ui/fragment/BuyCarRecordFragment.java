@@ -146,6 +146,10 @@ public class BuyCarRecordFragment extends BaseFragment<BuyCarRecordPresenter> im
     @Override
     public void failed(String error) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(error);
     }
 

@@ -210,6 +210,10 @@ public class DetectionRecordFragment extends BaseFragment<DetectionRecordPresent
     @Override
     public void failed(String s) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(s);
     }
 

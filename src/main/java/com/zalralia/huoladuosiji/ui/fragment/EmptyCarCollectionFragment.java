@@ -113,7 +113,7 @@ public class EmptyCarCollectionFragment extends BaseFragment<MyCollectionPresent
                 //加载监听
                 page++;
                 // The page is advanced before the request. A failed load goes through failed(),
-                // which leaves it advanced.
+                // which steps it back.
                 presenter.getEmptyCarCollection(page, 10, 3);
 
             }
@@ -140,8 +140,11 @@ public class EmptyCarCollectionFragment extends BaseFragment<MyCollectionPresent
 
     @Override
     public void failed(String msg) {
-        // Only the pull-to-refresh spinner is stopped here; the load-more footer is left as it is.
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(msg);
     }
 

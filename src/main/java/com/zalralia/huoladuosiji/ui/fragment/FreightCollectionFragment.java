@@ -204,6 +204,10 @@ public class FreightCollectionFragment extends BaseFragment<MyCollectionPresente
     @Override
     public void failed(String msg) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(msg);
     }
 

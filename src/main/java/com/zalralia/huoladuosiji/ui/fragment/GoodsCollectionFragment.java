@@ -134,6 +134,10 @@ public class GoodsCollectionFragment extends BaseFragment<MyCollectionPresenter>
     @Override
     public void failed(String msg) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(msg);
     }
 

@@ -244,6 +244,10 @@ public class HuoYunZhongXinFragment extends BaseFragment<HuoYunZhongXinPresenter
     @Override
     public void gethyzxerror(String result) {
         dismissDialog();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(result);
     }
 

@@ -176,6 +176,10 @@ public class JobFragment extends BaseFragment<JobPresenter> implements JobView {
     public void failed(String data) {
         // Stops the refresh spinner even on failure, otherwise it stays visible.
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(data);
     }
 

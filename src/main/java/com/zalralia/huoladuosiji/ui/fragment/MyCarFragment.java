@@ -158,6 +158,10 @@ public class MyCarFragment extends BaseFragment<MyCarPresenter> implements ReVie
     @Override
     public void failed(String s) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(s);
     }
 

@@ -139,6 +139,10 @@ public class MyEmptyCarFragment extends BaseFragment<MyEmptyCarPresenter> implem
     @Override
     public void failed(String s) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(s);
     }
 

@@ -151,6 +151,10 @@ public class MyJobListFragment extends BaseFragment<MyJobListPresenter> implemen
     @Override
     public void failed(String msg) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(msg);
     }
 

@@ -192,6 +192,10 @@ public class MyReCruitListFragment extends BaseFragment<MyRecruitListPresenter>i
     @Override
     public void failed(String msg) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(msg);
     }
 

@@ -188,7 +188,10 @@ public class MyYunDanFragment extends BaseFragment<YunDanPresenter> implements M
     @Override
     public void error(String message) {
         refreshLayout.finishRefresh();
-        adapter.loadMoreComplete();
+        if (adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(message);
     }
 

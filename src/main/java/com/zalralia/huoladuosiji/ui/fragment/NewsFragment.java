@@ -100,6 +100,10 @@ public class NewsFragment extends BaseFragment<NewsPresenter> implements ReView 
     @Override
     public void failed(String errMsg) {
         refreshLayout.finishRefresh();
+        if (adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(errMsg);
     }
 

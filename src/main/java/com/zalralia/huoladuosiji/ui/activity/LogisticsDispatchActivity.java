@@ -394,10 +394,11 @@ public class LogisticsDispatchActivity extends ToolBarActivity<LogisticsDispatch
 
     @Override
     public void refresh(String json) {
-        // The spinner stops even when the data is dropped below. Until the first success creates
-        // the adapter, refresh results have nowhere to go.
+        // The spinner stops first. Until the first success creates the adapter, the list is built
+        // from this result instead.
         refreshLayout.finishRefresh();
         if (adapter == null) {
+            success(json);
             return;
         }
         YunDan yunDan = GsonUtils.fromJson(json, YunDan.class);

@@ -321,9 +321,11 @@ public class MotorIncomeExpenditureActivity extends ToolBarActivity<MotorIncomeE
     @Override
     public void refresh(String data) {
         refreshLayout.finishRefresh();
-        // If the first load has not yet created an adapter, the refresh result is dropped and only
-        // the spinner is stopped.
-        if (adapter == null) return;
+        // If the first load has not yet created an adapter, the list is built from this result.
+        if (adapter == null) {
+            success(data);
+            return;
+        }
         MotorIncomeExpenditureBean bean = GsonUtils.fromJson(data, MotorIncomeExpenditureBean.class);
         adapter.setNewData(bean.result.records);
         // Turns load-more off when the new first page does not fill the screen.

@@ -415,8 +415,11 @@ public class MotorInventorySearchActivity extends ToolBarActivity<MotorInventory
     refreshLayout.finishRefresh();
     MotorInventorySearchBean beaner =
         GsonUtils.fromJson(data, MotorInventorySearchBean.class);
-    // refresh only updates an adapter that already exists, and success is what creates it.
-    if (adapter == null) return;
+    // success creates the adapter; until it exists, the list is built from this result.
+    if (adapter == null) {
+      success(data);
+      return;
+    }
     adapter.setNewData(beaner.result.records);
     // Turns load-more off when the new rows do not fill the screen.
     adapter.disableLoadMoreIfNotFullPage(recyclerView);

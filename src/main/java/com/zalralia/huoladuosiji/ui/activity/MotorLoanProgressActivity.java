@@ -425,11 +425,12 @@ public class MotorLoanProgressActivity extends ToolBarActivity<MotorLoanProgress
 
     @Override
     public void refresh(String jsonString) {
-        // The spinner is stopped before the adapter check, so it also stops when refresh arrives
-        // before success has built the adapter.
+        // The spinner is stopped before the adapter check. A refresh that arrives before success
+        // has built the adapter builds the list through success.
         refreshLayout.finishRefresh();
         MotorLoanProgressBean bean = GsonUtils.fromJson(jsonString, MotorLoanProgressBean.class);
         if (adapter==null){
+            success(jsonString);
             return;
         }
         adapter.setNewData(bean.result.records);

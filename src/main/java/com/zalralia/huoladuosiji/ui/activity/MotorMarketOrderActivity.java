@@ -341,10 +341,11 @@ public class MotorMarketOrderActivity extends ToolBarActivity<MotorMarketOrderPr
     @Override
     public void refresh(String msg) {
         refreshLayout.finishRefresh();
-        // Before the first success() no adapter exists, so the refreshed data is dropped.
-        // finishRefresh above has already stopped the spinner either way.
-        if (adapter == null)
+        // Before the first success() no adapter exists, so success() builds the list from it.
+        if (adapter == null) {
+            success(msg);
             return;
+        }
         MotorMarketOrderBean bean = GsonUtils.fromJson(msg, MotorMarketOrderBean.class);
         adapter.setNewData(bean.result.records);
         adapter.disableLoadMoreIfNotFullPage(recyclerView);

@@ -153,8 +153,9 @@ public class MotorMarketStatisticsDetailActivity extends ToolBarActivity<MotorMa
     public void refresh(String bean1) {
         refreshLayout.finishRefresh();
         // A refresh result that arrives before the first success has no adapter to fill. In that
-        // case it only stops the spinner.
+        // case success builds the list from it.
         if (adapter == null) {
+            success(bean1);
             return;
         }
         MotorMarketStatisticsDetailBean bean= GsonUtils.fromJson(bean1,MotorMarketStatisticsDetailBean.class);

@@ -327,9 +327,10 @@ public class MotorOrderConfirmActivity extends ToolBarActivity<MotorOrderConfirm
     @Override
     public void refresh(String s) {
         refreshLayout.finishRefresh();
-        // refresh can come back before success has built the adapter. The spinner is already
-        // stopped above, so the result is just dropped; the first load fills the list instead.
+        // refresh can come back before success has built the adapter (the first load failed). The
+        // list is then built from this result.
         if (adapter == null) {
+            success(s);
             return;
         }
         MotorOrderConfirmBean bean = GsonUtils.fromJson(s, MotorOrderConfirmBean.class);

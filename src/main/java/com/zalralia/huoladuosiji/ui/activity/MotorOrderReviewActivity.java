@@ -360,6 +360,7 @@ public class MotorOrderReviewActivity extends ToolBarActivity<MotorOrderReViewPr
     public void refresh(String s) {
         refreshLayout.finishRefresh();
         if (adapter == null) {
+            success(s);
             return;
         }
         MotorOrderReviewBean bean1 = GsonUtils.fromJson(s, MotorOrderReviewBean.class);

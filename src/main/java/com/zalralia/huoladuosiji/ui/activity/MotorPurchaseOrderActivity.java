@@ -502,8 +502,11 @@ public class MotorPurchaseOrderActivity extends ToolBarActivity<MotorPurchaseOrd
         refreshLayout.finishRefresh();
         MotorPurchaseOrderBean  bean = GsonUtils.fromJson(json,MotorPurchaseOrderBean.class);
         // The list adapter only exists after success() has run. A refresh that finishes earlier
-        // stops the spinner above and drops its records.
-        if (adapter == null) return;
+        // builds the list through success().
+        if (adapter == null) {
+            success(json);
+            return;
+        }
         adapter.setNewData(bean.result.records);
         // Turns off load more when the new records do not fill the screen, so a short list does
         // not fire an extra page request.

@@ -153,9 +153,10 @@ public class MotorPurchaseStatisticsDetailActivity extends ToolBarActivity<Motor
     public void refresh(String data) {
         refreshLayout.finishRefresh();
         MotorPurchaseStatisticsDetailBean bean = GsonUtils.fromJson(data, MotorPurchaseStatisticsDetailBean.class);
-        // A refresh that arrives before the first success() has no adapter to update and is
-        // dropped.
+        // A refresh that arrives before the first success() has no adapter to update, so
+        // success() builds the list from it.
         if (null == adapter) {
+            success(data);
             return;
         } else {
             adapter.setNewData(bean.result.records);

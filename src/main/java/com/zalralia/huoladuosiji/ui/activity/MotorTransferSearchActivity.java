@@ -392,10 +392,11 @@ public class MotorTransferSearchActivity extends ToolBarActivity<MotorTransferSe
     @Override
     public void refresh(String data) {
         // The spinner stops before the null check, so it is always finished. A refresh result that
-        // arrives before success has built the adapter is dropped.
+        // arrives before success has built the adapter builds the list through success.
         refreshLayout.finishRefresh();
         MotorTransferSearchBean bean = GsonUtils.fromJson(data, MotorTransferSearchBean.class);
         if (adapter == null) {
+            success(data);
             return;
         }
         adapter.setNewData(bean.result.records);

@@ -128,6 +128,8 @@ public class BuyCarCollectionFragment extends BaseFragment<MyCollectionPresenter
         if (adapter != null) {
             adapter.setNewData(bean.result.records);
             adapter.disableLoadMoreIfNotFullPage(recyclerView);
+        } else {
+            success(response);
         }
 
     }

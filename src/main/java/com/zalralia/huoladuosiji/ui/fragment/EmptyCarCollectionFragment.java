@@ -154,10 +154,12 @@ public class EmptyCarCollectionFragment extends BaseFragment<MyCollectionPresent
 
         refreshLayout.finishRefresh();
         EmptyCarCollectionBean bean = GsonUtils.fromJson(data, EmptyCarCollectionBean.class);
-        // Before the first success() there is no adapter, so a refresh result is dropped.
+        // Before the first success() there is no adapter, so success() builds the list instead.
         if (adapter != null) {
             adapter.setNewData(bean.result.records);
             adapter.disableLoadMoreIfNotFullPage(recyclerView);
+        } else {
+            success(data);
         }
     }
 

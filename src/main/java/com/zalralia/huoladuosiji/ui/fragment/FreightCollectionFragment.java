@@ -219,8 +219,10 @@ public class FreightCollectionFragment extends BaseFragment<MyCollectionPresente
         FreightCollectionBean bean = GsonUtils.fromJson(data, FreightCollectionBean.class);
         if (adapter != null) {
             adapter.setNewData(bean.result.records);
-            // Before the first success() there is no adapter, so a refresh result is dropped.
+            // Before the first success() there is no adapter, so success() builds the list instead.
             adapter.disableLoadMoreIfNotFullPage(recyclerView);
+        } else {
+            success(data);
         }
     }
 

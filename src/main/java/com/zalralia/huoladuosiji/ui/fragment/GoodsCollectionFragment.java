@@ -148,6 +148,8 @@ public class GoodsCollectionFragment extends BaseFragment<MyCollectionPresenter>
         if (adapter != null) {
             adapter.setNewData(newBean.result.records);
             adapter.disableLoadMoreIfNotFullPage(recyclerView);
+        } else {
+            success(msg);
         }
     }
 

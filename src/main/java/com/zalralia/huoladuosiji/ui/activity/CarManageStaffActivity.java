@@ -180,6 +180,10 @@ public class CarManageStaffActivity extends ToolBarActivity<CarManageStaffPresen
     @Override
     public void failed(String failedMsg) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(failedMsg);
     }
 

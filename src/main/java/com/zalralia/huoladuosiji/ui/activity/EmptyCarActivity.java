@@ -228,6 +228,10 @@ public class EmptyCarActivity extends ToolBarActivity<EmptyCarPresenter> impleme
     @Override
     public void failed(String msg) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(msg);
     }
     EmptyCarDictBean dictBean;

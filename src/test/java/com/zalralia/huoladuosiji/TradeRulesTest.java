@@ -88,6 +88,20 @@ public class TradeRulesTest {
         assertEquals("¥16100.00", app.click("tv_confirm").text("tv_money"));
     }
 
+    /** 定金、首付按万元输入：支付弹窗的金额不带浮点尾数 */
+    @Test
+    public void typedAmountsHaveNoRoundingTail() {
+        AppDriver app = new AppDriver().loginDriver();
+        JsonObject ord = Store.get("ntocc/sysVehicleOrders", ORDER2);
+        ord.addProperty("step", 3);
+        ord.addProperty("payState", 1);
+        app.click("menu_one").click("ll_maiche").clickItem("recycler_view", 0, "tv_reverse");
+        app.type("et_content", "0.57").click("ll_protocol").click("tv_confirm");
+        assertEquals("¥5700.00", app.text("tv_money"));
+        app.type("pswView", "111111").settle().back().click("买车记录").clickItem("recycler_view", 0, "iv_click1");
+        assertEquals("¥20100.00", app.type("et_down_payment", "2.01").click("tv_confirm").text("tv_money"));
+    }
+
     /** 里程带小数（万公里）的车：首页与我的收藏 → 买车照常列出 */
     @Test
     public void decimalMileageListed() {

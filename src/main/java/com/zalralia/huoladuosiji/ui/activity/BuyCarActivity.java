@@ -37,6 +37,7 @@ import com.zalralia.huoladuosiji.ui.view.ReView;
 import com.zalralia.huoladuosiji.utils.LssUserUtil;
 import com.zalralia.huoladuosiji.widget.PayPasswordPop;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -250,7 +251,7 @@ public class BuyCarActivity extends ToolBarActivity<BuyCarRecordDepositPresenter
                     return;
                 }
                 // 输入以万元为单位，换算成元
-                Double p =  Double.parseDouble(etContent.getText().toString())*10000;
+                BigDecimal p =  BigDecimal.valueOf(Double.parseDouble(etContent.getText().toString())).multiply(BigDecimal.valueOf(10000));
                 new XPopup.Builder(this)
                         .asCustom(new PayPasswordPop(this, p + "", new PopOnclick() {
                             @Override

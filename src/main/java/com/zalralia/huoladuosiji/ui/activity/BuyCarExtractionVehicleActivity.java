@@ -18,6 +18,7 @@ import com.zalralia.huoladuosiji.ui.activity.base.ToolBarActivity;
 import com.zalralia.huoladuosiji.ui.view.ReView;
 import com.zalralia.huoladuosiji.widget.PayPasswordPop;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -73,7 +74,7 @@ public class BuyCarExtractionVehicleActivity extends ToolBarActivity<BuyCarExtra
             toast("请输入首付金额");
             return;
         }
-        Double pay = Double.parseDouble(downPayment) * 10000;
+        BigDecimal pay = BigDecimal.valueOf(Double.parseDouble(downPayment)).multiply(BigDecimal.valueOf(10000));
         new XPopup.Builder(this).asCustom(new PayPasswordPop(this, pay + "", new PopOnclick() {
             @Override
             public void onClick(View view, String password) {

@@ -198,6 +198,20 @@ public class FreightRulesTest {
         assertEquals(null, Store.str(note("1148"), "isInsurance"));
     }
 
+    /** 货物价值（万元）带小数：投保单的发票金额不带浮点尾数 */
+    @Test
+    public void insuredValueHasNoRoundingTail() {
+        AppDriver app = driver().click("menu_two");
+        op(app, "1148", "27");
+        app.select("spinner2", "普货");
+        app.select("spinner1", "普通货物");
+        app.click("ll_hwmc").click("建材");
+        app.type("et_jiazhi", "2.01").type("tv_qiyundimiaoshu", "中山东路").type("tv_mudidimiaoshu", "朝阳北大街");
+        app.click("tv_shijian").click("确定").click("tv_toubao").type("pswView", "123456").settle();
+        JsonObject p = Store.get("ntocc/tmsInsurancePolicyRecords", Store.str(note("1148"), "insuranceId"));
+        assertEquals("20100.0", Store.str(p, "invoiceAmount"));
+    }
+
     /** 复用的运单行：先显示 5 个操作（第 4 个为“更多”）的行，再显示 4 个操作的行，第 4 个按钮还原为图标 */
     @Test
     public void recycledWaybillRowShowsItsOwnButtons() {

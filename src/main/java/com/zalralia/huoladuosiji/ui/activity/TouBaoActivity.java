@@ -413,7 +413,7 @@ public void selectTimerEnd() {
                                 mMap.put("goodsNum", tv_huwoshuliang.getText().toString());
                                 // Converts the value, entered in units of 10,000, to the plain
                                 // amount: 12.5 becomes 125000.0.
-                                mMap.put("invoiceAmount",Double.parseDouble(et_jiazhi.getText().toString())*10000);
+                                mMap.put("invoiceAmount",BigDecimal.valueOf(Double.parseDouble(et_jiazhi.getText().toString())).multiply(BigDecimal.valueOf(10000)).doubleValue());
                                 mMap.put("startPortName",tv_qiyundimiaoshu.getText().toString());
                                 mMap.put("terminiPortName",tv_mudidimiaoshu.getText().toString());
                                 mMap.put("startDate", tv_shijian.getText().toString());

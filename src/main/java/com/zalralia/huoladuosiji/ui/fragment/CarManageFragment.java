@@ -115,6 +115,7 @@ public class CarManageFragment extends BaseFragment {
                 transportationCompanyFragment = new TransportationCompanyFragment();
                 FragmentUtils.add(getChildFragmentManager(), transportationCompanyFragment, R.id.fragment_container, false, true);
             } else {
+                transportationCompanyFragment = (TransportationCompanyFragment) FragmentUtils.findFragment(getChildFragmentManager(), TransportationCompanyFragment.class);
                 FragmentUtils.show(transportationCompanyFragment);
             }
         } else if (switchFragment instanceof MotorTradeCompanyFragment) { //汽贸公司
@@ -122,6 +123,7 @@ public class CarManageFragment extends BaseFragment {
                 motorTradeCompanyFragment = new MotorTradeCompanyFragment();
                 FragmentUtils.add(getChildFragmentManager(), motorTradeCompanyFragment, R.id.fragment_container, false, true);
             } else {
+                motorTradeCompanyFragment = (MotorTradeCompanyFragment) FragmentUtils.findFragment(getChildFragmentManager(), MotorTradeCompanyFragment.class);
                 FragmentUtils.show(motorTradeCompanyFragment);
             }
         } else if (switchFragment instanceof LogisticsCompanyFragment) { //物流公司
@@ -129,6 +131,7 @@ public class CarManageFragment extends BaseFragment {
                 logisticsCompanyFragment = new LogisticsCompanyFragment();
                 FragmentUtils.add(getChildFragmentManager(), logisticsCompanyFragment, R.id.fragment_container, false, true);
             } else {
+                logisticsCompanyFragment = (LogisticsCompanyFragment) FragmentUtils.findFragment(getChildFragmentManager(), LogisticsCompanyFragment.class);
                 FragmentUtils.show(logisticsCompanyFragment);
             }
         } else if (switchFragment instanceof GarageFragment) { //汽修厂
@@ -136,6 +139,7 @@ public class CarManageFragment extends BaseFragment {
                 garageFragment = new GarageFragment();
                 FragmentUtils.add(getChildFragmentManager(), garageFragment, R.id.fragment_container, false, true);
             } else {
+                garageFragment = (GarageFragment) FragmentUtils.findFragment(getChildFragmentManager(), GarageFragment.class);
                 FragmentUtils.show(garageFragment);
             }
         }

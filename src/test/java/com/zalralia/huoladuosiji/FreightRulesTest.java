@@ -119,6 +119,15 @@ public class FreightRulesTest {
         assertEquals("东城区", app.text("tv_shifadi"));
     }
 
+    /** 收货地址的地区页：选过县后再点历史里的县，带回点的那个县 */
+    @Test
+    public void addressHistoryCountyReturnsTheTappedCounty() {
+        AppDriver app = driver().click("ll_shop").clickItem("recycler_view", 0, null).click("tv_buy").click("rl_address").click("tv_confirm");
+        app.click("rl_location").item("北京市").item("北京市").item("东城区").click("tv_queding");
+        app.click("rl_location").item("广东省").item("广州市").item("天河区").item("东城区");
+        assertEquals("东城区", app.text("tv_location"));
+    }
+
     /** 抢单货源瓷砖只有一个重量：列表和详情都只显示一个 */
     @Test
     public void grabCargoShowsOneWeight() {

@@ -381,6 +381,7 @@ public class MerchantCitySelectActivity extends ToolBarActivity<LssShengShiXianP
                     list.add(0, xianlist.getResult().get(position));
                 }
                 Hawk.put("history", list);
+                auHistory.setAdapter(new XianAdapter(MerchantCitySelectActivity.this, list));
 
                 // The county becomes the result only when confirmed. Unlike a history click, this
                 // does not close the screen.
@@ -428,8 +429,9 @@ public class MerchantCitySelectActivity extends ToolBarActivity<LssShengShiXianP
                 xianp = position;
                 textView.setTextColor(getResources().getColor(R.color.theme_color));
                 textView.setBackground(getResources().getDrawable(R.drawable.shape_themebiankuang));
-                // Takes the county from the stored history entry. sheng and shi stay as picked in
-                // this session, so they may belong to a different province or city.
+                // Takes the county from the stored history entry.
+                sheng = "";
+                shi = "";
                 xianid = list.get(position).getCountyCode();
                 xian = list.get(position).getCountyName();
                 code = xianid;

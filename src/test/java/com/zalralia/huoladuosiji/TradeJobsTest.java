@@ -192,6 +192,19 @@ public class TradeJobsTest {
         assertEquals("请选择车系", app.lastToast());
     }
 
+    /** T5：卖车第二步选了车系后又换品牌，原来的车系不再保留 */
+    @Test
+    public void t5_changedBrandClearsSeries() {
+        AppDriver app = new AppDriver().loginDriver().click("menu_one").click("ll_sell_car");
+        for (String id : new String[]{"iv_chetou", "iv_chetou_45", "iv_chewei", "iv_chewei_45", "iv_jiashishi_back",
+                "iv_jiashishi_left", "iv_jiashishi_right", "iv_mingpian"}) app.click(id).pick(JPG);
+        app.clickItem("recyclerView", 0, "iv_upload").pick(JPG).click("tv_confirm");
+        app.click("ll_pinpai").click("确定").click("ll_chexi").click("确定");
+        assertTrue(!app.text("tv_chexi").isEmpty());
+        app.click("ll_pinpai").click("确定");
+        assertEquals("", app.text("tv_chexi"));
+    }
+
     /** T6：卖家从议价提醒进入我的车辆：同意议价成交、审核买家资料 */
     @Test
     public void t6_sellerAcceptsOfferAndReviewsDocuments() {

@@ -619,6 +619,8 @@ public class SellCarNextActivity  extends ToolBarActivity {
                 textView.setText(city_str);
 
                 vehicleMakeCode=datalist.get(options1).id;
+                tvChexi.setText("");
+                vehicleSystemCode="";
             }
         }).setTitleText("品牌").setDividerColor(Color.BLACK).setTextColorCenter(Color.BLACK).setContentTextSize(20).build();
         pvCity.setPicker(datalist);

@@ -138,6 +138,15 @@ public class CompanyRulesTest {
         assertTrue(app.settle().screen().contains("考试时间已到"));
     }
 
+    /** C8：模拟自测有未答的题时点交卷又取消，照常计时，时间到时提示交卷 */
+    @Test
+    public void practiceTimerRunsOnAfterCancelledSubmit() {
+        AppDriver app = new AppDriver().loginDriver().click("menu_one").click("iv_study").click("ll_self_test");
+        app.clickItem("recyclerView", 0, null).click("tv_confirm").click("tv_confirm").click("取消");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(31));
+        assertTrue(app.settle().screen().contains("考试时间已到"));
+    }
+
     /** C8：报名截止后下拉刷新，标题里正在报名的计划数随之更新 */
     @Test
     public void signUpCountFollowsRefresh() {

@@ -238,9 +238,6 @@ public class PracticeActivity extends ToolBarActivity<ExamListPresenter> impleme
 
     @OnClick(R.id.tv_confirm)
     public void onViewClicked() {
-        if (countDownTimerSupport != null) {
-            countDownTimerSupport.stop();
-        }
         list.clear();
         unAnswer = 0;
         for (int i = 0; i < adapter.getData().size(); i++) {
@@ -256,6 +253,9 @@ public class PracticeActivity extends ToolBarActivity<ExamListPresenter> impleme
                     new OnConfirmListener() {
                         @Override
                         public void onConfirm() {
+                            if (countDownTimerSupport != null) {
+                                countDownTimerSupport.stop();
+                            }
                             showDialog();
                             userUtil = new LssUserUtil(PracticeActivity.this);
                             loginInfo = userUtil.getUser();
@@ -289,6 +289,9 @@ public class PracticeActivity extends ToolBarActivity<ExamListPresenter> impleme
                     })
                     .show();
         }else {
+            if (countDownTimerSupport != null) {
+                countDownTimerSupport.stop();
+            }
             showDialog();
             userUtil = new LssUserUtil(PracticeActivity.this);
             loginInfo = userUtil.getUser();

@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.PhoneUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -302,7 +303,9 @@ public class MyCarDetailActivity extends ToolBarActivity {
                                     .load(bean.result.vehicleSign)
                                     .into(ivMingpian);
                             list.clear();
-                            list.addAll(Arrays.asList(bean.result.otherVehicleImgUrl.split(",")));
+                            if (!StringUtils.isEmpty(bean.result.otherVehicleImgUrl)) {
+                                list.addAll(Arrays.asList(bean.result.otherVehicleImgUrl.split(",")));
+                            }
                             adapter=new ImageAdapter(list,MyCarDetailActivity.this);
                             adapter.bindToRecyclerView(recyclerView);
                             adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

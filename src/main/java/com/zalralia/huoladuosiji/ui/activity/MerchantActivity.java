@@ -309,7 +309,7 @@ public class MerchantActivity extends ToolBarActivity<MerchantPresenter> impleme
                 break;
             case R.id.ll_all:
                 new XPopup.Builder(this)
-                        .atView(llZonghe)  // 依附于 llZonghe 显示
+                        .atView(llAll)  // 依附于 llAll 显示
                         .autoDismiss(true)
                         .asCustom(new MerchantSpinnerPopup(this, new MyMerchantTypeOnClickListener() {
                             @Override
@@ -345,7 +345,7 @@ public class MerchantActivity extends ToolBarActivity<MerchantPresenter> impleme
                 break;
             case R.id.ll_yingye:
                 new XPopup.Builder(this)
-                        .atView(llZonghe)  // 依附于 llZonghe 显示
+                        .atView(llYingye)  // 依附于 llYingye 显示
                         .autoDismiss(true)
                         .asCustom(new SpinnerPopup(this, new ArrayList<String>(Arrays.asList(title1)), new MyOnClickListener() {
                             @Override

@@ -194,7 +194,7 @@ public class RepairActivity extends ToolBarActivity<RepairPresenter> implements 
                 break;
             case R.id.ll_yingye:
                 new XPopup.Builder(this).
-                        atView(llZonghe).
+                        atView(llYingye).
                         autoDismiss(true).
                         asCustom(new SpinnerPopup(this, new ArrayList<String>(Arrays.asList(title1)), new MyOnClickListener() {
                             @Override

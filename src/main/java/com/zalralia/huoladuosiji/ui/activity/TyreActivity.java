@@ -259,7 +259,7 @@ public class TyreActivity extends ToolBarActivity<RepairPresenter> implements Me
             case R.id.ll_yingye:
                 new XPopup.Builder(TyreActivity.this)
                         .autoDismiss(true)
-                        .atView(llZonghe)
+                        .atView(view)
                         .asCustom(new SpinnerPopup(TyreActivity.this, new ArrayList<>(Arrays.asList(title1)), new MyOnClickListener() {
                             @Override
                             public void onClick(String s) {

@@ -190,6 +190,14 @@ public class FreightRulesTest {
         assertEquals(null, Store.str(note("1148"), "isLoading"));
     }
 
+    /** 装货吨数只填成小数点：提示填吨数，不闪退 */
+    @Test
+    public void loadingWeightMustBeANumber() {
+        AppDriver app = driver().click("menu_two");
+        op(app, "1148", "8").type("dunshu", ".").click("btn");
+        assertEquals("请输入装货吨数", app.lastToast());
+    }
+
     /** 保费低于 5 元不能投保；支付密码错误不扣款 */
     @Test
     public void insuranceMinimumPremiumAndWrongPassword() {

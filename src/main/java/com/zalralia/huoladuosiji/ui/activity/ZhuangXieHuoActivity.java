@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.zalralia.huoladuosiji.R;
 import com.zalralia.huoladuosiji.presenter.base.BasePresenterImp;
 import com.zalralia.huoladuosiji.utils.LssUserUtil;
+import com.zalralia.huoladuosiji.utils.StringUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -66,7 +67,7 @@ public abstract class ZhuangXieHuoActivity<P extends BasePresenterImp> extends S
     @OnClick(R.id.btn)
     public void setBtnClick(View v) {
         String number = dunshu.getText().toString().trim();
-        if (StringUtils.isEmpty(number) || Double.parseDouble(number) <= 0) {
+        if (StringUtils.isEmpty(number) || !StringUtil.isNumber(number) || Double.parseDouble(number) <= 0) {
             toast("请输入" + mingCheng() + "吨数");
         } else if (StringUtils.isEmpty(shijian.getText().toString())) {
             toast("请选择" + mingCheng() + "时间");

@@ -53,6 +53,16 @@ public class VehicleRulesTest {
         assertEquals(1, Store.where("ntocc/tmsVehicle", "vehicleLicenseNumber", "京A12345").size());
     }
 
+    /** 新增车辆时总质量只填成小数点：提示填总质量，不闪退 */
+    @Test
+    public void addedVehicleWeightMustBeANumber() throws Exception {
+        AppDriver app = new AppDriver().loginDriver().click("menu_four").click("ll_cheliangguanli").click("新增车辆");
+        pick(app.click("im_xingshizheng"), "mainPlateNum=京D11111\ncarType=重型普通货车\ngrossMass=18\napprovedLoad=10\n");
+        app.click("im_xingshizheng_fuye").pick(null).click("iv_car_people").pick(null);
+        app.type("et_total_weight", ".").click("tv_xinzeng");
+        assertEquals("请输入总质量", app.lastToast());
+    }
+
     /** V3：未实名认证的司机不能进入车辆认证 */
     @Test
     public void certificationNeedsRealName() {

@@ -201,11 +201,11 @@ public class XinZengCheLiangActivity extends ToolBarActivity<XinZengCheLiangPres
             toast("请上传行驶证副页");
             return;
         }
-        if (StringUtils.isEmpty(etVehicleWeight.getText().toString())) {
+        if (StringUtils.isEmpty(etVehicleWeight.getText().toString()) || !StringUtil.isNumber(etVehicleWeight.getText().toString())) {
             toast("请输入核定载质量");
             return;
         }
-        if (StringUtils.isEmpty(etTotalWeight.getText().toString())) {
+        if (StringUtils.isEmpty(etTotalWeight.getText().toString()) || !StringUtil.isNumber(etTotalWeight.getText().toString())) {
             toast("请输入总质量");
             return;
         }
@@ -275,9 +275,8 @@ public class XinZengCheLiangActivity extends ToolBarActivity<XinZengCheLiangPres
         String totalWeight = etTotalWeight.getText().toString();
         String vehicleWeightText = etVehicleWeight.getText().toString();
 
-        // This runs after both weights are checked as non-empty, but text that is not a number
-        // still throws here. Equal values pass, because only a total strictly below the load is
-        // rejected.
+        // Both weights were checked as numbers above. Equal values pass, because only a total
+        // strictly below the load is rejected.
         if (Double.parseDouble(totalWeight) < Double.parseDouble(vehicleWeightText)) {
             toast("总质量应大于车辆核载质量");
             return;

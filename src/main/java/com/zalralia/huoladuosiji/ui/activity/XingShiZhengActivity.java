@@ -217,11 +217,11 @@ public class XingShiZhengActivity extends ToolBarActivity<XingShiZhengPresenter>
             toast("请先选择车辆类型");
             return;
         }
-        if (StringUtils.isEmpty(etTotalWeight.getText().toString())) {
+        if (StringUtils.isEmpty(etTotalWeight.getText().toString()) || !StringUtil.isNumber(etTotalWeight.getText().toString())) {
             toast("请先输入总质量");
             return;
         }
-        if (StringUtils.isEmpty(etVehicleWeight.getText().toString())) {
+        if (StringUtils.isEmpty(etVehicleWeight.getText().toString()) || !StringUtil.isNumber(etVehicleWeight.getText().toString())) {
             toast("请先输入核定载质量");
             return;
         }
@@ -285,8 +285,8 @@ public class XingShiZhengActivity extends ToolBarActivity<XingShiZhengPresenter>
         }
         String totalS = etTotalWeight.getText().toString();
         String vehicleS = etVehicleWeight.getText().toString();
-        // Both fields are checked only for emptiness, so they must already hold numeric text here
-        // or parseDouble throws. Equal values pass; only a total below the load is rejected.
+        // Both fields were checked as numbers above. Equal values pass; only a total below the
+        // load is rejected.
         double totalWeight = Double.parseDouble(totalS);
         double vehicleWeight = Double.parseDouble(vehicleS);
         if (totalWeight < vehicleWeight) {

@@ -128,6 +128,14 @@ public class FreightRulesTest {
         assertEquals("东城区", app.text("tv_location"));
     }
 
+    /** 收货地址的地区页：选完省市县再换省，带回的是新省，不带旧的市县 */
+    @Test
+    public void addressNewProvinceDropsOldCityAndCounty() {
+        AppDriver app = driver().click("ll_shop").clickItem("recycler_view", 0, null).click("tv_buy").click("rl_address").click("tv_confirm");
+        app.click("rl_location").item("北京市").item("北京市").item("东城区").click("tv_sheng").item("河北省").click("tv_queding");
+        assertEquals("河北省", app.text("tv_location"));
+    }
+
     /** 抢单货源瓷砖只有一个重量：列表和详情都只显示一个 */
     @Test
     public void grabCargoShowsOneWeight() {

@@ -275,6 +275,11 @@ public class MerchantCitySelectActivity extends ToolBarActivity<LssShengShiXianP
                     }
                 }
                 shengp = position;
+                shiid = "";
+                shi = "";
+                xianid = "";
+                xian = "";
+                yzshicode = "";
                 textView.setTextColor(getResources().getColor(R.color.theme_color));
                 shengid = shenglist.getResult().get(position).getProvinceCode();
                 sheng = shenglist.getResult().get(position).getProvinceName();
@@ -331,6 +336,8 @@ public class MerchantCitySelectActivity extends ToolBarActivity<LssShengShiXianP
                 // adapter showing shilist.getResult() in order.
                 shiid = shilist.getResult().get(position).getCityCode();
                 shi = shilist.getResult().get(position).getCityName();
+                xianid = "";
+                xian = "";
                 code = shiid;
                 yzshicode = shiid;
                 try {

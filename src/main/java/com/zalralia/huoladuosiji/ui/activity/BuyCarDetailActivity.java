@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.PhoneUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -376,7 +377,9 @@ public class BuyCarDetailActivity extends ToolBarActivity {
                     }
 
                     list.clear();
-                    list.addAll(Arrays.asList(bean.result.otherVehicleImgUrl.split(",")));
+                    if (!StringUtils.isEmpty(bean.result.otherVehicleImgUrl)) {
+                        list.addAll(Arrays.asList(bean.result.otherVehicleImgUrl.split(",")));
+                    }
                     adapter = new ImageAdapter(list, BuyCarDetailActivity.this);
                     adapter.bindToRecyclerView(recyclerView);
                     adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

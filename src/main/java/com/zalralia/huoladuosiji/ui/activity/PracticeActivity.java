@@ -238,6 +238,9 @@ public class PracticeActivity extends ToolBarActivity<ExamListPresenter> impleme
 
     @OnClick(R.id.tv_confirm)
     public void onViewClicked() {
+        if (adapter == null) {
+            return;
+        }
         list.clear();
         unAnswer = 0;
         for (int i = 0; i < adapter.getData().size(); i++) {

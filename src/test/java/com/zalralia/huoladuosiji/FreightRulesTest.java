@@ -206,16 +206,21 @@ public class FreightRulesTest {
         assertEquals("请输入装货吨数", app.lastToast());
     }
 
-    /** 保费低于 5 元不能投保；支付密码错误不扣款 */
-    @Test
-    public void insuranceMinimumPremiumAndWrongPassword() {
+    /** 张三给运单 1148 投保：普货、普通货物、建材，货物价值（万元）value，点投保 */
+    static AppDriver insure(String value) {
         AppDriver app = driver().click("menu_two");
         op(app, "1148", "27");
         app.select("spinner2", "普货");
         app.select("spinner1", "普通货物");
         app.click("ll_hwmc").click("建材");
-        app.type("et_jiazhi", "0.5").type("tv_qiyundimiaoshu", "中山东路").type("tv_mudidimiaoshu", "朝阳北大街");
-        app.click("tv_shijian").click("确定").click("tv_toubao");
+        app.type("et_jiazhi", value).type("tv_qiyundimiaoshu", "中山东路").type("tv_mudidimiaoshu", "朝阳北大街");
+        return app.click("tv_shijian").click("确定").click("tv_toubao");
+    }
+
+    /** 保费低于 5 元不能投保；支付密码错误不扣款 */
+    @Test
+    public void insuranceMinimumPremiumAndWrongPassword() {
+        AppDriver app = insure("0.5");
         assertEquals("保费不能少于每单最低收费5元", app.lastToast());
         app.type("et_jiazhi", "2").click("tv_toubao").type("pswView", "111111").settle();
         assertEquals("支付密码错误", app.lastToast());
@@ -226,13 +231,7 @@ public class FreightRulesTest {
     /** 货物价值（万元）带小数：投保单的发票金额不带浮点尾数 */
     @Test
     public void insuredValueHasNoRoundingTail() {
-        AppDriver app = driver().click("menu_two");
-        op(app, "1148", "27");
-        app.select("spinner2", "普货");
-        app.select("spinner1", "普通货物");
-        app.click("ll_hwmc").click("建材");
-        app.type("et_jiazhi", "2.01").type("tv_qiyundimiaoshu", "中山东路").type("tv_mudidimiaoshu", "朝阳北大街");
-        app.click("tv_shijian").click("确定").click("tv_toubao").type("pswView", "123456").settle();
+        AppDriver app = insure("2.01").type("pswView", "123456").settle();
         JsonObject p = Store.get("ntocc/tmsInsurancePolicyRecords", Store.str(note("1148"), "insuranceId"));
         assertEquals("20100.0", Store.str(p, "invoiceAmount"));
     }

@@ -185,6 +185,8 @@ public class MerchantCitySelectActivity extends ToolBarActivity<LssShengShiXianP
         if (dangqiandianji == 2) {
             shilist = new Shi();
             xianlist = new Xian();
+            au_shi.setAdapter(null);
+            au_xian.setAdapter(null);
             shiadapter.notifyDataSetChanged();
             xianadapter.notifyDataSetChanged();
 
@@ -297,6 +299,7 @@ public class MerchantCitySelectActivity extends ToolBarActivity<LssShengShiXianP
                     presenter.Shi(shengid);
                     shilist = new Shi();
                     xianlist = new Xian();
+                    au_shi.setAdapter(null);
                     shiadapter.notifyDataSetChanged();
                     xianadapter.notifyDataSetChanged();
 
@@ -343,6 +346,7 @@ public class MerchantCitySelectActivity extends ToolBarActivity<LssShengShiXianP
                 try {
                     presenter.Xian(shiid);
                     xianlist = new Xian();
+                    au_xian.setAdapter(null);
                     xianadapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     e.toString();

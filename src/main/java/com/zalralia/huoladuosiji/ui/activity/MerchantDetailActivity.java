@@ -136,6 +136,9 @@ public class MerchantDetailActivity extends ToolBarActivity<MerchantDetailPresen
      */
     @OnClick({R.id.iv_phone, R.id.ll_location, R.id.iv_erweima})
     public void onViewClicked(View view) {
+        if (bean == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.iv_phone:
                 PhoneUtils.dial(bean.getResult().getContactNumber());
@@ -203,9 +206,12 @@ public class MerchantDetailActivity extends ToolBarActivity<MerchantDetailPresen
                                 new OnSrcViewUpdateListener() {
                                     @Override
                                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                        // getChildAt counts attached rows, so it finds the tapped
-                                        // image only while row index equals item position.
-                                        popupView.updateSrcView((ImageView) recyclerView.getChildAt(position).findViewById(R.id.iv_img));
+                                        // The row is looked up by item position. A row that is not
+                                        // attached leaves the source view as it was.
+                                        View row = linearLayoutManager.findViewByPosition(position);
+                                        if (row != null) {
+                                            popupView.updateSrcView((ImageView) row.findViewById(R.id.iv_img));
+                                        }
                                     }
                                 }, new SmartGlideImageLoader())
                         .show();

@@ -252,7 +252,7 @@ public class MerchantSettleActivity extends ToolBarActivity<MerchantSettlePresen
             case R.id.tv_confirm:
                 // selectList is rebuilt from the selection flags on the dictionary items every
                 // time confirm is tapped, so unchecking an item is reflected before validation.
-                if (merchant_type_name.contains("维修") || merchant_type_name.contains("检测")) {
+                if ((merchant_type_name.contains("维修") || merchant_type_name.contains("检测")) && repairOrDetectionDictAdapter != null) {
                     selectList.clear();
                     for (int i = 0; i < repairOrDetectionDictAdapter.getData().size(); i++) {
                         if (repairOrDetectionDictAdapter.getData().get(i).isSelect()) {

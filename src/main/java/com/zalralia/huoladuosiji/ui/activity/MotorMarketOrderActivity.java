@@ -227,13 +227,16 @@ public class MotorMarketOrderActivity extends ToolBarActivity<MotorMarketOrderPr
                 endTimePicker();
                 break;
             case R.id.tv_business_category:
-                dictPicker(carManageDictBean.result.classBusiness, tvBusinessCategory, "请选择业务类别");
+                if (carManageDictBean != null)
+                    dictPicker(carManageDictBean.result.classBusiness, tvBusinessCategory, "请选择业务类别");
                 break;
             case R.id.tv_customer:
-                dictPicker(carManageDictBean.result.customerName, tvCustomer, "请选择客户名称");
+                if (carManageDictBean != null)
+                    dictPicker(carManageDictBean.result.customerName, tvCustomer, "请选择客户名称");
                 break;
             case R.id.tv_handling_unit:
-                dictPicker(carManageDictBean.result.handlingUnit, tvHandlingUnit, "请选择经办单位");
+                if (carManageDictBean != null)
+                    dictPicker(carManageDictBean.result.handlingUnit, tvHandlingUnit, "请选择经办单位");
                 break;
         }
     }
@@ -250,8 +253,10 @@ public class MotorMarketOrderActivity extends ToolBarActivity<MotorMarketOrderPr
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 String text = "";
+                String id = "";
                 if (list.size() > 0) {
                     text = list.get(options1).dictName;
+                    id = list.get(options1).id;
                 }
 
                 textView.setText(text);
@@ -259,13 +264,13 @@ public class MotorMarketOrderActivity extends ToolBarActivity<MotorMarketOrderPr
                 // id. The display text and the id sent to the server stay paired.
                 switch (textView.getId()) {
                     case R.id.tv_business_category:
-                        businessClassNumber = list.get(options1).id;
+                        businessClassNumber = id;
                         break;
                     case R.id.tv_customer:
-                        customerId = list.get(options1).id;
+                        customerId = id;
                         break;
                     case R.id.tv_handling_unit:
-                        handlingUnitNumber = list.get(options1).id;
+                        handlingUnitNumber = id;
                         break;
                 }
 

@@ -214,10 +214,13 @@ public class MotorMarketOrderDetailActivity extends ToolBarActivity<MotorMarketO
 
     /**
      * Precondition: bean is assigned only in success. A tap before the first load completes
-     * dereferences a null bean.
+     * is ignored.
      */
     @OnClick(R.id.tv_detail)
     public void onViewClicked() {
+        if (bean == null) {
+            return;
+        }
         startActivity(MotorSellVehicleDetailActivity.class, new Bun()
                 .putString("oddNumber", bean.result.oddNumber)
                 .putString("orderId", bean.result.id)

@@ -148,6 +148,12 @@ public class MyArchivesActivity extends ToolBarActivity {
                             finish();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dismissDialog();
+                    }
                 });
     }
 

@@ -139,7 +139,10 @@ public class MyCarBargainingListActivity extends ToolBarActivity<MyCarBargaining
     public void refresh(String string) {
         refreshLayout.finishRefresh();
         MyCarBargainingListBean bean = GsonUtils.fromJson(string, MyCarBargainingListBean.class);
-        if (adapter == null) return;
+        if (adapter == null) {
+            success(string);
+            return;
+        }
         adapter.setNewData(bean.result);
         adapter.disableLoadMoreIfNotFullPage(recyclerView);
     }

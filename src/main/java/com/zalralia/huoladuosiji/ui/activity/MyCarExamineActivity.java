@@ -158,9 +158,8 @@ public class MyCarExamineActivity extends ToolBarActivity<MyCarExaminePresenter>
     @Override
     public void getDataSuccess(String data) {
         dismissDialog();
-        // bean stays null until this runs, and the image cases in onViewClicked read bean.result.
-        // Those cases rely on this data having loaded first. The response is expected to contain
-        // result.
+        // bean stays null until this runs, and the image cases in onViewClicked read bean.result;
+        // until then they do nothing. The response is expected to contain result.
         bean = GsonUtils.fromJson(data, UploadBuyCarInfoDetailBean.class);
         residenceBookletUrl = bean.result.residenceBookletUrl;
         marriageCertificateUrl = bean.result.marriageCertificateUrl;
@@ -192,6 +191,7 @@ public class MyCarExamineActivity extends ToolBarActivity<MyCarExaminePresenter>
             R.id.iv_nan_shenfenzheng_fanmian, R.id.iv_nv_shenfenzheng, R.id.iv_nv_shenfenzheng_fanmian,
             R.id.iv_order, R.id.iv_bank, R.id.tv_examine_yes, R.id.tv_examine_no})
     public void onViewClicked(View view) {
+        if (bean == null && view.getId() != R.id.tv_examine_yes && view.getId() != R.id.tv_examine_no) return;
         switch (view.getId()) {
             case R.id.iv_bank:
                 new XPopup.Builder(this).asImageViewer(ivBank, bean.result.lenderBankName, new SmartGlideImageLoader())

@@ -119,6 +119,12 @@ public class MyCarMoreInfoActivity extends ToolBarActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        OkGo.getInstance().cancelTag(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected CharSequence provideTitle() {
         return "完整参配";
     }
@@ -130,7 +136,14 @@ public class MyCarMoreInfoActivity extends ToolBarActivity {
         OkGo.<String>get("http://api.example:8090/jeecg-boot/sysSellManagement/findVehicleDetail1")
                 .headers("X-Access-Token", login.getResult().getToken())
                 .params("id", id)
+                .tag(this)
                 .execute(new StringCallback() {
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dismissDialog();
+                    }
+
                     @Override
                     public void onSuccess(Response<String> response) {
                         dismissDialog();

@@ -202,11 +202,17 @@ public class MyMerchantActivity extends ToolBarActivity<MyMerchantPresenter> imp
     @Override
     protected void action() {
         super.action();
+        if (bean == null || bean.getResult() == null) {
+            return;
+        }
         startActivity(EditMerchantSettleActivity.class, new Bun().putString("id", bean.getResult().getId()).ok());
     }
 
     @OnClick({R.id.tv_create, R.id.iv_phone, R.id.ll_location, R.id.tv_download, R.id.iv_erweima, R.id.tv_open, R.id.tv_off, R.id.tv_wallet})
     public void onViewClicked(View view) {
+        if ((bean == null || bean.getResult() == null) && view.getId() != R.id.tv_create && view.getId() != R.id.tv_wallet) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.tv_create:
                 showDialog();
@@ -413,6 +419,7 @@ public class MyMerchantActivity extends ToolBarActivity<MyMerchantPresenter> imp
     @Override
     public void Error(String error) {
         dismissDialog();
+        toast(error);
 
     }
 

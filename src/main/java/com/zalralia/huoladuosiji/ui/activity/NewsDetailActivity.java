@@ -103,6 +103,13 @@ public class NewsDetailActivity extends ToolBarActivity {
                 }
 
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                dismissDialog();
+                toast("服务器繁忙,请稍后再试");
+            }
         });
     }
 

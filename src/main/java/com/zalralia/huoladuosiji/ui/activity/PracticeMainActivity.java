@@ -102,6 +102,9 @@ public class PracticeMainActivity extends ToolBarActivity {
 
     @OnClick(R.id.tv_confirm)
     public void onViewClicked() {
+        if (bean == null || bean.result == null) {
+            return;
+        }
         startActivity(PracticeActivity.class, new Bun().putString("type", type).putString("subjectNameCode", subjectNameCode)
                 .putString("examinationRegistrationId", examinationRegistrationId).putString("subjectName", subjectName).putInt("examTime", bean.result.examTime).ok());
         finish();
@@ -137,6 +140,13 @@ public class PracticeMainActivity extends ToolBarActivity {
                             toast(bean.message);
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dismissDialog();
+                        toast("服务器繁忙,请稍后再试");
                     }
                 });
     }

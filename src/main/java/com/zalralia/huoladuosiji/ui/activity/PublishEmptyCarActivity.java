@@ -191,9 +191,11 @@ public class PublishEmptyCarActivity extends ToolBarActivity {
                 startActivityForResult(intentadd3, 203);
                 break;
             case R.id.tv_type:
+                if (dictNotReady()) break;
                 transportTypePicker(dictbean.result.transportType, tvType);
                 break;
             case R.id.tv_transport_type:
+                if (dictNotReady()) break;
                 specialTransportPicker(dictbean.result.specialTransport, tvTransportType);
 
                 break;
@@ -203,16 +205,20 @@ public class PublishEmptyCarActivity extends ToolBarActivity {
                 break;
 
             case R.id.tv_total_weight:
+                if (dictNotReady()) break;
                 totalMassPicker(dictbean.result.totalMass, tvTotalWeight);
                 break;
             case R.id.tv_car_type:
+                if (dictNotReady()) break;
                 truckTypePicker(dictbean.result.carType, tvCarType);
                 break;
 
             case R.id.tv_chezhou:
+                if (dictNotReady()) break;
                 axesCodePicker(dictbean.result.alexNum, tvChezhou);
                 break;
             case R.id.tv_conductor:
+                if (dictNotReady()) break;
                 conductorPicker(dictbean.result.carLength, tvConductor);
 
                 break;
@@ -352,6 +358,12 @@ public class PublishEmptyCarActivity extends ToolBarActivity {
                                 }
                             }
 
+                            @Override
+                            public void onError(Response<String> response) {
+                                dismissDialog();
+                                toast("服务器繁忙,请稍后再试");
+                            }
+
                         });
                 break;
             default:
@@ -390,7 +402,21 @@ public class PublishEmptyCarActivity extends ToolBarActivity {
                             toast(dictbean.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        dismissDialog();
+                        toast("服务器繁忙,请稍后再试");
+                    }
                 });
+    }
+
+    private boolean dictNotReady() {
+        if (dictbean == null || dictbean.result == null) {
+            getDictData();
+            return true;
+        }
+        return false;
     }
 
     private void transportTypePicker(List<DictItemBean> datalist, TextView textView) {

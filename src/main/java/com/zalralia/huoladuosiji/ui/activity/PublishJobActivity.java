@@ -212,31 +212,31 @@ public class PublishJobActivity extends ToolBarActivity<PublishJobPresenter> imp
                 break;
             case R.id.tv_car_type:
                 //车辆类型
-                carTypePicker(jobDictBean.result.carType, tvCarType);
+                if (jobDictBean != null) carTypePicker(jobDictBean.result.carType, tvCarType);
                 break;
             case R.id.tv_conductor:
                 //车长
-                carLengthPicker(jobDictBean.result.carLength, tvConductor);
+                if (jobDictBean != null) carLengthPicker(jobDictBean.result.carLength, tvConductor);
                 break;
             case R.id.tv_road_type:
                 //道路类型
-                roadTypePicker(jobDictBean.result.roadType, tvRoadType);
+                if (jobDictBean != null) roadTypePicker(jobDictBean.result.roadType, tvRoadType);
                 break;
             case R.id.tv_goods_type:
                 //货物类型
-                GoodsTypePicker(classificationListBean.result, tvGoodsType);
+                if (classificationListBean != null) GoodsTypePicker(classificationListBean.result, tvGoodsType);
                 break;
             case R.id.tv_certificate:
                 //证件类型
-                certificateDemandPicker(jobDictBean.result.certificatesRequirement, tvCertificate);
+                if (jobDictBean != null) certificateDemandPicker(jobDictBean.result.certificatesRequirement, tvCertificate);
                 break;
             case R.id.tv_driver_type:
                 //司机类型
-                driverTypePicker(jobDictBean.result.driverType, tvDriverType);
+                if (jobDictBean != null) driverTypePicker(jobDictBean.result.driverType, tvDriverType);
                 break;
             case R.id.tv_danwei:
                 //薪酬单位
-                wageWayPicker(jobDictBean.result.costMethod, tvDanwei);
+                if (jobDictBean != null) wageWayPicker(jobDictBean.result.costMethod, tvDanwei);
                 break;
             case R.id.tv_confirm:
                 // Checks run in this order and stop at the first failure, so only one toast shows.
@@ -357,7 +357,7 @@ public class PublishJobActivity extends ToolBarActivity<PublishJobPresenter> imp
                 break;
             case R.id.tv_tip:
                 //备注
-                remarkPicker(jobDictBean.result.supplementaryContent, tvTip);
+                if (jobDictBean != null) remarkPicker(jobDictBean.result.supplementaryContent, tvTip);
                 break;
 
         }
@@ -462,7 +462,7 @@ public class PublishJobActivity extends ToolBarActivity<PublishJobPresenter> imp
                 String city = datalist.size() > 0 ? datalist.get(options1).itemText : "";
                 textView.setText(city);
                 // The id, not the text, is what gets submitted.
-                carInfo = datalist.get(options1).id;
+                carInfo = datalist.size() > 0 ? datalist.get(options1).id : "";
             }
         }).setTitleText("车辆类型")//标题
                 .setDividerColor(Color.BLACK)//设置分割线的颜色
@@ -482,7 +482,7 @@ public class PublishJobActivity extends ToolBarActivity<PublishJobPresenter> imp
                 String city = datalist.size() > 0 ? datalist.get(options1).itemText : "";
                 textView.setText(city);
                 // Sent as carLength.
-                carLength = datalist.get(options1).id;
+                carLength = datalist.size() > 0 ? datalist.get(options1).id : "";
             }
         }).setTitleText("车长")//标题
                 .setDividerColor(Color.BLACK)//设置分割线的颜色
@@ -502,7 +502,7 @@ public class PublishJobActivity extends ToolBarActivity<PublishJobPresenter> imp
                 String city = datalist.size() > 0 ? datalist.get(options1).itemText : "";
                 textView.setText(city);
                 // Sent as roadType.
-                roadType = datalist.get(options1).id;
+                roadType = datalist.size() > 0 ? datalist.get(options1).id : "";
             }
         }).setTitleText("道路类型")//标题
                 .setDividerColor(Color.BLACK)//设置分割线的颜色
@@ -522,7 +522,7 @@ public class PublishJobActivity extends ToolBarActivity<PublishJobPresenter> imp
                 String city = datalist.size() > 0 ? datalist.get(options1).itemText : "";
                 textView.setText(city);
                 // Sent as certificateDemand.
-                certificateDemand = datalist.get(options1).id;
+                certificateDemand = datalist.size() > 0 ? datalist.get(options1).id : "";
             }
         }).setTitleText("证件要求")//标题
                 .setDividerColor(Color.BLACK)//设置分割线的颜色
@@ -542,7 +542,7 @@ public class PublishJobActivity extends ToolBarActivity<PublishJobPresenter> imp
                 String city = datalist.size() > 0 ? datalist.get(options1).itemText : "";
                 textView.setText(city);
                 // Sent as driverType.
-                driverType = datalist.get(options1).id;
+                driverType = datalist.size() > 0 ? datalist.get(options1).id : "";
             }
         }).setTitleText("司机类型")//标题
                 .setDividerColor(Color.BLACK)//设置分割线的颜色
@@ -562,7 +562,7 @@ public class PublishJobActivity extends ToolBarActivity<PublishJobPresenter> imp
                 String city = datalist.size() > 0 ? datalist.get(options1).itemText : "";
                 textView.setText(city);
                 // Sent as remark. tvTip is not checked on confirm.
-                remark = datalist.get(options1).id;
+                remark = datalist.size() > 0 ? datalist.get(options1).id : "";
             }
         }).setTitleText("备注")//标题
                 .setDividerColor(Color.BLACK)//设置分割线的颜色
@@ -582,7 +582,7 @@ public class PublishJobActivity extends ToolBarActivity<PublishJobPresenter> imp
                 String city = datalist.size() > 0 ? datalist.get(options1).itemText : "";
                 textView.setText(city);
                 // Sent as wageWay.
-                wageWay = datalist.get(options1).id;
+                wageWay = datalist.size() > 0 ? datalist.get(options1).id : "";
             }
         }).setTitleText("薪酬单位")//标题
                 .setDividerColor(Color.BLACK)//设置分割线的颜色

@@ -315,6 +315,7 @@ public class PublishLogActivity extends ToolBarActivity {
                                         @Override
                                         public void onError(Response<String> response) {
                                             super.onError(response);
+                                            dismissDialog();
                                             String err = response.body();
                                             toast(err);
                                         }
@@ -422,6 +423,7 @@ public class PublishLogActivity extends ToolBarActivity {
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
+                            dismissDialog();
                             String err = response.body();
                             toast(err);
                         }
@@ -522,6 +524,7 @@ public class PublishLogActivity extends ToolBarActivity {
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
+                            dismissDialog();
                             String err = response.body();
                             toast(err);
                         }
@@ -608,6 +611,7 @@ public class PublishLogActivity extends ToolBarActivity {
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
+                            dismissDialog();
                             String err = response.body();
                             toast(err);
                         }
@@ -681,6 +685,7 @@ public class PublishLogActivity extends ToolBarActivity {
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
+                            dismissDialog();
                             String err = response.body();
                             toast(err);
                         }
@@ -782,12 +787,17 @@ public class PublishLogActivity extends ToolBarActivity {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        dismissDialog();
                         String err = response.body();
                         toast(err);
                     }
                 });
                 break;
             case R.id.tv_type:
+                if (logDictBean == null || logDictBean.result == null) {
+                    getDictData();
+                    break;
+                }
                 showcarClassPicker(logDictBean.result.vehicleType, tvType);
                 break;
         }
@@ -810,6 +820,13 @@ public class PublishLogActivity extends ToolBarActivity {
                         logDictBean = GsonUtils.fromJson(resp, LogDictBean.class);
                         int code = logDictBean.code;
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dismissDialog();
+                        toast("服务器繁忙,请稍后再试");
+                    }
                 });
     }
 
@@ -821,9 +838,9 @@ public class PublishLogActivity extends ToolBarActivity {
                 String tx = "";
                 if (datalist.size() > 0) {
                     tx = datalist.get(options1).itemText;
+                    vehicleTypeId = datalist.get(options1).id;
                 }
                 textView.setText(tx);
-                vehicleTypeId = datalist.get(options1).id;
 
             }
         })

@@ -404,6 +404,7 @@ public class PublishRentCarActivity extends ToolBarActivity<PublishRentCarPresen
 
 
     int count = 0;
+    String[] uploadUrls;
 
 
     /**
@@ -416,6 +417,8 @@ public class PublishRentCarActivity extends ToolBarActivity<PublishRentCarPresen
         stringBuilder = new StringBuilder();
         // Resetting the counter and builder keeps URLs from an earlier submit out of this one.
         count = 0;
+        uploadUrls = new String[stringlist.size()];
+        final String[] urls = uploadUrls;
         userUtil = new LssUserUtil(getContext());
         loginUser = userUtil.getUser();
         //没有其他图片时直接发布
@@ -427,6 +430,7 @@ public class PublishRentCarActivity extends ToolBarActivity<PublishRentCarPresen
             // Only entries without "http" are uploaded. Entries that already hold a URL are
             // neither uploaded nor counted.
             if (!stringlist.get(i).contains("http")) {
+                final int index = i;
                 UploadImageFileUtil.uploadSingleImageFile(loginUser.getResult().getToken(), new File(stringlist.get(i)), new Subscriber<UploadImage>() {
                     @Override
                     public void onCompleted() {
@@ -441,16 +445,25 @@ public class PublishRentCarActivity extends ToolBarActivity<PublishRentCarPresen
 
                     @Override
                     public void onNext(UploadImage uploadImage) {
-                        count++;
-                        // The first URL is written without a separator. For example, "a" and then
-                        // "b" give "a,b".
-                        if (stringBuilder.toString().equals("")) {
-                            stringBuilder.append(uploadImage.result);
-                        } else {
-                            stringBuilder.append("," + uploadImage.result);
+                        if (urls != uploadUrls) {
+                            return;
                         }
+                        urls[index] = uploadImage.result;
+                        count++;
 
                         if (count == stringlist.size()) {
+                            // The first URL is written without a separator. For example, "a" and then
+                            // "b" give "a,b".
+                            for (String url : urls) {
+                                if (url == null) {
+                                    continue;
+                                }
+                                if (stringBuilder.toString().equals("")) {
+                                    stringBuilder.append(url);
+                                } else {
+                                    stringBuilder.append("," + url);
+                                }
+                            }
                             publish();
                         }
                     }

@@ -87,9 +87,11 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
     @OnClick(R.id.btn)
     public void btnClick() {
         String orderCode = "";
-        for (CancleOrderMessge.ResultBean.RecordsBean record : com.result.records) {
-            if (record.isChecked) {
-                orderCode = orderCode + record.id + ",";
+        if (com != null) {
+            for (CancleOrderMessge.ResultBean.RecordsBean record : com.result.records) {
+                if (record.isChecked) {
+                    orderCode = orderCode + record.id + ",";
+                }
             }
         }
         Map<String, String> map = new HashMap<>();

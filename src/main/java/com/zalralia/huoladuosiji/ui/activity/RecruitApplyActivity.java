@@ -122,7 +122,7 @@ public class RecruitApplyActivity extends ToolBarActivity {
                 break;
             case R.id.tv_vehicle_type:
                 KeyboardUtils.hideSoftInput(this);
-                showVehicleTypePicker(bean.result.vehicleTypes, tvVehicleType);
+                if (bean != null && bean.result != null) showVehicleTypePicker(bean.result.vehicleTypes, tvVehicleType);
                 break;
             case R.id.ll_select:
                 ivSelect.setImageResource(R.drawable.icon_log_selected);
@@ -183,6 +183,13 @@ public class RecruitApplyActivity extends ToolBarActivity {
                                         toast(bean.message);
                                     }
                                 }
+
+                                @Override
+                                public void onError(Response<String> response) {
+                                    super.onError(response);
+                                    dismissDialog();
+                                    toast("服务器繁忙,请稍后再试");
+                                }
                             });
                 }
 
@@ -218,6 +225,13 @@ public class RecruitApplyActivity extends ToolBarActivity {
                             toast(bean.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dismissDialog();
+                        toast("服务器繁忙,请稍后再试");
+                    }
                 });
 
     }
@@ -232,7 +246,7 @@ public class RecruitApplyActivity extends ToolBarActivity {
                         datalist.get(options1).itemText : "";
 
                 textView.setText(tx);
-                vehicleTypeCode = datalist.get(options1).id;
+                vehicleTypeCode = datalist.size() > 0 ? datalist.get(options1).id : "";
             }
         }).setTitleText("准驾车型").setDividerColor(Color.BLACK).setTextColorCenter(Color.BLACK).setContentTextSize(20).build();
 

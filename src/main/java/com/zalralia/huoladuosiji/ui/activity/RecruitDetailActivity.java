@@ -254,6 +254,12 @@ public class RecruitDetailActivity extends ToolBarActivity {
                             toast(bean.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dismissDialog();
+                    }
                 });
 
     }

@@ -184,7 +184,10 @@ public class RentCarDetailActivity extends ToolBarActivity {
                                     .asImageViewer((ImageView) view.findViewById(R.id.iv_img), position, objlist, new OnSrcViewUpdateListener() {
                                         @Override
                                         public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                            popupView.updateSrcView((ImageView) recyclerView.getChildAt(position).findViewById(R.id.iv_img));
+                                            View itemView = linearLayoutManager.findViewByPosition(position);
+                                            if (itemView != null) {
+                                                popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_img));
+                                            }
                                         }
                                     }, new SmartGlideImageLoader())
                                     .show();

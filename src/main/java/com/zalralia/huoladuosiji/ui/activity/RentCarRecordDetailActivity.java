@@ -170,7 +170,10 @@ public class RentCarRecordDetailActivity extends ToolBarActivity {
                                             position, objlist, new OnSrcViewUpdateListener() {
                                                 @Override
                                                 public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                                    popupView.updateSrcView((ImageView) recyclerView.getChildAt(position).findViewById(R.id.iv_img));
+                                                    View itemView = linearLayoutManager.findViewByPosition(position);
+                                                    if (itemView != null) {
+                                                        popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_img));
+                                                    }
                                                 }
                                             }, new SmartGlideImageLoader())
                                             .show();
@@ -180,6 +183,14 @@ public class RentCarRecordDetailActivity extends ToolBarActivity {
                             toast(bean.message);
                             finish();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dismissDialog();
+                        toast("服务器繁忙,请稍后再试");
+                        finish();
                     }
                 });
 

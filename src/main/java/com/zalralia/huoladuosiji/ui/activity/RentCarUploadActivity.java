@@ -225,6 +225,13 @@ public class RentCarUploadActivity extends ToolBarActivity {
                                     toast(res.message);
                                 }
                             }
+
+                            @Override
+                            public void onError(Response<String> response) {
+                                super.onError(response);
+                                dismissDialog();
+                                toast("服务器繁忙,请稍后再试");
+                            }
                         });
                 break;
         }

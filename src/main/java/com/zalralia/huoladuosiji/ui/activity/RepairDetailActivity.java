@@ -266,6 +266,13 @@ public class RepairDetailActivity extends ToolBarActivity {
                         }
 
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dismissDialog();
+                        toast("服务器繁忙,请稍后再试");
+                    }
                 });
 
     }

@@ -134,6 +134,9 @@ public class RepairStationDetailActivity extends ToolBarActivity<MerchantDetailP
 
     @OnClick({R.id.iv_phone, R.id.iv_erweima, R.id.tv_appoint, R.id.ll_location})
     public void onViewClicked(View view) {
+        if (bean == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.iv_phone:
                 PhoneUtils.dial(bean.getResult().getContactNumber());

@@ -222,6 +222,13 @@ public class RescueActivity extends ToolBarActivity<RescuePresenter> implements 
                                                         } else
                                                             toast(bean.message);
                                                     }
+
+                                                    @Override
+                                                    public void onError(Response<String> response) {
+                                                        super.onError(response);
+                                                        dismissDialog();
+                                                        toast("服务器繁忙,请稍后再试");
+                                                    }
                                                 });
                                     }
                                 })

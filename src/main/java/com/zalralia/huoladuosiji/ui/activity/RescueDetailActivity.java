@@ -94,6 +94,9 @@ public class RescueDetailActivity extends ToolBarActivity {
 
     @OnClick({R.id.ll_location,R.id.iv_phone,R.id.iv_help_phone})
     public void onViewClicked(View view) {
+        if (bean == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.ll_location:
                 new XPopup.Builder(this)
@@ -176,7 +179,10 @@ public class RescueDetailActivity extends ToolBarActivity {
                                                         new OnSrcViewUpdateListener() {
                                                             @Override
                                                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                                                popupView.updateSrcView((ImageView) recyclerView.getChildAt(position).findViewById(R.id.iv_img));
+                                                                View child = linearLayoutManager.findViewByPosition(position);
+                                                                if (child != null) {
+                                                                    popupView.updateSrcView((ImageView) child.findViewById(R.id.iv_img));
+                                                                }
                                                             }
                                                         }, new SmartGlideImageLoader())
                                                 .show();
@@ -202,6 +208,13 @@ public class RescueDetailActivity extends ToolBarActivity {
                             toast(bean.message);
                             finish();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dismissDialog();
+                        toast("服务器繁忙,请稍后再试");
                     }
                 });
     }

@@ -5,14 +5,16 @@ package com.amap.api.location;
 public class AMapLocation {
     private final double latitude;
     private final double longitude;
+    private final String province;
     private final String city;
     private final String district;
     private final String adCode;
     private final String address;
 
-    public AMapLocation(double latitude, double longitude, String city, String district, String adCode, String address) {
+    public AMapLocation(double latitude, double longitude, String province, String city, String district, String adCode, String address) {
         this.latitude = latitude;
         this.longitude = longitude;
+        this.province = province;
         this.city = city;
         this.district = district;
         this.adCode = adCode;
@@ -29,6 +31,10 @@ public class AMapLocation {
 
     public double getLongitude() {
         return longitude;
+    }
+
+    public String getProvince() {
+        return province;
     }
 
     public String getCity() {

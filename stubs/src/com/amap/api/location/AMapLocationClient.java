@@ -1,6 +1,6 @@
 // Stand-in for the AMap location SDK (not served here): no positioning service; startLocation()
 // reports once, on the main thread, the location given by the Java system properties amap.lat,
-// amap.lng, amap.city, amap.district, amap.adcode, amap.address (defaults: a Beijing address).
+// amap.lng, amap.province, amap.city, amap.district, amap.adcode, amap.address (defaults: a Beijing address).
 package com.amap.api.location;
 
 import android.content.Context;
@@ -26,6 +26,7 @@ public class AMapLocationClient {
         final AMapLocation location = new AMapLocation(
                 Double.parseDouble(System.getProperty("amap.lat", "39.908722")),
                 Double.parseDouble(System.getProperty("amap.lng", "116.397499")),
+                System.getProperty("amap.province", "北京市"),
                 System.getProperty("amap.city", "北京市"),
                 System.getProperty("amap.district", "东城区"),
                 System.getProperty("amap.adcode", "110101"),

@@ -1,5 +1,5 @@
 // Stand-in for the AMap search SDK (not served here): a POI search result (title, snippet, email,
-// position, city and district with its area code).
+// position, province, city and district with its area code).
 package com.amap.api.services.core;
 
 public class PoiItem {
@@ -7,6 +7,7 @@ public class PoiItem {
     private final String snippet;
     private String email = "";
     private LatLonPoint latLonPoint;
+    private String provinceName = "";
     private String cityName = "";
     private String adName = "";
     private String adCode = "";
@@ -38,6 +39,14 @@ public class PoiItem {
 
     public void setLatLonPoint(LatLonPoint latLonPoint) {
         this.latLonPoint = latLonPoint;
+    }
+
+    public String getProvinceName() {
+        return provinceName;
+    }
+
+    public void setProvinceName(String provinceName) {
+        this.provinceName = provinceName;
     }
 
     public String getCityName() {

@@ -76,6 +76,7 @@ public class SelectAddressActivity extends ToolBarActivity<SelectAddressPresente
             city = location.getCity();
             tv_city.setText(location.getCity() + location.getDistrict());
             here = new PoiItem(location.getAddress(), location.getCity() + location.getDistrict());
+            here.setProvinceName(location.getProvince());
             here.setCityName(location.getCity());
             here.setAdName(location.getDistrict());
             here.setAdCode(location.getAdCode());
@@ -147,7 +148,9 @@ public class SelectAddressActivity extends ToolBarActivity<SelectAddressPresente
         if (item == here) {
             street = item.getTitle();
             // 定位地址以省市区开头，调用方会再拼上 addressName
-            if (street.startsWith(addressName)) street = street.substring(addressName.length());
+            String full = item.getProvinceName() + addressName;
+            if (street.startsWith(full)) street = street.substring(full.length());
+            else if (street.startsWith(addressName)) street = street.substring(addressName.length());
         }
         Intent intent = new Intent();
         intent.putExtra("addressName", addressName);

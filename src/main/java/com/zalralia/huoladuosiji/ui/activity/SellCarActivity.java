@@ -340,6 +340,7 @@ public class SellCarActivity extends ToolBarActivity {
         showDialog();
         stringBuilder=new StringBuilder();
         count=0;
+        final int run = ++uploadRun;
         LSSLogin user = new LssUserUtil(getContext()).getUser();
         for (int i = 0; i < list.size(); i++) {
             if (!list.get(i).contains("http")){
@@ -351,12 +352,14 @@ public class SellCarActivity extends ToolBarActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (run != uploadRun) return;
                         toast("图片上传失败，请重新上传");
                         dismissDialog();
                     }
 
                     @Override
                     public void onNext(UploadImage uploadImage) {
+                        if (run != uploadRun) return;
                         count++;
                         if (stringBuilder.toString().equals("")) {
                             stringBuilder.append(uploadImage.result);
@@ -389,6 +392,12 @@ public class SellCarActivity extends ToolBarActivity {
                                                 toast(sellCarInfoBean.message);
                                             }
                                         }
+
+                                        @Override
+                                        public void onError(Response<String> response) {
+                                            dismissDialog();
+                                            toast("服务器繁忙,请稍后再试");
+                                        }
                                     });
                         }
                     }
@@ -397,5 +406,6 @@ public class SellCarActivity extends ToolBarActivity {
         }
     }
     int count = 0;
+    int uploadRun = 0;
     StringBuilder stringBuilder;
 }

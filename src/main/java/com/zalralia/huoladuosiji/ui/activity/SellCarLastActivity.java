@@ -155,13 +155,25 @@ public class SellCarLastActivity extends ToolBarActivity {
 
     }
 
-    @OnClick({R.id.iv_address, R.id.ll_description, R.id.tv_confirm})
+    @OnClick({R.id.iv_address, R.id.ll_description, R.id.tv_confirm, R.id.iv_fenqi, R.id.iv_fenqi1})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_address:
                 Intent address = new Intent();
                 address.setClass(this, SelectAddressActivity.class);
                 startActivityForResult(address, 240);
+                break;
+            case R.id.iv_fenqi:
+                isAllowStaging = 0;
+                ivFenqi.setImageResource(R.drawable.icon_sell_car_selected);
+                ivFenqi1.setImageResource(R.drawable.icon_sell_car_unselect);
+                llFenqi.setVisibility(View.VISIBLE);
+                break;
+            case R.id.iv_fenqi1:
+                isAllowStaging = 1;
+                ivFenqi.setImageResource(R.drawable.icon_sell_car_unselect);
+                ivFenqi1.setImageResource(R.drawable.icon_sell_car_selected);
+                llFenqi.setVisibility(View.GONE);
                 break;
             case R.id.ll_description:
                 isAgree = !isAgree;
@@ -230,6 +242,13 @@ public class SellCarLastActivity extends ToolBarActivity {
                                 } else {
                                     toast(sellCarInfoBean.message);
                                 }
+                            }
+
+                            @Override
+                            public void onError(Response<String> response) {
+                                super.onError(response);
+                                dismissDialog();
+                                toast("服务器繁忙,请稍后再试");
                             }
                         });
                 break;

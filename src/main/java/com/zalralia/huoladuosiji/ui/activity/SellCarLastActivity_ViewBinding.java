@@ -18,6 +18,8 @@ import com.zalralia.huoladuosiji.R;
 public class SellCarLastActivity_ViewBinding implements Unbinder {
     private SellCarLastActivity target;
 
+    private View fenqiClickView;
+    private View fenqi1ClickView;
     private View addressClickView;
     private View descriptionClickView;
     private View confirmClickView;
@@ -35,14 +37,30 @@ public class SellCarLastActivity_ViewBinding implements Unbinder {
         target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         target.appWhitebarLayout = Utils.findRequiredViewAsType(source, R.id.app_whitebar_layout, "field 'appWhitebarLayout'", AppBarLayout.class);
         target.etPrice = Utils.findRequiredViewAsType(source, R.id.et_price, "field 'etPrice'", EditText.class);
-        target.ivFenqi = Utils.findRequiredViewAsType(source, R.id.iv_fenqi, "field 'ivFenqi'", ImageView.class);
-        target.ivFenqi1 = Utils.findRequiredViewAsType(source, R.id.iv_fenqi1, "field 'ivFenqi1'", ImageView.class);
+        View view;
+        view = Utils.findRequiredView(source, R.id.iv_fenqi, "field 'ivFenqi' and method 'onViewClicked'");
+        target.ivFenqi = Utils.castView(view, R.id.iv_fenqi, "field 'ivFenqi'", ImageView.class);
+        fenqiClickView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.iv_fenqi1, "field 'ivFenqi1' and method 'onViewClicked'");
+        target.ivFenqi1 = Utils.castView(view, R.id.iv_fenqi1, "field 'ivFenqi1'", ImageView.class);
+        fenqi1ClickView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
         target.llFenqi = Utils.findRequiredViewAsType(source, R.id.ll_fenqi, "field 'llFenqi'", LinearLayout.class);
         target.etFenqiPrice = Utils.findRequiredViewAsType(source, R.id.et_fenqi_price, "field 'etFenqiPrice'", EditText.class);
         target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", EditText.class);
         target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
         target.etAddress = Utils.findRequiredViewAsType(source, R.id.et_address, "field 'etAddress'", EditText.class);
-        View view;
         view = Utils.findRequiredView(source, R.id.iv_address, "field 'ivAddress' and method 'onViewClicked'");
         target.ivAddress = Utils.castView(view, R.id.iv_address, "field 'ivAddress'", ImageView.class);
         addressClickView = view;
@@ -99,6 +117,10 @@ public class SellCarLastActivity_ViewBinding implements Unbinder {
         target.llDescription = null;
         target.tvConfirm = null;
 
+        fenqiClickView.setOnClickListener(null);
+        fenqiClickView = null;
+        fenqi1ClickView.setOnClickListener(null);
+        fenqi1ClickView = null;
         addressClickView.setOnClickListener(null);
         addressClickView = null;
         descriptionClickView.setOnClickListener(null);

@@ -309,12 +309,15 @@ public class SellCarNextActivity  extends ToolBarActivity {
                 llOld.setVisibility(View.VISIBLE);
                 break;
             case R.id.ll_type:
+                if (dictNotReady()) break;
                 showcarClassPicker(bean.result.carClass,tvType);
                 break;
             case R.id.ll_car_type:
+                if (dictNotReady()) break;
                 showcarTypePicker(bean.result.carType,tvCarType);
                 break;
             case R.id.ll_pinpai:
+                if (dictNotReady()) break;
                 showcarBrandPicker(bean.result.carBrand,tvPinpai);
                 break;
             case R.id.ll_chexi:
@@ -325,15 +328,19 @@ public class SellCarNextActivity  extends ToolBarActivity {
                 showcarSeriesPicker(tvChexi);
                 break;
             case R.id.ll_paifang:
+                if (dictNotReady()) break;
                 showeffluentStandardPicker(bean.result.effluentStandard,tvPaifang);
                 break;
             case R.id.ll_qudong:
+                if (dictNotReady()) break;
                 showdrivingFormPicker(bean.result.drivingForm,tvQudong);
                 break;
             case R.id.ll_ranliao:
+                if (dictNotReady()) break;
                 showfuelTypePicker(bean.result.fuelType,tvRanliao);
                 break;
             case R.id.ll_alexnum:
+                if (dictNotReady()) break;
                 showaxleNumPicker(bean.result.axleNum,tvAlexnum);
                 break;
             case R.id.tv_confirm:
@@ -482,6 +489,12 @@ public class SellCarNextActivity  extends ToolBarActivity {
                                     toast(bean.message);
                                 }
                             }
+
+                            @Override
+                            public void onError(Response<String> response) {
+                                dismissDialog();
+                                toast("服务器繁忙,请稍后再试");
+                            }
                         });
                 break;
         }
@@ -507,7 +520,21 @@ public class SellCarNextActivity  extends ToolBarActivity {
                         String sInfo=response.body().toString();
                         bean= GsonUtils.fromJson(sInfo,SellCarDictBean.class);
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        dismissDialog();
+                        toast("服务器繁忙,请稍后再试");
+                    }
                 });
+    }
+
+    private boolean dictNotReady() {
+        if (bean == null || bean.result == null) {
+            getData();
+            return true;
+        }
+        return false;
     }
 
 
@@ -662,6 +689,12 @@ public class SellCarNextActivity  extends ToolBarActivity {
                         }else {
                             toast(bean.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        dismissDialog();
+                        toast("服务器繁忙,请稍后再试");
                     }
                 });
     }

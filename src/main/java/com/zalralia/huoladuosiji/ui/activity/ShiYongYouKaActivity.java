@@ -184,6 +184,13 @@ public class ShiYongYouKaActivity extends ToolBarActivity<ShiYongYouKaPresenter>
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        // The countdown stops while the screen is in the background; onResume starts it again.
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
     public ShiYongYouKaPresenter createPresenter() {
         return new ShiYongYouKaPresenter();
     }

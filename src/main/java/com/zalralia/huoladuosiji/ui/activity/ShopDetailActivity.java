@@ -185,6 +185,11 @@ public class ShopDetailActivity extends BaseActivity {
                         .upJson(GsonUtils.toJson(mMap))
                         .execute(new StringCallback() {
                             @Override
+                            public void onError(Response<String> response) {
+                                dismissDialog();
+                            }
+
+                            @Override
                             public void onSuccess(Response<String> response) {
                                 dismissDialog();
                                 Res res = GsonUtils.fromJson(response.body().toString(), Res.class);
@@ -209,6 +214,11 @@ public class ShopDetailActivity extends BaseActivity {
                         .params("partsId", id)
                         .params("type", 1)
                         .execute(new StringCallback() {
+                            @Override
+                            public void onError(Response<String> response) {
+                                dismissDialog();
+                            }
+
                             @Override
                             public void onSuccess(Response<String> response) {
                                 dismissDialog();
@@ -238,6 +248,11 @@ public class ShopDetailActivity extends BaseActivity {
                             .upJson(GsonUtils.toJson(mMap))
                             .execute(new StringCallback() {
                                 @Override
+                                public void onError(Response<String> response) {
+                                    dismissDialog();
+                                }
+
+                                @Override
                                 public void onSuccess(Response<String> response) {
                                     dismissDialog();
                                     Res res = GsonUtils.fromJson(response.body().toString(), Res.class);
@@ -259,6 +274,11 @@ public class ShopDetailActivity extends BaseActivity {
                             .headers("X-Access-Token", loginInfo.getResult().getToken())
                             .params("collectionsId", id)
                             .execute(new StringCallback() {
+                                @Override
+                                public void onError(Response<String> response) {
+                                    dismissDialog();
+                                }
+
                                 @Override
                                 public void onSuccess(Response<String> response) {
                                     dismissDialog();
@@ -296,6 +316,10 @@ public class ShopDetailActivity extends BaseActivity {
                 .headers("X-Access-Token", loginInfo.getResult().getToken())
                 .params("id", id)
                 .execute(new StringCallback() {
+                    @Override
+                    public void onError(Response<String> response) {
+                        dismissDialog();
+                    }
 
                     @Override
                     public void onSuccess(Response<String> response) {

@@ -37,6 +37,7 @@ import com.zalralia.huoladuosiji.ui.view.ShoppingOrderConfirmView;
 import com.zalralia.huoladuosiji.utils.LssUserUtil;
 import com.zalralia.huoladuosiji.widget.PayPasswordPop;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -106,9 +107,9 @@ public class ShoppingOrderConfirmActivity extends ToolBarActivity<ShoppingOrderC
             for (int j = 0; j < list.get(i).sysShoppingCartPartsVOList.size(); j++) {
                 list.get(i).sysShoppingCartPartsVOList.get(j).isSelect = true;
                 if (list.get(i).sysShoppingCartPartsVOList.get(j).firstPurchase == 0) {
-                    totalPrice += list.get(i).sysShoppingCartPartsVOList.get(j).discountSubtotal;
+                    totalPrice = BigDecimal.valueOf(totalPrice).add(BigDecimal.valueOf(list.get(i).sysShoppingCartPartsVOList.get(j).discountSubtotal)).doubleValue();
                 } else {
-                    totalPrice += list.get(i).sysShoppingCartPartsVOList.get(j).subtotal;
+                    totalPrice = BigDecimal.valueOf(totalPrice).add(BigDecimal.valueOf(list.get(i).sysShoppingCartPartsVOList.get(j).subtotal)).doubleValue();
                 }
 
                 selectedlength += 1;
@@ -190,6 +191,7 @@ public class ShoppingOrderConfirmActivity extends ToolBarActivity<ShoppingOrderC
                             dismissDialog();
                             resultBean=GsonUtils.fromJson(s,ShoppingOrderResultBean.class);
                             if (resultBean.code==200){
+                                isPaid = true;
                                 new XPopup.Builder(ShoppingOrderConfirmActivity.this).dismissOnTouchOutside(false)
                                         .asCustom(new PayPasswordPop(ShoppingOrderConfirmActivity.this, resultBean.result.totalPrice+"", new PopOnclick() {
                                             @Override
@@ -226,6 +228,12 @@ public class ShoppingOrderConfirmActivity extends ToolBarActivity<ShoppingOrderC
                                                                     tvConfirm.setText("立即支付");
                                                                 }
                                                             }
+
+                                                            @Override
+                                                            public void onError(Response<String> response) {
+                                                                dismissDialog();
+                                                                toast("服务器繁忙,请稍后再试");
+                                                            }
                                                         });
 
                                                         break;
@@ -236,6 +244,12 @@ public class ShoppingOrderConfirmActivity extends ToolBarActivity<ShoppingOrderC
                             }else {
                                 toast(resultBean.message);
                             }
+                        }
+
+                        @Override
+                        public void onError(Response<String> response) {
+                            dismissDialog();
+                            toast("服务器繁忙,请稍后再试");
                         }
                     });
                 }else {
@@ -273,6 +287,12 @@ public class ShoppingOrderConfirmActivity extends ToolBarActivity<ShoppingOrderC
                                                     } else {
                                                         toast(res.message);
                                                     }
+                                                }
+
+                                                @Override
+                                                public void onError(Response<String> response) {
+                                                    dismissDialog();
+                                                    toast("服务器繁忙,请稍后再试");
                                                 }
                                             });
 

@@ -46,6 +46,12 @@ public class LssCheLiangGuanLiPresenter extends BasePresenterImp<ReView> {
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.failed("服务器繁忙,请稍后再试");
+                    }
                 });
     }
 

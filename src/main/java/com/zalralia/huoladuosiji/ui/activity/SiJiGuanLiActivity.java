@@ -69,6 +69,8 @@ public class SiJiGuanLiActivity extends ToolBarActivity<LssCheLiangGuanLiPresent
 
     String vehicleTypeId = "";
 
+    String keyword = "";
+
     @Override
     public void initListeners() {
         refreshLayout.setDragRate(0.8f);
@@ -79,6 +81,7 @@ public class SiJiGuanLiActivity extends ToolBarActivity<LssCheLiangGuanLiPresent
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
+                keyword = "";
                 presenter.getData(page, 10, "", 1);
             }
         });
@@ -101,6 +104,7 @@ public class SiJiGuanLiActivity extends ToolBarActivity<LssCheLiangGuanLiPresent
     protected void onResume() {
         super.onResume();
         page = 1;
+        keyword = "";
         presenter.getData(page, 10, "", 1);
     }
 
@@ -167,7 +171,7 @@ public class SiJiGuanLiActivity extends ToolBarActivity<LssCheLiangGuanLiPresent
                 @Override
                 public void onLoadMoreRequested() {
                     page++;
-                    presenter.getData(page, 10, "",3);
+                    presenter.getData(page, 10, keyword,3);
                 }
             }, recyclerView);
             if (cheLiangBiao.result.records.size() < 10) {
@@ -197,7 +201,11 @@ public class SiJiGuanLiActivity extends ToolBarActivity<LssCheLiangGuanLiPresent
 
     @Override
     public void failed(String msg) {
-
+        refreshLayout.finishRefresh();
+        if (page > 1 && adapter != null) {
+            page--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -215,7 +223,8 @@ public class SiJiGuanLiActivity extends ToolBarActivity<LssCheLiangGuanLiPresent
                     return;
                 }
                 page = 1;
-                presenter.getData(page, 10, etSousuo.getText().toString(), 1);
+                keyword = etSousuo.getText().toString();
+                presenter.getData(page, 10, keyword, 1);
                 break;
             case R.id.tv_bind:
                 if(id.equals("")){
@@ -251,6 +260,7 @@ public class SiJiGuanLiActivity extends ToolBarActivity<LssCheLiangGuanLiPresent
                                 if (res.code == 200) {
                                     toast("解绑成功");
                                     page = 1;
+                                    keyword = "";
                                     presenter.getData(page, 10, "", 1);
                                 } else {
                                     toast(res.message);

@@ -151,6 +151,11 @@ public class StudyActivity extends ToolBarActivity<StudyListPresenter> implement
 
     @Override
     public void failed(String msg) {
+        if (isLoading) {
+            isLoading = false;
+            page--;
+        }
+        toast(msg);
 
     }
 

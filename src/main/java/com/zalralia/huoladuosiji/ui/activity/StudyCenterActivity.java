@@ -205,6 +205,12 @@ public class StudyCenterActivity extends ToolBarActivity {
                         }
 
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dismissDialog();
+                    }
                 });
     }
 

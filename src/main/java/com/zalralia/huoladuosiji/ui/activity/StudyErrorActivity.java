@@ -144,6 +144,10 @@ public class StudyErrorActivity extends ToolBarActivity<StudyErrorPresenter> imp
 
     @Override
     public void failed(String data) {
+        if (isLoading) {
+            page--;
+            isLoading = false;
+        }
     }
 
     @BusUtils.Bus(tag = "answer_next")
@@ -159,6 +163,7 @@ public class StudyErrorActivity extends ToolBarActivity<StudyErrorPresenter> imp
 
     public void removeQuestion() {
         page = 1;
+        isLoading = false;
         presenter.getData(page, 1, 1);
     }
 

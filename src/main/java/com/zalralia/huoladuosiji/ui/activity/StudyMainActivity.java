@@ -88,6 +88,9 @@ public class StudyMainActivity extends ToolBarActivity {
 
     @OnClick(R.id.tv_confirm)
     public void onViewClicked() {
+        if (bean == null || bean.result == null) {
+            return;
+        }
         startActivity(StudyActivity.class,
                 new Bun()
                         .putString("qid", bean.result.qid)
@@ -134,6 +137,13 @@ public class StudyMainActivity extends ToolBarActivity {
                         } else {
                             toast(bean.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dismissDialog();
+                        toast("服务器繁忙,请稍后再试");
                     }
                 });
     }

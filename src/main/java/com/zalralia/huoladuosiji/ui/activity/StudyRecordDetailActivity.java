@@ -95,6 +95,12 @@ public class StudyRecordDetailActivity extends ToolBarActivity {
                             toast(bean.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dismissDialog();
+                    }
                 });
     }
 }

@@ -273,6 +273,8 @@ public void selectTimerEnd() {
                     }
                 } else {
                     tv_feilv.setText("费率" + 0 + "%");
+                    f1 = 0;
+                    tv_baofei.setText(f1 + "");
                 }
                 return true;
             }
@@ -346,12 +348,16 @@ public void selectTimerEnd() {
     @OnClick(R.id.tv_toubao)
     public void tbclick() {
         BDHuoWuLeiXing.ResultBean.RecordsBean rr = (BDHuoWuLeiXing.ResultBean.RecordsBean) spinner1.getSelectedItem();
-        if(rr.goodsName.equals("请选择")){
+        if(rr == null || rr.goodsName.equals("请选择")){
             toast("请先选择货物费率");
             return;
         }
+        if(yiyuedu == 0){
+            toast("请先阅读并同意投保须知和投保条款");
+            return;
+        }
         HuoWuLeiXing.ResultBean re = (HuoWuLeiXing.ResultBean) spinner2.getSelectedItem();
-        if(re.name.equals("请选择")){
+        if(re == null || re.name.equals("请选择")){
             toast("请先选择货物类型");
             return;
         }

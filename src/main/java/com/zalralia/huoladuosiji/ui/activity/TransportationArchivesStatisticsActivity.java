@@ -147,6 +147,7 @@ public class TransportationArchivesStatisticsActivity extends ToolBarActivity<Tr
     @Override
     public void Success(String success) {
         refreshLayout.finishRefresh();
+        final int rowsType = type;
         bean = GsonUtils.fromJson(success, TransportationArchivesStatisticsBean.class);
         // Each response builds a new adapter and rebinds it, replacing the previous rows and click
         // listener rather than merging them.
@@ -159,9 +160,9 @@ public class TransportationArchivesStatisticsActivity extends ToolBarActivity<Tr
                 // data currently shown.
                 list = (ArrayList<TransportationArchivesStatisticsBean.ResultBean>) adapter.getData();
                 // The type is sent as a decimal string, e.g. 3 becomes "3". It is the type current
-                // at the moment of the click.
+                // when these rows were loaded.
                 startActivity(TransportationArchivesBusinessActivity.class, new Bun().putString("queryCode", list.get(position).name)
-                        .putString("queryType", type + "").ok());
+                        .putString("queryType", rowsType + "").ok());
             }
         });
     }

@@ -199,9 +199,19 @@ public class TransportationInsuranceStatisticsActivity extends ToolBarActivity<T
                 break;
             case R.id.tv_company:
                 // The options come from the dictionary stored in getDataSuccess.
+                if (carManageDictBean == null) {
+                    showDialog();
+                    presenter.getDictItem();
+                    break;
+                }
                 dictPicker(carManageDictBean.result.insuranceCompany, tvCompany, "请选择保险公司");
                 break;
             case R.id.tv_type:
+                if (carManageDictBean == null) {
+                    showDialog();
+                    presenter.getDictItem();
+                    break;
+                }
                 dictPicker(carManageDictBean.result.insuranceTypes, tvType, "请选择保险险种");
                 break;
         }

@@ -28,6 +28,12 @@ public class TransportationOverdueRemindPresenter extends BasePresenterImp<Norma
                             view.Error(bean.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.Error("服务器繁忙,请稍后再试");
+                    }
                 });
 
     }

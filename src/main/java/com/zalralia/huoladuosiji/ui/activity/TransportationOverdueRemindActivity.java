@@ -137,7 +137,8 @@ public class TransportationOverdueRemindActivity extends ToolBarActivity<Transpo
 
     @Override
     public void Error(String data) {
-        // The refresh indicator is not stopped here.
+        // The refresh indicator is stopped here as well.
+        refreshLayout.finishRefresh();
         toast(data);
     }
 

@@ -78,6 +78,7 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
         if (view.getId() == R.id.quanbutui || view.getId() == R.id.quanbukou) {
             tuihuan.setEnabled(false);
             kouchu.setEnabled(false);
+            kouchu.setText("0");
             tuihuan.setText(view.getId() == R.id.quanbutui ? "" + dj : "0");
             kouchu.setText(view.getId() == R.id.quanbutui ? "0" : "" + dj);
         } else {
@@ -118,16 +119,21 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
 
 
     /**
-     * Both watchers call this on every change, including text set in code. Resetting both fields
-     * to "0" calls it again. parseInt needs integer text in the field.
+     * Both watchers call this on every change, including text set in code. Resetting a field
+     * to "0" calls it again. An empty field counts as 0; otherwise parseInt needs integer text.
      */
     @OnTextChanged({R.id.tuihuan, R.id.kouchu})
     public void tk(CharSequence s, int start, int before, int count) {
-        if ((Integer.parseInt(tuihuan.getText().toString()) + Integer.parseInt(kouchu.getText().toString())) > dj) {
+        if ((amountOf(tuihuan) + amountOf(kouchu)) > dj) {
             toast("退扣金额总和不能大于定金");
-            tuihuan.setText("0");
-            kouchu.setText("0");
+            if (!"0".equals(tuihuan.getText().toString())) tuihuan.setText("0");
+            if (!"0".equals(kouchu.getText().toString())) kouchu.setText("0");
         }
+    }
+
+    private int amountOf(EditText field) {
+        String text = field.getText().toString();
+        return text.isEmpty() ? 0 : Integer.parseInt(text);
     }
 
 

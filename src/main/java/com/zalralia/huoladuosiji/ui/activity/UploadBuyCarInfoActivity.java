@@ -234,6 +234,7 @@ public class UploadBuyCarInfoActivity extends ToolBarActivity<UploadBuyCarInfoPr
                     presenter.uploadAdd(GsonUtils.toJson(mMap));
                 } else {
                     // In this mode the single person's ID images are sent under the ...Man keys.
+                    mMap.clear();
                     mMap.put("payState", payState);
                     mMap.put("orderId", id);
                     mMap.put("frontIdentificationMan", frontIdentification);
@@ -307,6 +308,7 @@ public class UploadBuyCarInfoActivity extends ToolBarActivity<UploadBuyCarInfoPr
             Glide.with(ivOrder).load(capitalFlowUrl).into(ivOrder);
             Glide.with(ivBank).load(lenderBankName).into(ivBank);
         } else if (payState == 2) {
+            State = false;
             ivFull.setImageResource(R.drawable.icon_log_selected);
             llStage.setVisibility(View.GONE);
             llFull.setVisibility(View.VISIBLE);

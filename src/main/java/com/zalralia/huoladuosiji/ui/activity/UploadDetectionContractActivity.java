@@ -349,6 +349,7 @@ public class UploadDetectionContractActivity extends ToolBarActivity<UploadDetec
         mMap2.put("attachmentOperationCertificate", yingyun);
         mMap2.put("attachmentRiskPolicy", jiaoqiang);
         mMap2.put("attachmentReport", jidongchejiancebaogao);
+        listMap.clear();
         listMap.add(mMap2);
         mMap.clear();
         mMap.put("id", id);

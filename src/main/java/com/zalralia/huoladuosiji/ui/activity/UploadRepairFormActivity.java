@@ -233,6 +233,9 @@ public class UploadRepairFormActivity extends ToolBarActivity<UploadRepairFormPr
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_subject:
+                if (dictBean == null) {
+                    break;
+                }
                 new XPopup.Builder(this).atView(tvSubject)
                         .popupWidth(tvSubject.getWidth())
                         .hasShadowBg(false)

@@ -735,9 +735,9 @@ public class XingShiZhengActivity extends ToolBarActivity<XingShiZhengPresenter>
             // The total weight is blanked when it parses to zero, so "0.00" also shows empty. The
             // load weight below is blanked only for the exact text "0". A non-numeric total throws
             // and skips the rest of this block.
-            etTotalWeight.setText(Double.parseDouble(lssown.getResult().getVehicleTotalWeight()) == 0 ? "" :
+            etTotalWeight.setText(StringUtils.isEmpty(lssown.getResult().getVehicleTotalWeight()) || Double.parseDouble(lssown.getResult().getVehicleTotalWeight()) == 0 ? "" :
                     lssown.getResult().getVehicleTotalWeight());
-            etVehicleWeight.setText(lssown.getResult().getNuclearLoadWeight().equals("0") ? "" :
+            etVehicleWeight.setText("0".equals(lssown.getResult().getNuclearLoadWeight()) ? "" :
                     lssown.getResult().getNuclearLoadWeight());
             if (lssown.getResult().getTmsTrailerInfo() != null) {
                 trailerDrivingPermitImgUrl = lssown.getResult().getTmsTrailerInfo().drivingPermitImgUrl;
@@ -757,7 +757,7 @@ public class XingShiZhengActivity extends ToolBarActivity<XingShiZhengPresenter>
 
             // The main image URL and ocrsuccess are set last inside the try. If any earlier step
             // throws, both keep their old values and the next button still asks for an upload.
-            zzimgon = lssown.getResult().getDrivingPermitImgUrl();//行驶证主页
+            zzimgon = lssown.getResult().getDrivingPermitImgUrl() == null ? "" : lssown.getResult().getDrivingPermitImgUrl();//行驶证主页
 
             if (zzimgon.length() > 1) {
                 // A stored main licence image counts as already recognised, so a saved profile can
@@ -771,6 +771,14 @@ public class XingShiZhengActivity extends ToolBarActivity<XingShiZhengPresenter>
 
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (bActivity == this) {
+            bActivity = null;
+        }
     }
 
     @Override

@@ -87,11 +87,13 @@ public class YouZhanXiangQingActivity extends BaseActivity<YouZhanXiangQingPrese
     }
 
     /**
-     * Needs lat and lng from getYouZhanXiangQingSuccess; before that, unboxing the null Float
-     * throws.
+     * Needs lat and lng from getYouZhanXiangQingSuccess; before that, the tap is ignored.
      */
     @OnClick(R.id.im_youzhantu)
     public void im_youzhantu() {
+        if (lat == null || lng == null) {
+            return;
+        }
         Hawk.init(getApplicationContext()).build();
         Poi poi2 = new Poi(address, new LatLng(lat, lng), "");
         new XPopup.Builder(this)
@@ -143,8 +145,8 @@ public class YouZhanXiangQingActivity extends BaseActivity<YouZhanXiangQingPrese
             tv_youpin.setText(bean.result.guns.get(0).skuName);
             tv_youjia.setText( "¥" + bean.result.guns.get(0).listedPrice );
             tv_shichangjia.setText("¥" + bean.result.guns.get(0).basePrice);
-            // setFlags replaces the paint's flags rather than adding to them.
-            tv_shichangjia.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+            // The strike-through flag is added to the paint's existing flags.
+            tv_shichangjia.setPaintFlags(tv_shichangjia.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         } catch (Exception e) {
         }
         //节省金额

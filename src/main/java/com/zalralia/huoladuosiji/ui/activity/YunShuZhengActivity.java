@@ -278,7 +278,7 @@ public class YunShuZhengActivity extends ToolBarActivity<DaoLuXuKeZhengPresenter
     @Override
     protected void initThings(Bundle savedInstanceState) {
 
-        // Built once and only hidden afterwards, so the same dialog can be shown again on later
+        // Built once and hidden between uses, so the same dialog can be shown again on later
         // skip taps.
         dialogtiaoguo = new Dialog(getContext());
         dialogtiaoguo.backgroundColor(R.color.white);
@@ -445,7 +445,7 @@ public class YunShuZhengActivity extends ToolBarActivity<DaoLuXuKeZhengPresenter
         try {
             // Wrapped in try so a failure here does not stop the screens from closing.
             dismissDialog();
-            dialogtiaoguo.hide();
+            dialogtiaoguo.dismiss();
         }catch (Exception e){
 
         }

@@ -105,7 +105,10 @@ public class ZhuangHuoQueRenActivity extends ToolBarActivity<ZhuangHuoPresenter>
             new XPopup.Builder(this.getContext())
                     .asImageViewer((ImageView) view.findViewById(R.id.iv_upload), i, datalist,
                             (popupView, position) -> {
-                                popupView.updateSrcView((ImageView) recyclerView.getChildAt(position).findViewById(R.id.iv_upload));
+                                View itemView = gridLayoutManager.findViewByPosition(position);
+                                if (itemView != null) {
+                                    popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_upload));
+                                }
                             }, new SmartGlideImageLoader()).show();
         });
     }

@@ -68,7 +68,7 @@ public class ZiGeZhengActivity extends ToolBarActivity<ZiGeZhengPresenter> imple
     @BindView(R.id.tv_next)
     TextView tv_next;
     /**
-     * Set to the current instance in initThings.
+     * Set to the current instance in initThings and cleared in onDestroy.
      */
     public static ZiGeZhengActivity cActivity;
 
@@ -114,7 +114,7 @@ public class ZiGeZhengActivity extends ToolBarActivity<ZiGeZhengPresenter> imple
     public void nextclick() {
         // A length over 5 is taken to mean an image URL is present. An empty value blocks
         // submission.
-        if (zzimgon.length() > 5) {
+        if (zzimgon != null && zzimgon.length() > 5) {
             RenZheng();
         } else {
             toast("请先上传资格证");
@@ -292,6 +292,14 @@ public class ZiGeZhengActivity extends ToolBarActivity<ZiGeZhengPresenter> imple
         toast(s);
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (cActivity == this) {
+            cActivity = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected int provideContentViewId() {

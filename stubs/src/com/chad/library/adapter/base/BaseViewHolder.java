@@ -56,6 +56,12 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
+    // visible: true shows the view, false makes it INVISIBLE (it keeps its space).
+    public BaseViewHolder setVisible(int viewId, boolean visible) {
+        getView(viewId).setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        return this;
+    }
+
     // Clicks on these child views go to the adapter's OnItemChildClickListener with the data position.
     public BaseViewHolder addOnClickListener(int... viewIds) {
         for (int id : viewIds) {

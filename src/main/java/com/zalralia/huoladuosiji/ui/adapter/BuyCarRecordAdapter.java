@@ -52,7 +52,8 @@ public class BuyCarRecordAdapter extends BaseQuickAdapter<BuyCarRecordBean.Resul
             Glide.with(mContext).load(item.list.get(0).androidUrl)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into((ImageView) helper.getView(R.id.iv_click1));
-            // With one entry, iv_click2 is left untouched and not clickable.
+            // With one entry, iv_click2 is hidden and not clickable.
+            helper.setVisible(R.id.iv_click2, false);
             helper.addOnClickListener(R.id.iv_click1);
         } else if (item.list.size() == 2) {
             Glide.with(mContext).load(item.list.get(0).androidUrl)
@@ -61,6 +62,7 @@ public class BuyCarRecordAdapter extends BaseQuickAdapter<BuyCarRecordBean.Resul
             Glide.with(mContext).load(item.list.get(1).androidUrl)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into((ImageView) helper.getView(R.id.iv_click2));
+            helper.setVisible(R.id.iv_click2, true);
             helper.addOnClickListener(R.id.iv_click1, R.id.iv_click2);
         }
 

@@ -74,13 +74,13 @@ public class DetectionRecordAdapter extends BaseQuickAdapter<DetectionRecordBean
             helper.setGone(R.id.iv_upload, false);
         }
 
-        // This block runs after the state branches, so it always sets the final visibility of
+        // This block runs after the state branches, so it sets the final visibility of
         // tv_money and iv_pay. Pay states 2 and 3 hide both; any other value shows the remaining
-        // price.
+        // price, except in states 0, 4 and 5, which keep them hidden.
         if (item.inspectionPayState == 3 || item.inspectionPayState == 2) {
             helper.setGone(R.id.tv_money, false);
             helper.setGone(R.id.iv_pay, false);
-        } else {
+        } else if (item.inspectionState != 0 && item.inspectionState != 4 && item.inspectionState != 5) {
             helper.setGone(R.id.tv_money, true);
             helper.setGone(R.id.iv_pay, true);
             helper.setText(R.id.tv_money, item.inspectionResiduePrice + "元");

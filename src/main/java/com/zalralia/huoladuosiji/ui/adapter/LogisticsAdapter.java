@@ -47,10 +47,11 @@ public class LogisticsAdapter extends BaseQuickAdapter<YunDan.ResultBean.Records
         helper.setText(R.id.huodanhao, "运单号:" + item.transportationNumber)
                 .setText(R.id.startaddress, item.lineTitleLeft + "    " + item.loadingDate + " " + item.loadingTime)
                 .setText(R.id.endaddress, item.lineTitleRight + "    " + item.unloadingData + " " + item.unloadingTime);
-        // The driver name is set only when a driver is assigned; otherwise the view keeps the text
-        // it already had.
+        // The driver name is set only when a driver is assigned; otherwise the view is cleared.
         if (!StringUtils.isEmpty(item.transportationDriver)) {
             helper.setText(R.id.sijixinxi, item.realname);
+        } else {
+            helper.setText(R.id.sijixinxi, "");
         }
         // Both bounds must be numeric strings, because Double.parseDouble throws on null or
         // non-numeric text. A zero bound becomes "" so it drops out of the weight text.
@@ -258,9 +259,9 @@ public class LogisticsAdapter extends BaseQuickAdapter<YunDan.ResultBean.Records
 
                 }
                 // 更多按钮里面的子物料赋值
-                for (int i = 3; i < item.operations.size(); i++) {
+                for (int i = 3; i < item.operations.size() && i - 3 < mList_layout2.size(); i++) {
                     // Operation i goes to mList_layout2 at i - 3. That list has five slots, so
-                    // more than eight operations throws IndexOutOfBoundsException.
+                    // operations beyond the eighth are not shown.
                     mList_layout2.get(i - 3).setVisibility(LinearLayout.VISIBLE);//显示布局
                     Glide.with(mContext).load(item.operations.get(i).androidUrl).into((ImageView) mList_layout2.get(i - 3).getChildAt(0));
                     ((TextView) mList_layout2.get(i - 3).getChildAt(2)).setText(item.operations.get(i).id);

@@ -81,6 +81,7 @@ public class MyCarAdapter extends BaseQuickAdapter<CarListBean.ResultBean.Record
         } else if (item.list.size() == 2) {
             helper.setGone(R.id.ll_more, true);
             helper.setGone(R.id.iv_click1, false);
+            helper.setGone(R.id.iv_click2, true);
             helper.addOnClickListener(R.id.iv_click2, R.id.iv_click3);
             Glide.with(mContext)
                     .load(item.list.get(0).androidUrl)
@@ -92,6 +93,8 @@ public class MyCarAdapter extends BaseQuickAdapter<CarListBean.ResultBean.Record
                     .into((ImageView) helper.getView(R.id.iv_click3));
         } else if (item.list.size() == 3) {
             helper.setGone(R.id.ll_more, true);
+            helper.setGone(R.id.iv_click1, true);
+            helper.setGone(R.id.iv_click2, true);
             helper.addOnClickListener(R.id.iv_click1, R.id.iv_click2, R.id.iv_click3);
             Glide.with(mContext)
                     .load(item.list.get(0).androidUrl)

@@ -96,7 +96,11 @@ public class MyJobListAdapter extends BaseQuickAdapter<MyJobListBean.ResultBean.
 
         // handleList must not be null, and an empty list binds no icons. Icons fill from the
         // right: entry 0 goes to iv_click3, entry 1 to iv_click2 and entry 2 to iv_click1.
-        // Glide.with(view) ties each load to that view.
+        // Glide.with(view) ties each load to that view. Slots without a handle are hidden.
+        int handleCount = item.handleList.size();
+        helper.setVisible(R.id.iv_click3, handleCount >= 1 && handleCount <= 3);
+        helper.setVisible(R.id.iv_click2, handleCount >= 2 && handleCount <= 3);
+        helper.setVisible(R.id.iv_click1, handleCount == 3);
         if (item.handleList.size() == 0 ) {
         } else if (item.handleList.size() == 1) {
             helper.addOnClickListener(R.id.iv_click3);

@@ -75,7 +75,11 @@ public class MyRecruitListAdapter extends BaseQuickAdapter<MyRecruitListBean.Res
 
         // Action icons fill from iv_click3 backwards: the first handle goes to iv_click3, the
         // second to iv_click2 and the third to iv_click1. A list size other than 1 to 3 loads no
-        // icons and registers no clicks. handleList must be non-null.
+        // icons and registers no clicks. handleList must be non-null. Slots without a handle are hidden.
+        int handleCount = item.handleList.size();
+        helper.setVisible(R.id.iv_click3, handleCount >= 1 && handleCount <= 3);
+        helper.setVisible(R.id.iv_click2, handleCount >= 2 && handleCount <= 3);
+        helper.setVisible(R.id.iv_click1, handleCount == 3);
         if(item.handleList.size()==1){
             helper.addOnClickListener(R.id.iv_click3);
             Glide.with(helper.getView(R.id.iv_click3))

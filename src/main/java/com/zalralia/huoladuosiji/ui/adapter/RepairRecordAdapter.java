@@ -25,8 +25,8 @@ public class RepairRecordAdapter extends BaseQuickAdapter<RepairRecordBean.Resul
         helper.setText(R.id.tv_companyname, item.merchantsName);
 
         // setGone(id, true) shows the view. Cancel is visible only in state 0, and upload only in
-        // state 3. The iv_pay and tv_money settings in these branches are always overwritten by
-        // the pay-state check below.
+        // state 3. The check below keeps iv_pay and tv_money hidden for states 0, 4 and 5 and
+        // decides them for every other state.
         if (item.merchantsState == 0) {
             helper.setText(R.id.tv_status, "等待接单");
             helper.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.theme_color));
@@ -77,11 +77,12 @@ public class RepairRecordAdapter extends BaseQuickAdapter<RepairRecordBean.Resul
 
         }
 
-        // This runs after the state branch, so it alone decides tv_money and iv_pay, even for
-        // finished or cancelled orders. Pay state 2 or 3 hides both. Any other value shows them,
+        // This runs after the state branch and keeps tv_money and iv_pay hidden for states 0, 4
+        // and 5. Otherwise pay state 2 or 3 hides both. Any other value shows them,
         // e.g. merchantsResiduePrice 150 gives "150元". A merchantsState outside 0 to 5 leaves
         // status text, colour, cancel and upload as the recycled row had them.
-        if (item.merchantsPayState == 3 || item.merchantsPayState == 2) {
+        if (item.merchantsPayState == 3 || item.merchantsPayState == 2
+                || item.merchantsState == 0 || item.merchantsState == 4 || item.merchantsState == 5) {
             helper.setGone(R.id.tv_money, false);
             helper.setGone(R.id.iv_pay, false);
         } else {

@@ -33,6 +33,7 @@ public class RescueRecordAdapter extends BaseQuickAdapter<RescueRecordBean.Resul
         helper.setText(R.id.tv_rescue_time, item.helpTime);
         helper.setText(R.id.tv_address, item.rescueAddress);
         helper.addOnClickListener(R.id.iv_car_phone, R.id.iv_people_phone);
+        helper.setGone(R.id.tv_money, false);
 
         // orderType 0 reads rescueState (0 to 3). Any other orderType reads helpRescueState, where
         // the codes shift down by one: 0 is accepted, 1 is completed, 2 is cancelled.
@@ -74,8 +75,8 @@ public class RescueRecordAdapter extends BaseQuickAdapter<RescueRecordBean.Resul
         }
 
         // Icons fill from the right, so the last operation always lands in iv_click3. With two
-        // operations, index 0 goes to iv_click2 and index 1 to iv_click3. An empty list leaves the
-        // icon area untouched.
+        // operations, index 0 goes to iv_click2 and index 1 to iv_click3. An empty list hides the
+        // icon area.
         if (item.operations.size() != 0) {
             if (item.operations.size() == 1) {
                 helper.setGone(R.id.ll_more, true);
@@ -111,6 +112,8 @@ public class RescueRecordAdapter extends BaseQuickAdapter<RescueRecordBean.Resul
                         .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                         .into((ImageView) helper.getView(R.id.iv_click3));
             }
+        } else {
+            helper.setGone(R.id.ll_more, false);
         }
     }
 }

@@ -17,6 +17,7 @@ import com.zalralia.huoladuosiji.bean.StudyVideoListBean;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
+import java.util.TimeZone;
 
 public class StudyVideoListAdapter extends BaseQuickAdapter<StudyVideoListBean.ResultBean.RecordsBean, BaseViewHolder> {
 
@@ -26,9 +27,10 @@ public class StudyVideoListAdapter extends BaseQuickAdapter<StudyVideoListBean.R
     public StudyVideoListAdapter(@Nullable List<StudyVideoListBean.ResultBean.RecordsBean> data, Context context) {
         super(R.layout.item_video, data);
         this.mContext = context;
-        // Only minutes and seconds are formatted, so a length of 3725 s shows as "02:05", the same
-        // as 125 s.
+        // Only minutes and seconds are formatted here, in UTC so the device zone does not shift
+        // them; whole hours are prefixed separately.
         dateFormat = new SimpleDateFormat("mm:ss");
+        dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
 
     @Override
@@ -39,7 +41,8 @@ public class StudyVideoListAdapter extends BaseQuickAdapter<StudyVideoListBean.R
         helper.setText(R.id.tv_view_count, "" + item.getSeeNum());
         // The stored length is in seconds, and the 1000L factor makes the product a long. For
         // example, 125 s becomes 125000 ms and shows as "02:05".
-        String str = TimeUtils.millis2String(item.getStuvideoLongtime() * 1000L, dateFormat);
+        long sec = item.getStuvideoLongtime();
+        String str = (sec >= 3600 ? (sec / 3600) + ":" : "") + TimeUtils.millis2String((sec % 3600) * 1000L, dateFormat);
         helper.setText(R.id.tv_time, str);
         helper.setText(R.id.tv_school, item.getStuvideoStutime() + "学时");
 

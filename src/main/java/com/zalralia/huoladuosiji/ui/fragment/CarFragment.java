@@ -413,6 +413,7 @@ public class CarFragment extends BaseFragment{//车辆
                         String s = response.body();
                         bean = GsonUtils.fromJson(s, CarMainBean.class);
                         if (bean.code == 200) {
+                            list.clear();
                             list.addAll(Arrays.asList(bean.result.slideshow.split(",")));
                             banner.setAdapter(new BannerImageAdapter<String>(list) {
                                 @Override

@@ -137,6 +137,12 @@ public class DetectionRecordFragment extends BaseFragment<DetectionRecordPresent
                                                     toast(res.message);
                                                 }
                                             }
+
+                                            @Override
+                                            public void onError(Response<String> response) {
+                                                dismissDialog();
+                                                toast("服务器繁忙,请稍后再试");
+                                            }
                                         });
                             }
                         }).show();
@@ -177,6 +183,12 @@ public class DetectionRecordFragment extends BaseFragment<DetectionRecordPresent
                                                                             } else {
                                                                                 toast(res.message);
                                                                             }
+                                                                        }
+
+                                                                        @Override
+                                                                        public void onError(Response<String> response) {
+                                                                            dismissDialog();
+                                                                            toast("服务器繁忙,请稍后再试");
                                                                         }
                                                                     });
 

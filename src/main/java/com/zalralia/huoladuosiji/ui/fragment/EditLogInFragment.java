@@ -255,6 +255,8 @@ public class EditLogInFragment extends BaseFragment {
                             etResult.setText(data.drivingOtherResults);
                             etTip1.setText(data.drivingMattersAttention);
                             etTip2.setText(data.drivingRecord);
+                        } else {
+                            toast(bean.message);
                         }
                     }
                 });

@@ -323,15 +323,24 @@ public class LogAfterFragment extends BaseFragment {
     }
 
     private void CalculateFee() {
-        guoqiaofee = StringUtils.isEmpty(etGuoqiaoFee.getText().toString()) ? 0 : Double.parseDouble(etGuoqiaoFee.getText().toString());
-        tingchefee = StringUtils.isEmpty(etTingcheFee.getText().toString()) ? 0 : Double.parseDouble(etTingcheFee.getText().toString());
-        fakuan = StringUtils.isEmpty(etFakuan.getText().toString()) ? 0 : Double.parseDouble(etFakuan.getText().toString());
-        huihuofee = StringUtils.isEmpty(etHuihuoFee.getText().toString()) ? 0 : Double.parseDouble(etHuihuoFee.getText().toString());
-        ranyoufee = StringUtils.isEmpty(etRanyouFee.getText().toString()) ? 0 : Double.parseDouble(etRanyouFee.getText().toString());
-        otherfee = StringUtils.isEmpty(etOtherFee.getText().toString()) ? 0 : Double.parseDouble(etOtherFee.getText().toString());
+        guoqiaofee = parseFee(etGuoqiaoFee);
+        tingchefee = parseFee(etTingcheFee);
+        fakuan = parseFee(etFakuan);
+        huihuofee = parseFee(etHuihuoFee);
+        ranyoufee = parseFee(etRanyouFee);
+        otherfee = parseFee(etOtherFee);
 
         tvAllFee.setText((guoqiaofee + tingchefee + fakuan + huihuofee + ranyoufee + otherfee) + "");
 
+    }
+
+    private double parseFee(EditText et) {
+        String s = et.getText().toString();
+        try {
+            return StringUtils.isEmpty(s) ? 0 : Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private void getDictData() {

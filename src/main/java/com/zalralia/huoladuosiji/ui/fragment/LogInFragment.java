@@ -126,7 +126,7 @@ public class LogInFragment extends BaseFragment {
 
     private void showImagePickerList(View view) {
         ImagePicker.withMulti(presenterImage)
-                .setMaxCount(9-stringlist.size())
+                .setMaxCount(9-stringlist.size()-pendingCount)
                 .setColumnCount(4)
                 .setOriginal(false)
                 .mimeTypes(MimeType.ofImage())
@@ -139,6 +139,7 @@ public class LogInFragment extends BaseFragment {
                     public void onImagePickComplete(ArrayList<ImageItem> items) {
                         uu = new LssUserUtil(getActivity());
                         ss = uu.getUser();
+                        pendingCount += items.size();
                         for (int i = 0; i < items.size(); i++) {
                             UploadImageFileUtil.uploadSingleImageFile(ss.getResult().getToken(),new File(items.get(i).path), new Subscriber<UploadImage>() {
                                 @Override
@@ -148,6 +149,7 @@ public class LogInFragment extends BaseFragment {
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    pendingCount--;
                                     toast("图片上传失败，请重新上传");
                                     dismissDialog();
                                 }
@@ -155,6 +157,7 @@ public class LogInFragment extends BaseFragment {
                                 @Override
                                 public void onNext(UploadImage uploadImage) {
                                     count++;
+                                    pendingCount--;
                                     stringlist.add(uploadImage.result);
                                     int footerLayoutCount = uploadAdapter.getFooterLayoutCount();
                                     if(stringlist.size()<9){
@@ -181,6 +184,7 @@ public class LogInFragment extends BaseFragment {
     }
 
     int count = 0;
+    private int pendingCount = 0;
     private void getDictData() {
         uu = new LssUserUtil(getActivity());
         ss = uu.getUser();

@@ -106,6 +106,9 @@ public class LogPaperFragment extends BaseFragment {
                 testRecordSheet = image.result;
                 // The same result string is loaded into the tapped view, so the user sees what was
                 // uploaded.
+                if (getContext() == null) {
+                    return;
+                }
                 Glide.with(getContext()).load(image.result).into((ImageView) view);
             }
         });

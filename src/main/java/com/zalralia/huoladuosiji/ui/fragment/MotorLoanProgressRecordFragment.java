@@ -81,6 +81,7 @@ public class MotorLoanProgressRecordFragment extends BaseFragment<MotorLoanProgr
 
     @Override
     public void failed(String bean) {
+        dismissDialog();
         refreshLayout.finishRefresh();
         toast(bean);
     }

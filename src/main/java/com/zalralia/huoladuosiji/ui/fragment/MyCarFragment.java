@@ -240,6 +240,13 @@ public class MyCarFragment extends BaseFragment<MyCarPresenter> implements ReVie
                             toast(res.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dismissDialog();
+                        toast("服务器繁忙,请稍后再试");
+                    }
                 });
             }
         }).setTitleText("修改状态")

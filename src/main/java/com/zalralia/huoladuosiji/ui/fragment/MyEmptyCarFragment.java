@@ -165,6 +165,13 @@ public class MyEmptyCarFragment extends BaseFragment<MyEmptyCarPresenter> implem
                         .upJson(GsonUtils.toJson(mMap));
                 editDriver.execute(new StringCallback() {
                     @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dismissDialog();
+                        toast("服务器繁忙,请稍后再试");
+                    }
+
+                    @Override
                     public void onSuccess(Response<String> response) {
                         dismissDialog();
                         Res res = GsonUtils.fromJson(response.body().toString(), Res.class);
@@ -188,6 +195,13 @@ public class MyEmptyCarFragment extends BaseFragment<MyEmptyCarPresenter> implem
                         .headers("X-Access-Token", login.getResult().getToken())
                         .upJson(GsonUtils.toJson(mMap));
                 editDriver2.execute(new StringCallback() {
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dismissDialog();
+                        toast("服务器繁忙,请稍后再试");
+                    }
+
                     @Override
                     public void onSuccess(Response<String> response) {
                         dismissDialog();
@@ -220,6 +234,13 @@ public class MyEmptyCarFragment extends BaseFragment<MyEmptyCarPresenter> implem
                                                 .headers("X-Access-Token", login.getResult().getToken())
                                                 .upJson(GsonUtils.toJson(mMap));
                                         editDriver3.execute(new StringCallback() {
+                                            @Override
+                                            public void onError(Response<String> response) {
+                                                super.onError(response);
+                                                dismissDialog();
+                                                toast("服务器繁忙,请稍后再试");
+                                            }
+
                                             @Override
                                             public void onSuccess(Response<String> response) {
                                                 dismissDialog();

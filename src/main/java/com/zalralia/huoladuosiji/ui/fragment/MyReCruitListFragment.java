@@ -237,6 +237,12 @@ public class MyReCruitListFragment extends BaseFragment<MyRecruitListPresenter>i
                                                     toast(res.message);
                                                 }
                                             }
+
+                                            @Override
+                                            public void onError(Response<String> response) {
+                                                dismissDialog();
+                                                toast("服务器繁忙,请稍后再试");
+                                            }
                                         });
 
                             }
@@ -292,6 +298,12 @@ public class MyReCruitListFragment extends BaseFragment<MyRecruitListPresenter>i
                                                                         toast(res.message);
                                                                     }
                                                                 }
+
+                                                                @Override
+                                                                public void onError(Response<String> response) {
+                                                                    dismissDialog();
+                                                                    toast("服务器繁忙,请稍后再试");
+                                                                }
                                                             });
 
                                                 }
@@ -332,6 +344,12 @@ public class MyReCruitListFragment extends BaseFragment<MyRecruitListPresenter>i
                                     toast(res.message);
                                 }
                             }
+
+                            @Override
+                            public void onError(Response<String> response) {
+                                dismissDialog();
+                                toast("服务器繁忙,请稍后再试");
+                            }
                         });
 
                 break;
@@ -356,6 +374,9 @@ public class MyReCruitListFragment extends BaseFragment<MyRecruitListPresenter>i
     StringBuilder stringBuilder ;
     public void uploadImageList(ArrayList<String> list,String id)  {
 
+        if(list.isEmpty()){
+            return;
+        }
         showDialog();
         stringBuilder = new StringBuilder();
 
@@ -363,6 +384,21 @@ public class MyReCruitListFragment extends BaseFragment<MyRecruitListPresenter>i
 
         userUtil = new LssUserUtil(getContext());
         loginInfo = userUtil.getUser();
+
+        for (int i = 0; i < list.size(); i++) {
+            if(list.get(i).contains("http")){
+                count++;
+                if( stringBuilder.toString().equals("")){
+                    stringBuilder.append(list.get(i));
+                }else {
+                    stringBuilder.append(","+ list.get(i));
+                }
+            }
+        }
+        if(count == list.size()){
+            submitInsurance(id);
+            return;
+        }
 
         for (int i = 0; i < list.size(); i++) {
             if(!list.get(i).contains("http")){
@@ -389,34 +425,42 @@ public class MyReCruitListFragment extends BaseFragment<MyRecruitListPresenter>i
                         }
 
                         if(count == list.size()){
-
-                            mMap.clear();
-                            mMap.put("id", id);
-                            mMap.put("insuranceUrl", stringBuilder.toString());
-
-                            OkGo.<String>put("http://api.example:8090/jeecg-boot/syssubstituteinfo/sysSubstituteInfo/uploadins")
-                                    .headers("X-Access-Token",loginInfo.getResult().getToken())
-                                    .upJson(GsonUtils.toJson(mMap))
-                                    .execute(new StringCallback() {
-                                        @Override
-                                        public void onSuccess(Response<String> response) {
-                                            dismissDialog();
-                                            com.zalralia.huoladuosiji.bean.Res res = GsonUtils.fromJson(response.body(), com.zalralia.huoladuosiji.bean.Res.class);
-                                            if(res.code == 200){
-                                                toast(res.message);
-                                                refreshLayout.autoRefresh();
-                                            }else {
-                                                toast(res.message);
-                                            }
-                                        }
-                                    });
-
+                            submitInsurance(id);
                         }
                     }
 
                 });
             }
         }
+    }
+
+    private void submitInsurance(String id) {
+        mMap.clear();
+        mMap.put("id", id);
+        mMap.put("insuranceUrl", stringBuilder.toString());
+
+        OkGo.<String>put("http://api.example:8090/jeecg-boot/syssubstituteinfo/sysSubstituteInfo/uploadins")
+                .headers("X-Access-Token",loginInfo.getResult().getToken())
+                .upJson(GsonUtils.toJson(mMap))
+                .execute(new StringCallback() {
+                    @Override
+                    public void onSuccess(Response<String> response) {
+                        dismissDialog();
+                        com.zalralia.huoladuosiji.bean.Res res = GsonUtils.fromJson(response.body(), com.zalralia.huoladuosiji.bean.Res.class);
+                        if(res.code == 200){
+                            toast(res.message);
+                            refreshLayout.autoRefresh();
+                        }else {
+                            toast(res.message);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        dismissDialog();
+                        toast("服务器繁忙,请稍后再试");
+                    }
+                });
     }
 
     @OnClick(R.id.iv_top)

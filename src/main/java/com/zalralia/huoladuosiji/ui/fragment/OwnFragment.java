@@ -166,11 +166,17 @@ public class OwnFragment extends BaseFragment<LssOwnPresenter> implements LssOwn
 
             @Override
             public void onError(Throwable e) {
+                if (getContext() == null) { // 页面已关闭
+                    return;
+                }
                 toast("图片上传失败，请重新上传");
             }
 
             @Override
             public void onNext(UploadImage uploadImage) {
+                if (getContext() == null) {
+                    return;
+                }
                 Glide.with(getContext()).load(uploadImage.result).placeholder(R.drawable.mrtouxiang).circleCrop().into(im_touxiang);
                 Map map = new HashMap<>();
                 map.put("avatar", uploadImage.result);

@@ -64,7 +64,9 @@ public class CarManageSpinnerSelectPopup extends PartShadowPopupView {
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 // Reads the adapter's current data so that index i matches the row tapped.
                 list1 = (ArrayList<CarManageDictItemBean>) baseQuickAdapter.getData();
-                onDictItemClickListener.onDictItemClick(list1.get(i).id, list1.get(i).dictName);
+                if (onDictItemClickListener != null) {
+                    onDictItemClickListener.onDictItemClick(list1.get(i).id, list1.get(i).dictName);
+                }
                 // Reports the id and dictName of the tapped item, then closes the popup.
                 dismiss();
             }

@@ -82,14 +82,15 @@ public class DeleteBankCardPop extends CenterPopupView {
                             @Override
                             public void onSuccess(Response<String> response) {
                                 String s = response.body();
-                                res = GsonUtils.fromJson(s, ABCSendMessageResultBean.class);
-                                if (res.code == 200) {
+                                ABCSendMessageResultBean bean = GsonUtils.fromJson(s, ABCSendMessageResultBean.class);
+                                if (bean.code == 200) {
+                                    res = bean;
                                     ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(res.message);
                                     CountDownTimerUtils countDownTimerUtils;
                                     countDownTimerUtils = new CountDownTimerUtils(tvGetCode, 60000, 1000);
                                     countDownTimerUtils.start();
                                 } else {
-                                    ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(res.message);
+                                    ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(bean.message);
                                 }
 
                             }

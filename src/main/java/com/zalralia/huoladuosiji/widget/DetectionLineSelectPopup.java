@@ -95,18 +95,31 @@ public class DetectionLineSelectPopup extends PartShadowPopupView {
                                         getData();
                                     }
                                 }, recyclerView);
-                                if (merchantBean.getResult().getOrders().size() < 10) {
+                                if (merchantBean.getResult().getRecords().size() < 10) {
                                     adapter.loadMoreEnd();
                                 }
                             } else {
                                 adapter.addData(merchantBean.getResult().getRecords());
                                 adapter.loadMoreComplete();
-                                if (merchantBean.getResult().getOrders().size() < 10) {
+                                if (merchantBean.getResult().getRecords().size() < 10) {
                                     adapter.loadMoreEnd();
                                 }
                             }
                         } else {
                             ToastUtils.showShort(merchantBean.getMessage());
+                            if (adapter != null) {
+                                page--;
+                                adapter.loadMoreFail();
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (adapter != null) {
+                            page--;
+                            adapter.loadMoreFail();
                         }
                     }
 

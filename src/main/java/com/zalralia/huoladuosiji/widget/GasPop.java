@@ -35,6 +35,7 @@ import com.zalralia.huoladuosiji.ui.adapter.GasPayAdapter;
 import com.zalralia.huoladuosiji.ui.imagepicker.CustomImgPickerPresenter;
 import com.zalralia.huoladuosiji.utils.LssUserUtil;
 import com.zalralia.huoladuosiji.utils.Recycle_item;
+import com.zalralia.huoladuosiji.utils.StringUtil;
 import com.zalralia.huoladuosiji.utils.UploadImageFileUtil;
 import com.ypx.imagepicker.ImagePicker;
 import com.ypx.imagepicker.bean.ImageItem;
@@ -204,7 +205,7 @@ public class GasPop extends CenterPopupView {
                             // recomputed here.
                             etPrice.setText(gasPayAdapter.getData().get(i).itemText);
                         } else {
-                            if (!StringUtils.isEmpty(etPrice.getText().toString())) {
+                            if (StringUtil.isNumber(etPrice.getText().toString())) {
                                 // With no preset selected, the typed amount is kept and only the
                                 // volume follows the new price.
                                 priceAmount = new BigDecimal(Double.parseDouble(etPrice.getText().toString()));
@@ -284,14 +285,21 @@ public class GasPop extends CenterPopupView {
 
         }
 
-        // Amount to volume. An empty field counts as 0, giving volume "0.0". Any other text must
-        // parse as a double, and discountPrice must not be 0 or the division throws.
+        // Amount to volume. An empty field counts as 0, giving volume "0.0". Text that does not
+        // parse as a double, or a discountPrice of 0, leaves the volume as it is.
         @Override
         public void afterTextChanged(Editable s) {
             if (s.toString().equals("")) {
                 priceAmount = new BigDecimal(0);
             } else {
-                priceAmount = new BigDecimal(Double.parseDouble(s.toString()));
+                try {
+                    priceAmount = new BigDecimal(Double.parseDouble(s.toString()));
+                } catch (NumberFormatException e) {
+                    return;
+                }
+            }
+            if (discountPrice == 0) {
+                return;
             }
             etFuleVol.setText(priceAmount.divide(new BigDecimal(discountPrice), 2, BigDecimal.ROUND_HALF_UP).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue() + "");
         }
@@ -316,10 +324,14 @@ public class GasPop extends CenterPopupView {
             if (s.toString().equals("")) {
                 volumeAmount = new BigDecimal(0);
             } else {
-                volumeAmount = new BigDecimal(Double.parseDouble(s.toString()));
+                try {
+                    volumeAmount = BigDecimal.valueOf(Double.parseDouble(s.toString()));
+                } catch (NumberFormatException e) {
+                    return;
+                }
             }
 
-            auxAmount = new BigDecimal(discountPrice);
+            auxAmount = BigDecimal.valueOf(discountPrice);
             // Amount = volume × unit price, rounded half-up to 2 places. toString keeps the
             // trailing zeros: 20 × 7.25 gives "145.00".
             etPrice.setText(volumeAmount.multiply(auxAmount).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
@@ -348,9 +360,8 @@ public class GasPop extends CenterPopupView {
                 break;
             case R.id.tv_confirm:
 
-                // Amount and volume must each be non-empty and non-zero. Both are parsed, so they
-                // must be numeric.
-                if (StringUtils.isEmpty(etPrice.getText().toString())) {
+                // Amount and volume must each be a number other than zero.
+                if (StringUtils.isEmpty(etPrice.getText().toString()) || !StringUtil.isNumber(etPrice.getText().toString())) {
                     ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("请输入加油金额");
                     return;
                 }
@@ -358,7 +369,7 @@ public class GasPop extends CenterPopupView {
                     ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("请输入加油金额");
                     return;
                 }
-                if (StringUtils.isEmpty(etFuleVol.getText().toString())) {
+                if (StringUtils.isEmpty(etFuleVol.getText().toString()) || !StringUtil.isNumber(etFuleVol.getText().toString())) {
                     ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("请输入加油量");
                     return;
                 }

@@ -85,9 +85,9 @@ public class TrackPop extends BottomPopupView {
             case R.id.gaode:
                 Intent intent = new Intent();
                 // dev=0 tells Amap the destination is already in GCJ-02. lat, lng and address are
-                // inserted as given, without URL encoding.
+                // inserted as given, except address, which is URL-encoded.
                 intent.setData(Uri.parse("androidamap://route?sourceApplication=" + mContext.getResources().getString(R.string.app_name) + "&sname=" + "我的位置" +
-                        "&dlat=" + lat + "&dlon=" + lng + "&dname=" + address + "&dev=0&m=0&t=0"));
+                        "&dlat=" + lat + "&dlon=" + lng + "&dname=" + Uri.encode(address) + "&dev=0&m=0&t=0"));
                 mContext.startActivity(intent);
                 break;
             case R.id.baidu:
@@ -95,12 +95,12 @@ public class TrackPop extends BottomPopupView {
                 // coord_type=gcj02 means lat and lng must be in the same coordinate system as the
                 // Amap route.
                 intent.setData(Uri.parse("baidumap://map/direction?origin=" + "" + "&destination=latlng:"
-                        + lat + "," + lng  + "|name:" + "我的目的地" + "|addr:" + address + "&coord_type=gcj02" + "&mode=driving&src=" + mContext.getResources().getString(R.string.app_name)));
+                        + lat + "," + lng  + "|name:" + "我的目的地" + "|addr:" + Uri.encode(address) + "&coord_type=gcj02" + "&mode=driving&src=" + mContext.getResources().getString(R.string.app_name)));
                 mContext.startActivity(intent);
                 break;
             case R.id.tengxun:
                 intent = new Intent();
-                intent.setData(Uri.parse("qqmap://map/routeplan?type=drive&to=" + address +
+                intent.setData(Uri.parse("qqmap://map/routeplan?type=drive&to=" + Uri.encode(address) +
                         "&tocoord=" + lat + "," + lng));
                 mContext.startActivity(intent);
                 break;

@@ -28,6 +28,7 @@ import com.zalralia.huoladuosiji.ui.adapter.ShoppingOrderConfirmAdapter;
 import com.zalralia.huoladuosiji.ui.view.ReView;
 import com.zalralia.huoladuosiji.utils.Bun;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -149,7 +150,7 @@ public class ShoppingCartActivity extends ToolBarActivity<ShoppingCartPresenter>
             if (!record.isSelect || record.sysShoppingCartPartsVOList == null) continue;
             selected.add(record);
             for (ShoppingCartRecordsItemBean item : record.sysShoppingCartPartsVOList) {
-                total += item.firstPurchase == 0 ? item.discountSubtotal : item.subtotal;
+                total = BigDecimal.valueOf(total).add(BigDecimal.valueOf(item.firstPurchase == 0 ? item.discountSubtotal : item.subtotal)).doubleValue();
             }
         }
         tvTotal.setText("合计  ￥" + total);

@@ -273,6 +273,12 @@ public class ShopActivity extends BaseActivity<ShopPresenter> implements ReView 
                                     toast(res.message);
                                 }
                             }
+
+                            @Override
+                            public void onError(Response<String> response) {
+                                dismissDialog();
+                                toast("服务器繁忙,请稍后再试");
+                            }
                         });
                         break;
                 }

@@ -161,6 +161,12 @@ public class MyShoppingOrderActivity extends ToolBarActivity<MyShoppingOrderPres
                                     refreshLayout.autoRefresh();
                                 }
                             }
+
+                            @Override
+                            public void onError(Response<String> response) {
+                                dismissDialog();
+                                toast("服务器繁忙,请稍后再试");
+                            }
                         });
                     }
                 }))

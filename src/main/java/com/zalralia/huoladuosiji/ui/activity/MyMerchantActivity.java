@@ -407,7 +407,10 @@ public class MyMerchantActivity extends ToolBarActivity<MyMerchantPresenter> imp
                         .asImageViewer((ImageView) view.findViewById(R.id.iv_img), position, objlist, new OnSrcViewUpdateListener() {
                                     @Override
                                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                        popupView.updateSrcView((ImageView) recyclerView.getChildAt(position).findViewById(R.id.iv_img));
+                                        View row = linearLayoutManager.findViewByPosition(position);
+                                        if (row != null) {
+                                            popupView.updateSrcView((ImageView) row.findViewById(R.id.iv_img));
+                                        }
                                     }
                                 }
                                 , new SmartGlideImageLoader())

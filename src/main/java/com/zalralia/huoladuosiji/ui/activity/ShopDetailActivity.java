@@ -143,6 +143,9 @@ public class ShopDetailActivity extends BaseActivity {
     @OnClick({2131296933, 2131296967, 2131298409, 2131298232, 2131297072, 2131298064, 2131297230, 2131298134,
             2131298061})
     public void onViewClicked(View view) {
+        if (bean == null && (view.getId() == R.id.tv_increase || view.getId() == R.id.iv_phone || view.getId() == R.id.ll_collect)) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.img_back:
                 finish();

@@ -220,4 +220,11 @@ public class VehicleRulesTest {
         app.open(open).settle().click("btn");
         assertEquals("该运单定金已处理", app.lastToast());
     }
+
+    /** V6：按升数算加油金额，正好半分时进位：10.5 升 × 7.35 元 = 77.18 元 */
+    @Test
+    public void fuelAmountRoundsAHalfCentUp() {
+        AppDriver app = allowLocation(new AppDriver().loginDriver()).click("ll_jiayou").item("中石化京通加油站").click("tv_confirm").type("et_fule_vol", "10.5");
+        assertEquals("77.18", app.text("et_price"));
+    }
 }

@@ -5,6 +5,7 @@ import static com.zalralia.huoladuosiji.ServiceJobsTest.pickImage;
 import static com.zalralia.huoladuosiji.ServiceJobsTest.rowText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -109,5 +110,13 @@ public class ServiceRulesTest {
         app.click("确定");
         assertEquals("维修类型", app.text("tv_type"));
         assertEquals(3, app.count("recyclerView3"));
+    }
+
+    /** R6 规则：收货地址的地区页选完县后回到省、市页，市页不再留着点了会闪退的旧市 */
+    @Test
+    public void r6_rules_regionCityTabAfterCountyHoldsNoOldCity() {
+        AppDriver app = new AppDriver().loginDriver().click("menu_one").click("ll_shop").clickItem("recycler_view", 0, null).click("tv_buy");
+        app.click("rl_address").click("tv_confirm").click("rl_location").item("北京市").item("北京市").item("东城区").click("tv_sheng").click("tv_shi");
+        assertNull(((android.widget.AdapterView<?>) app.find("au_shi")).getAdapter());
     }
 }

@@ -280,6 +280,12 @@ public class RescueRecordActivity extends ToolBarActivity<RescueRecordPresenter>
                                                             toast(res.message);
                                                         }
                                                     }
+
+                                                    @Override
+                                                    public void onError(Response<String> response) {
+                                                        dismissDialog();
+                                                        toast("服务器繁忙,请稍后再试");
+                                                    }
                                                 });
                                     }
                                 })
@@ -318,6 +324,12 @@ public class RescueRecordActivity extends ToolBarActivity<RescueRecordPresenter>
                                                                                 } else {
                                                                                     toast(res.message);
                                                                                 }
+                                                                            }
+
+                                                                            @Override
+                                                                            public void onError(Response<String> response) {
+                                                                                dismissDialog();
+                                                                                toast("服务器繁忙,请稍后再试");
                                                                             }
                                                                         });
                                                             }
@@ -359,6 +371,12 @@ public class RescueRecordActivity extends ToolBarActivity<RescueRecordPresenter>
                                                             toast(res.message);
                                                         }
                                                     }
+
+                                                    @Override
+                                                    public void onError(Response<String> response) {
+                                                        dismissDialog();
+                                                        toast("服务器繁忙,请稍后再试");
+                                                    }
                                                 });
                                     }
                                 })
@@ -391,6 +409,12 @@ public class RescueRecordActivity extends ToolBarActivity<RescueRecordPresenter>
                                                         } else {
                                                             toast(res.message);
                                                         }
+                                                    }
+
+                                                    @Override
+                                                    public void onError(Response<String> response) {
+                                                        dismissDialog();
+                                                        toast("服务器繁忙,请稍后再试");
                                                     }
                                                 });
                                     }

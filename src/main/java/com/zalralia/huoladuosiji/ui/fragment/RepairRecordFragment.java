@@ -141,6 +141,12 @@ public class RepairRecordFragment extends BaseFragment<RepairRecordPresenter> im
                                                             toast(res.message);
                                                         }
                                                     }
+
+                                                    @Override
+                                                    public void onError(Response<String> response) {
+                                                        dismissDialog();
+                                                        toast("服务器繁忙,请稍后再试");
+                                                    }
                                                 });
                                     }
                                 })
@@ -184,6 +190,12 @@ public class RepairRecordFragment extends BaseFragment<RepairRecordPresenter> im
                                                                                 } else {
                                                                                     toast(res.message);
                                                                                 }
+                                                                            }
+
+                                                                            @Override
+                                                                            public void onError(Response<String> response) {
+                                                                                dismissDialog();
+                                                                                toast("服务器繁忙,请稍后再试");
                                                                             }
                                                                         });
                                                                 break;

@@ -330,6 +330,12 @@ public class RepairDetailActivity extends ToolBarActivity {
                                         }
 
                                     }
+
+                                    @Override
+                                    public void onError(Response<String> response) {
+                                        dismissDialog();
+                                        toast("服务器繁忙,请稍后再试");
+                                    }
                                 });
                     }
                 }).show();
@@ -369,6 +375,12 @@ public class RepairDetailActivity extends ToolBarActivity {
                                                                 toast(bean.getMessage());
                                                             }
 
+                                                        }
+
+                                                        @Override
+                                                        public void onError(Response<String> response) {
+                                                            dismissDialog();
+                                                            toast("服务器繁忙,请稍后再试");
                                                         }
                                                     });
                                         }

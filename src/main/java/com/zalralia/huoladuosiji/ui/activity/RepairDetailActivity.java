@@ -294,6 +294,9 @@ public class RepairDetailActivity extends ToolBarActivity {
 
     @OnClick({R.id.iv_phone, R.id.ll_location, R.id.iv_cancel, R.id.iv_pay})
     public void onViewClicked(View view) {
+        if (bean == null || bean.getResult() == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.iv_phone:
                 PhoneUtils.dial(bean.getResult().getMerchantsAccount());

@@ -226,8 +226,11 @@ public class RepairStationDetailActivity extends ToolBarActivity<MerchantDetailP
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
                                 // Points the viewer's return animation at the thumbnail for the
-                                // page now shown, looked up by child index in the RecyclerView.
-                                popupView.updateSrcView((ImageView) recyclerView.getChildAt(position).findViewById(R.id.iv_img));
+                                // page now shown, looked up by its position in the list.
+                                View child = linearLayoutManager.findViewByPosition(position);
+                                if (child != null) {
+                                    popupView.updateSrcView((ImageView) child.findViewById(R.id.iv_img));
+                                }
                             }
                         }, new SmartGlideImageLoader())
                         .show();

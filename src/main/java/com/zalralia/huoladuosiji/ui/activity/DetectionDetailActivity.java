@@ -191,6 +191,12 @@ public class DetectionDetailActivity extends ToolBarActivity {
                                             toast(bean.message);
                                         }
                                     }
+
+                                    @Override
+                                    public void onError(Response<String> response) {
+                                        dismissDialog();
+                                        toast("服务器繁忙,请稍后再试");
+                                    }
                                 });
                             }
                         })
@@ -229,6 +235,12 @@ public class DetectionDetailActivity extends ToolBarActivity {
                                                             } else {
                                                                 toast(bean.message);
                                                             }
+                                                        }
+
+                                                        @Override
+                                                        public void onError(Response<String> response) {
+                                                            dismissDialog();
+                                                            toast("服务器繁忙,请稍后再试");
                                                         }
                                                     });
 

@@ -163,6 +163,9 @@ public class DetectionDetailActivity extends ToolBarActivity {
 
     @OnClick({R.id.iv_cancel, R.id.iv_pay,R.id.ll_location, R.id.iv_phone})
     public void onViewClicked(View view) {
+        if (bean == null || bean.result == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.iv_cancel:
                 new XPopup.Builder(this)

@@ -49,6 +49,12 @@ public class DetectionRecordPresenter extends BasePresenterImp<ReView> {
                             view.failed(info.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.failed("服务器繁忙,请稍后再试");
+                    }
                 });
     }
 

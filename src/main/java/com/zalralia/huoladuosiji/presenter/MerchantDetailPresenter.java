@@ -33,6 +33,12 @@ public class MerchantDetailPresenter extends BasePresenterImp<NormalView> {
                             view.Error(bean.getMessage());
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.Error("服务器繁忙,请稍后再试");
+                    }
                 });
     }
 }

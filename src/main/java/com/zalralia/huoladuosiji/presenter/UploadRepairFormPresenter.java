@@ -35,6 +35,12 @@ public class UploadRepairFormPresenter extends BasePresenterImp<UploadRepairForm
                             view.UploadFailed(body.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.UploadFailed("服务器繁忙,请稍后再试");
+                    }
                 });
     }
 
@@ -82,6 +88,12 @@ public class UploadRepairFormPresenter extends BasePresenterImp<UploadRepairForm
                         } else {
                             view.getDetailError(body.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.getDetailError("服务器繁忙,请稍后再试");
                     }
                 });
     }

@@ -34,6 +34,12 @@ public class UploadDetectionContractPresenter extends BasePresenterImp<UploadDet
                             view.UploadFailed(body.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.UploadFailed("服务器繁忙,请稍后再试");
+                    }
                 });
     }
 
@@ -57,6 +63,12 @@ public class UploadDetectionContractPresenter extends BasePresenterImp<UploadDet
                         } else {
                             view.getDetailFailed(body.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.getDetailFailed("服务器繁忙,请稍后再试");
                     }
                 });
     }

@@ -119,4 +119,13 @@ public class ServiceRulesTest {
         app.click("rl_address").click("tv_confirm").click("rl_location").item("北京市").item("北京市").item("东城区").click("tv_sheng").click("tv_shi");
         assertNull(((android.widget.AdapterView<?>) app.find("au_shi")).getAdapter());
     }
+
+    /** R1 规则：已取消的维修单在记录列表里不显示支付按钮 */
+    @Test
+    public void r1_rules_cancelledRecordNoPay() {
+        AppDriver app = new AppDriver().loginDriver();
+        app.click("menu_one").click("ll_weixiu").click("tv_action");
+        assertEquals("已取消", rowText(app, "recycler_view", 6, "tv_status"));
+        assertFalse(app.find(app.item("recycler_view", 6), "iv_pay").isShown());
+    }
 }

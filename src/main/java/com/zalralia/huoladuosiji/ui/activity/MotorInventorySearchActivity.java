@@ -185,12 +185,15 @@ public class MotorInventorySearchActivity extends ToolBarActivity<MotorInventory
       case R.id.tv_location://存放位置
         // Each picker stores the chosen id in the filter field matching the TextView id, inside
         // dictPicker.
+        if (carManageDictBean == null) break;
         dictPicker(carManageDictBean.result.warehouse, tvLocation, "请选择存放位置");
         break;
       case R.id.tv_label://厂牌
+        if (carManageDictBean == null) break;
         dictPicker(carManageDictBean.result.brand, tvLabel, "请选择厂牌");
         break;
       case R.id.tv_model://车型
+        if (carManageDictBean == null) break;
         dictPicker(carManageDictBean.result.vehicleType, tvModel, "请选择车型");
         break;
       case R.id.rl_time://时间筛选

@@ -268,13 +268,13 @@ public class MotorInventorySearchActivity extends ToolBarActivity<MotorInventory
         // The TextView id decides which filter id the selection writes.
         switch (textView.getId()) {
           case R.id.tv_location:
-            storageNumber = list.get(options1).id;
+            storageNumber = list.size() > 0 ? list.get(options1).id : "";
             break;
           case R.id.tv_label:
-            brandNumber = list.get(options1).id;
+            brandNumber = list.size() > 0 ? list.get(options1).id : "";
             break;
           case R.id.tv_model:
-            vehicleTypeNumber = list.get(options1).id;
+            vehicleTypeNumber = list.size() > 0 ? list.get(options1).id : "";
             break;
         }
         refreshLayout.autoRefresh();

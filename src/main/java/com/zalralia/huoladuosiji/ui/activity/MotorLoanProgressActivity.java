@@ -191,6 +191,9 @@ public class MotorLoanProgressActivity extends ToolBarActivity<MotorLoanProgress
             case R.id.tv_manager:
                 // carManageDictBean is set only in getDataSuccess, so this picker depends on the
                 // dictionary having loaded.
+                if (carManageDictBean == null) {
+                    break;
+                }
                 dictPicker(carManageDictBean.result.salesman, tvManager, "销售经理");
                 break;
             case R.id.tv_start_time:
@@ -278,7 +281,7 @@ public class MotorLoanProgressActivity extends ToolBarActivity<MotorLoanProgress
                 String tx = list.size() > 0 ? list.get(options1).dictName : "";
                 textView.setText(tx);
                 // The filter keeps the item's id, not the displayed dictName.
-                salesManager=list.get(options1).id;
+                salesManager=list.size() > 0 ? list.get(options1).id : "";
                 refreshLayout.autoRefresh();
             }
         })

@@ -135,6 +135,9 @@ public class MotorOrderConfirmActivity extends ToolBarActivity<MotorOrderConfirm
         switch (view.getId()) {
             case R.id.tv_agent:
                 //选择经办人
+                if (carManageDictBean == null) {
+                    break;
+                }
                 dictPicker(carManageDictBean.result.salesman,tvAgent,"请选择经办人");
                 break;
             case R.id.tv_search:
@@ -143,6 +146,9 @@ public class MotorOrderConfirmActivity extends ToolBarActivity<MotorOrderConfirm
                 break;
             case R.id.tv_customer:
                 //客户名称
+                if (carManageDictBean == null) {
+                    break;
+                }
                 dictPicker(carManageDictBean.result.customerName,tvCustomer,"请选择客户名称");
                 break;
             case R.id.tv_start_time:
@@ -243,10 +249,10 @@ public class MotorOrderConfirmActivity extends ToolBarActivity<MotorOrderConfirm
                 // gets its text updated.
                 switch (textView.getId()){
                     case R.id.tv_agent:
-                        handlingPeopleNo = list.get(options1).id;
+                        handlingPeopleNo = list.size() > 0 ? list.get(options1).id : "";
                         break;
                     case R.id.tv_customer:
-                        customerId = list.get(options1).id;
+                        customerId = list.size() > 0 ? list.get(options1).id : "";
                         break;
                 }
                 refreshLayout.autoRefresh();

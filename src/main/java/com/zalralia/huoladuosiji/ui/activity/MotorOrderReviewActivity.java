@@ -258,9 +258,15 @@ public class MotorOrderReviewActivity extends ToolBarActivity<MotorOrderReViewPr
             case R.id.tv_customer:
                 // Relies on carManageDictBean, which is stored by getDataSuccess after the
                 // dictionary request made in onResume.
+                if (carManageDictBean == null) {
+                    break;
+                }
                 dictPicker(carManageDictBean.result.customerName, tvCustomer, "请选择客户名称");
                 break;
             case R.id.tv_manager:
+                if (carManageDictBean == null) {
+                    break;
+                }
                 dictPicker(carManageDictBean.result.salesman, tvManager, "请选择销售经理");
                 break;
         }

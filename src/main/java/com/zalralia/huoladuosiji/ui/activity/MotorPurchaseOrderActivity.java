@@ -155,12 +155,12 @@ public class MotorPurchaseOrderActivity extends ToolBarActivity<MotorPurchaseOrd
         // 创建LinearLayoutManager
         linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);
-        // This request runs before the dates below are filled in, so it uses whatever text the
-        // layout starts with. getDataSuccess sends it again once the dates are set to today.
-        presenter.getLoanCount(tvStartTime.getText().toString(),tvEndTime.getText().toString(),auditState
-                ,businessClassNumber,supplierNumber,handlingUnitNumber,etSearch.getText().toString());
         tvStartTime.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")));
         tvEndTime.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")));
+        // This request runs after the dates above are set to today. getDataSuccess sends it
+        // again with the same dates.
+        presenter.getLoanCount(tvStartTime.getText().toString(),tvEndTime.getText().toString(),auditState
+                ,businessClassNumber,supplierNumber,handlingUnitNumber,etSearch.getText().toString());
         // The dialog is dismissed in getDataSuccess or getDataFailed. The first page of orders is
         // only requested after the dictionary data arrives.
         showDialog();
@@ -234,12 +234,15 @@ public class MotorPurchaseOrderActivity extends ToolBarActivity<MotorPurchaseOrd
 
             case R.id.tv_business_category:
                 // This reads the dictionary loaded in getDataSuccess.
+                if (carManageDictBean == null) break;
                 dictPicker(carManageDictBean.result.classBusiness,tvBusinessCategory,"请选择业务类别");
                 break;
             case R.id.tv_handling_unit:
+                if (carManageDictBean == null) break;
                 dictPicker(carManageDictBean.result.handlingUnit,tvHandlingUnit,"请选择经办单位");
                 break;
             case R.id.tv_supplier:
+                if (carManageDictBean == null) break;
                 dictPicker(carManageDictBean.result.supplier,tvSupplier,"请选择供应商");
                 break;
 

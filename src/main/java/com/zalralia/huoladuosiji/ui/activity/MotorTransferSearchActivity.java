@@ -219,12 +219,15 @@ public class MotorTransferSearchActivity extends ToolBarActivity<MotorTransferSe
             case R.id.tv_type:
                 // This relies on getDataSuccess having stored the dictionary. Both warehouse
                 // fields pick from the same warehouse list.
+                if (carManageDictBean == null) break;
                 dictPicker(carManageDictBean.result.warehouse, tvType, "请选择仓库");
                 break;
             case R.id.tv_type2:
+                if (carManageDictBean == null) break;
                 dictPicker(carManageDictBean.result.warehouse, tvType2, "请选择仓库");
                 break;
             case R.id.tv_type3:
+                if (carManageDictBean == null) break;
                 dictPicker(carManageDictBean.result.shuntingCrew, tvType3, "请选择调班车组");
                 break;
             case R.id.tv_search:

@@ -83,7 +83,7 @@ public class MotorPurchaseStatisticsDetailActivity extends ToolBarActivity<Motor
         queryType = getIntent().getBundleExtra("data").getString("queryType");
         startDate = getIntent().getBundleExtra("data").getString("startDate");
         endDate = getIntent().getBundleExtra("data").getString("endDate");
-        // The dialog shown here is dismissed in success().
+        // The dialog shown here is dismissed in success() or failed().
         showDialog();
         presenter.getData(page, 10, param, queryType, startDate, endDate, 1);
     }
@@ -142,6 +142,7 @@ public class MotorPurchaseStatisticsDetailActivity extends ToolBarActivity<Motor
     public void failed(String msg) {
         // Stops the pull-to-refresh spinner whichever request failed.
         refreshLayout.finishRefresh();
+        dismissDialog();
         if (adapter != null && adapter.isLoading()) {
             page--;
             adapter.loadMoreFail();

@@ -89,9 +89,10 @@ public class MotorLoanProgressRecordFragment extends BaseFragment<MotorLoanProgr
     @Override
     public void refresh(String bean) {
         refreshLayout.finishRefresh();
-        // A refresh that arrives before the first successful load has no adapter to update, so it
-        // only stops the refresh animation.
+        // A refresh that arrives before the first successful load has no adapter to update, so
+        // success() builds the list from it.
         if (adapter == null) {
+            success(bean);
             return;
         }
         MotorLoanProgressRecordBean bean1 = GsonUtils.fromJson(bean, MotorLoanProgressRecordBean.class);

@@ -299,6 +299,9 @@ public class MotorIncomeExpenditureActivity extends ToolBarActivity<MotorIncomeE
 
     @Override
     public void loadMore(String data) {
+        // A refresh that came back since this page was asked for replaced the list (and ended the
+        // loading); the page belongs to the old filter.
+        if (!adapter.isLoading()) return;
         MotorIncomeExpenditureBean bean = GsonUtils.fromJson(data, MotorIncomeExpenditureBean.class);
         adapter.addData(bean.result.records);
         adapter.loadMoreComplete();

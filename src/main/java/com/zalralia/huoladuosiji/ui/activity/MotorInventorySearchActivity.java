@@ -392,6 +392,9 @@ public class MotorInventorySearchActivity extends ToolBarActivity<MotorInventory
 
   @Override
   public void loadMore(String data) {
+    // A refresh that came back since this page was asked for replaced the list (and ended the
+    // loading); the page belongs to the old filter.
+    if (!adapter.isLoading()) return;
     MotorInventorySearchBean loadMoreBean =
         GsonUtils.fromJson(data, MotorInventorySearchBean.class);
     adapter.addData(loadMoreBean.result.records);

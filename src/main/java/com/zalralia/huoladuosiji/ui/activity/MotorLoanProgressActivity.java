@@ -404,6 +404,9 @@ public class MotorLoanProgressActivity extends ToolBarActivity<MotorLoanProgress
 
     @Override
     public void loadMore(String jsonString) {
+        // A refresh that came back since this page was asked for replaced the list (and ended the
+        // loading); the page belongs to the old filter.
+        if (!adapter.isLoading()) return;
         MotorLoanProgressBean bean=GsonUtils.fromJson(jsonString,MotorLoanProgressBean.class);
         // loadMoreComplete ends this load. loadMoreEnd then marks a short page as the end of the
         // data.

@@ -326,6 +326,9 @@ public class MotorMarketOrderActivity extends ToolBarActivity<MotorMarketOrderPr
 
     @Override
     public void loadMore(String msg) {
+        // A refresh that came back since this page was asked for replaced the list (and ended the
+        // loading); the page belongs to the old filter.
+        if (!adapter.isLoading()) return;
         MotorMarketOrderBean bean = GsonUtils.fromJson(msg, MotorMarketOrderBean.class);
         adapter.addData(bean.result.records);
         adapter.loadMoreComplete();

@@ -309,6 +309,9 @@ public class MotorOrderConfirmActivity extends ToolBarActivity<MotorOrderConfirm
 
     @Override
     public void loadMore(String s) {
+        // A refresh that came back since this page was asked for replaced the list (and ended the
+        // loading); the page belongs to the old filter.
+        if (!adapter.isLoading()) return;
         MotorOrderConfirmBean bean = GsonUtils.fromJson(s, MotorOrderConfirmBean.class);
         // Rows are appended to the existing data. loadMoreComplete must come before the end check
         // so the footer state is right.

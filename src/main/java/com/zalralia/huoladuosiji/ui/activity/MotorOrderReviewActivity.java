@@ -340,6 +340,9 @@ public class MotorOrderReviewActivity extends ToolBarActivity<MotorOrderReViewPr
 
     @Override
     public void loadMore(String s) {
+        // A refresh that came back since this page was asked for replaced the list (and ended the
+        // loading); the page belongs to the old filter.
+        if (!adapter.isLoading()) return;
         MotorOrderReviewBean bean1 = GsonUtils.fromJson(s, MotorOrderReviewBean.class);
         adapter.addData(bean1.result.records);
 

@@ -480,6 +480,9 @@ public class MotorPurchaseOrderActivity extends ToolBarActivity<MotorPurchaseOrd
 
     @Override
     public void loadMore(String json) {
+        // A refresh that came back since this page was asked for replaced the list (and ended the
+        // loading); the page belongs to the old filter.
+        if (!adapter.isLoading()) return;
         MotorPurchaseOrderBean bean = GsonUtils.fromJson(json,MotorPurchaseOrderBean.class);
         adapter.addData(bean.result.records);
         // Marks this page as finished before checking whether it was the last one.

@@ -372,6 +372,9 @@ public class MotorTransferSearchActivity extends ToolBarActivity<MotorTransferSe
 
     @Override
     public void loadMore(String data) {
+        // A refresh that came back since this page was asked for replaced the list (and ended the
+        // loading); the page belongs to the old filter.
+        if (!adapter.isLoading()) return;
         MotorTransferSearchBean linshidaiBean;
         linshidaiBean = GsonUtils.fromJson(data, MotorTransferSearchBean.class);
         adapter.addData(linshidaiBean.result.records);

@@ -47,6 +47,12 @@ public class MotorInventorySearchPresenter extends BasePresenterImp<MotorInvento
                             view.failed(bean.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.failed("服务器繁忙,请稍后再试");
+                    }
                 });
     }
 
@@ -66,6 +72,12 @@ public class MotorInventorySearchPresenter extends BasePresenterImp<MotorInvento
                         } else {
                             view.getDataFailed(bean.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.getDataFailed("服务器繁忙,请稍后再试");
                     }
                 });
 

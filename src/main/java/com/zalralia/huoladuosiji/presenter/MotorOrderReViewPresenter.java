@@ -54,6 +54,12 @@ public class MotorOrderReViewPresenter extends BasePresenterImp<MotorOrderReview
                             view.failed(bean.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.failed("服务器繁忙,请稍后再试");
+                    }
                 });
     }
 
@@ -72,6 +78,12 @@ public class MotorOrderReViewPresenter extends BasePresenterImp<MotorOrderReview
                         } else {
                             view.getDataFailed(bean.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.getDataFailed("服务器繁忙,请稍后再试");
                     }
                 });
     }

@@ -49,6 +49,12 @@ public class MotorTransferSearchPresenter extends BasePresenterImp<MotorTransfer
                     view.failed(bean.message);
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                view.failed("服务器繁忙,请稍后再试");
+            }
         });
     }
 
@@ -67,6 +73,12 @@ public class MotorTransferSearchPresenter extends BasePresenterImp<MotorTransfer
                 }else {
                     view.getDataFailed(bean.message);
                 }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                view.getDataFailed("服务器繁忙,请稍后再试");
             }
         });
     }

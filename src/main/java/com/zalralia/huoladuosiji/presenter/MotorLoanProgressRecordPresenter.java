@@ -34,6 +34,12 @@ public class MotorLoanProgressRecordPresenter extends BasePresenterImp<MotorLoan
                             view.failed(data.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.failed("服务器繁忙,请稍后再试");
+                    }
                 });
     }
 }

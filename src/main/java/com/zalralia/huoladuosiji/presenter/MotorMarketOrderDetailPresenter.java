@@ -31,6 +31,12 @@ public class MotorMarketOrderDetailPresenter extends BasePresenterImp<MotorMarke
                             view.failed(data.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.failed("服务器繁忙,请稍后再试");
+                    }
                 });
     }
     //     公共方法 进行 确认/取消 -  审核 /取消 操作
@@ -51,6 +57,12 @@ public class MotorMarketOrderDetailPresenter extends BasePresenterImp<MotorMarke
                             view.confirmFailed(data.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.confirmFailed("服务器繁忙,请稍后再试");
+                    }
                 });
     }
     public void cancelConfirm( String jsonStr ) {
@@ -69,6 +81,12 @@ public class MotorMarketOrderDetailPresenter extends BasePresenterImp<MotorMarke
                         }else {
                             view.cancelConfirmFailed(data.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.cancelConfirmFailed("服务器繁忙,请稍后再试");
                     }
                 });
     }
@@ -89,6 +107,12 @@ public class MotorMarketOrderDetailPresenter extends BasePresenterImp<MotorMarke
                             view.reviewFailed(data.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.reviewFailed("服务器繁忙,请稍后再试");
+                    }
                 });
     }
     public void cancelReview( String jsonStr ) {
@@ -107,6 +131,12 @@ public class MotorMarketOrderDetailPresenter extends BasePresenterImp<MotorMarke
                         }else {
                             view.cancelReviewFailed(data.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.cancelReviewFailed("服务器繁忙,请稍后再试");
                     }
                 });
     }

@@ -30,6 +30,12 @@ public class MotorPurchaseOrderDetailPresenter extends BasePresenterImp<MotorPur
                             view.failed(bean.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.failed("服务器繁忙,请稍后再试");
+                    }
                 });
     }
 }

@@ -29,6 +29,12 @@ public class MotorSellVehicleExtraPresenter extends BasePresenterImp<MotorSellVe
                     view.failed(bean.message);
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                view.failed("服务器繁忙,请稍后再试");
+            }
         });
     }
 }

@@ -351,12 +351,6 @@ public class TransportationArchivesBusinessActivity extends ToolBarActivity<Tran
     }
 
 
-    @Override
-    protected void onResume() {
-        super.onResume();
-        page = 1;
-    }
-
     /**
      * 选择开始时间
      */

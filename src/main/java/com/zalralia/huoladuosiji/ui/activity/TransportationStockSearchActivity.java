@@ -154,13 +154,13 @@ public class TransportationStockSearchActivity extends ToolBarActivity<Transport
             case R.id.tv_label:
                 // The brand and warehouse options come from carManageDictBean, which is assigned
                 // in getDataSuccess.
-                carManageDictPicker(carManageDictBean.result.brand, tvLabel, "请选择厂牌");
+                if (carManageDictBean != null) carManageDictPicker(carManageDictBean.result.brand, tvLabel, "请选择厂牌");
                 break;
             case R.id.tv_type:
                 typePicker(Arrays.asList(title), tvType, "请选择类别");
                 break;
             case R.id.tv_stock:
-                carManageDictPicker(carManageDictBean.result.warehouse, tvStock, "请选择仓库");
+                if (carManageDictBean != null) carManageDictPicker(carManageDictBean.result.warehouse, tvStock, "请选择仓库");
                 break;
             case R.id.tv_status:
                 typePicker(Arrays.asList(title1), tvStatus, "请选择在途状态");

@@ -249,12 +249,15 @@ public class TransportationInsuranceSearchActivity extends ToolBarActivity<Trans
                 endTimePicker();
                 break;
             case R.id.tv_insurance:
+                if (carManageDictBean == null) break;
                 dictPicker(carManageDictBean.result.insuranceTypes, tvInsurance, "请选择保险险种");
                 break;
             case R.id.tv_insurance_company_name:
+                if (carManageDictBean == null) break;
                 dictPicker(carManageDictBean.result.insuranceCompany, tvInsuranceCompanyName, "请选择保险公司");
                 break;
             case R.id.tv_company_name:
+                if (carManageDictBean == null) break;
                 dictPicker(carManageDictBean.result.affiliatedCompany, tvCompanyName, "请选择挂靠公司");
                 break;
         }

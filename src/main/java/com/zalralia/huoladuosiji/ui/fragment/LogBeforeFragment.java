@@ -94,6 +94,7 @@ public class LogBeforeFragment extends BaseFragment {
     private CustomImgPickerPresenter presenterImage =  new CustomImgPickerPresenter();
     private String addressCode = "",addressName="",streetName="",latitude="",longitude="";
     int count=0;
+    private int pendingCount = 0;
 
     @Override
     public BasePresenterImp createPresenter() {
@@ -192,7 +193,7 @@ public class LogBeforeFragment extends BaseFragment {
 
     private void showImagePickerList(View v) {
         ImagePicker.withMulti(presenterImage)//指定presenter
-                .setMaxCount(9-stringlist.size())//最大选择数量
+                .setMaxCount(9-stringlist.size()-pendingCount)//最大选择数量
                 .setColumnCount(4)//每行显示个数
                 .setOriginal(false)//是否原图
                 .mimeTypes(MimeType.ofImage())//文件类型
@@ -206,6 +207,7 @@ public class LogBeforeFragment extends BaseFragment {
 
                         uu= new LssUserUtil(getActivity());
                         ss=uu.getUser();
+                        pendingCount += imageItemList.size();
 
                         for (int i = 0; i < imageItemList.size(); i++) {
                             UploadImageFileUtil.uploadSingleImageFile(ss.getResult().getToken(), new File(imageItemList.get(i).path), new Subscriber<UploadImage>() {
@@ -217,6 +219,7 @@ public class LogBeforeFragment extends BaseFragment {
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    pendingCount--;
                                     toast("图片上传失败，请重新上传");
                                     dismissDialog();
                                 }
@@ -225,6 +228,7 @@ public class LogBeforeFragment extends BaseFragment {
                                 public void onNext(UploadImage uploadImage) {
 
                                     count++;
+                                    pendingCount--;
                                     stringlist.add(uploadImage.result);
                                     int layoutCount = uploadAdapter.getFooterLayoutCount();
                                     //修改添加按钮父部局的显示和隐藏

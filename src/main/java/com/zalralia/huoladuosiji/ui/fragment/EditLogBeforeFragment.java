@@ -104,6 +104,7 @@ public class EditLogBeforeFragment extends BaseFragment {
     private String latitude = "";
     private String longitude = "";
     int count = 0;
+    private int pendingCount = 0;
 
 
     @Override
@@ -196,7 +197,7 @@ public class EditLogBeforeFragment extends BaseFragment {
 
     private void showImagePickerList(View view) {
         ImagePicker.withMulti(presenterImage)//指定presenter
-                .setMaxCount(9 - stringlist.size())//设置选择的最大数
+                .setMaxCount(9 - stringlist.size() - pendingCount)//设置选择的最大数
                 .setColumnCount(4)//设置列数
                 .setOriginal(false)//配置是否带原图
                 .mimeTypes(MimeType.ofImage())//设置选择的类型
@@ -209,6 +210,7 @@ public class EditLogBeforeFragment extends BaseFragment {
                     public void onImagePickComplete(ArrayList<ImageItem> items) {
                         userUtil = new LssUserUtil(getActivity());
                         loginSession = userUtil.getUser();
+                        pendingCount += items.size();
                         for (int i = 0; i < items.size(); i++) {
                             UploadImageFileUtil.uploadSingleImageFile(loginSession.getResult().getToken(),
                                     new File(items.get(i).path), new Subscriber<UploadImage>() {
@@ -219,6 +221,7 @@ public class EditLogBeforeFragment extends BaseFragment {
 
                                         @Override
                                         public void onError(Throwable e) {
+                                            pendingCount--;
                                             toast("图片上传失败，请重新上传");
                                             dismissDialog();
                                         }
@@ -226,6 +229,7 @@ public class EditLogBeforeFragment extends BaseFragment {
                                         @Override
                                         public void onNext(UploadImage uploadImage) {
                                             count++;
+                                            pendingCount--;
                                             stringlist.add(uploadImage.result);
                                             int count=uploadAdapter.getFooterLayoutCount();
                                             if (stringlist.size() <9) {

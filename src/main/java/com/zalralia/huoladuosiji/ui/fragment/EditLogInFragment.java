@@ -77,6 +77,7 @@ public class EditLogInFragment extends BaseFragment {
     LSSLogin loginSession;
     LssUserUtil userUtil;
     int count = 0;
+    private int pendingCount = 0;
     ArrayList<DictItemBean> datalist=new ArrayList<>();
     ArrayList<DictItemBean> datalist1=new ArrayList<>();
 
@@ -144,7 +145,7 @@ public class EditLogInFragment extends BaseFragment {
     private void showImagePickerList(View v) {
         ImagePicker.withMulti(presenterImage)
                 // 设置最大选中数量
-                .setMaxCount(9 - stringlist.size())
+                .setMaxCount(9 - stringlist.size() - pendingCount)
                 .setColumnCount(4)
                 // 是否显示相册原图选项
                 .setOriginal(false)
@@ -162,6 +163,7 @@ public class EditLogInFragment extends BaseFragment {
                         // 处理回调结果
                         userUtil = new LssUserUtil(getActivity());
                         loginSession = userUtil.getUser();
+                        pendingCount += items.size();
                         for (int i = 0; i < items.size(); i++) {
                             UploadImageFileUtil.uploadSingleImageFile(loginSession.
                                     getResult().getToken(), new File(items.get(i).path), new Subscriber<UploadImage>() {
@@ -171,6 +173,7 @@ public class EditLogInFragment extends BaseFragment {
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    pendingCount--;
                                     toast("图片上传失败，请重新上传");
                                     dismissDialog();
                                 }
@@ -178,6 +181,7 @@ public class EditLogInFragment extends BaseFragment {
                                 @Override
                                 public void onNext(UploadImage uploadImage) {
                                     count++;
+                                    pendingCount--;
                                     stringlist.add(uploadImage.result);
                                     int footerCount = uploadAdapter.getFooterLayoutCount();
                                     if (stringlist.size() < 9) {

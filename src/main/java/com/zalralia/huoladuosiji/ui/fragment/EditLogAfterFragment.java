@@ -81,6 +81,7 @@ public class EditLogAfterFragment extends BaseFragment {
     private String latitude = "";
     private String longitude = "";
     int count = 0;
+    private int pendingCount = 0;
     LssUserUtil uu;
     LSSLogin ss;
     SafeOnlineDetailBean.ResultBean data;
@@ -157,7 +158,7 @@ public class EditLogAfterFragment extends BaseFragment {
 
         ImagePicker
                 .withMulti(presenterImage) //指定presenter
-                .setMaxCount(9 - stringlist.size()) //设置选择的最大数
+                .setMaxCount(9 - stringlist.size() - pendingCount) //设置选择的最大数
                 .setColumnCount(4) //设置列数
                 .setOriginal(false)//是否显示原图按钮,false隐藏
                 .mimeTypes(MimeType.ofImage()) //设置要加载的文件类型
@@ -171,6 +172,7 @@ public class EditLogAfterFragment extends BaseFragment {
 
                         uu = new LssUserUtil(getActivity());
                         ss = uu.getUser();
+                        pendingCount += arrayList.size();
                         for (int i = 0; i < arrayList.size(); i++) {
                             UploadImageFileUtil.uploadSingleImageFile(ss.getResult().getToken(), new File(arrayList.get(i).path), new Subscriber<UploadImage>() {
                                 @Override
@@ -180,6 +182,7 @@ public class EditLogAfterFragment extends BaseFragment {
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    pendingCount--;
                                     toast("图片上传失败，请重新上传");
                                     dismissDialog();
                                 }
@@ -188,6 +191,7 @@ public class EditLogAfterFragment extends BaseFragment {
                                 public void onNext(UploadImage responseBody) {
 
                                     count++;
+                                    pendingCount--;
                                     stringlist.add(responseBody.result);
                                     int size = uploadAdapter.getFooterLayoutCount();
                                     if (stringlist.size() < 9) {

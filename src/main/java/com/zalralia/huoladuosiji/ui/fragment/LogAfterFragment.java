@@ -100,6 +100,7 @@ public class LogAfterFragment extends BaseFragment {
     private String latitude = "";
     private String longitude = "";
     int count = 0;
+    private int pendingCount = 0;
     double guoqiaofee;
     double tingchefee;
     double fakuan;
@@ -264,7 +265,7 @@ public class LogAfterFragment extends BaseFragment {
 
     private void showImagePickerList(View view) {
         ImagePicker.withMulti(presenterImage)//指定presenter
-                .setMaxCount(9 - stringlist.size())//设置选择的最大数
+                .setMaxCount(9 - stringlist.size() - pendingCount)//设置选择的最大数
                 .setColumnCount(4)//设置列数
                 .setOriginal(false)// 设置初始原图按钮是否默认选中
                 .mimeTypes(MimeType.ofImage())//设置要加载的类型
@@ -277,6 +278,7 @@ public class LogAfterFragment extends BaseFragment {
                     public void onImagePickComplete(ArrayList<ImageItem> items) {
                         uu = new LssUserUtil(getActivity());
                         ss = uu.getUser();
+                        pendingCount += items.size();
                         for (int i = 0; i < items.size(); i++) {
                             UploadImageFileUtil.uploadSingleImageFile(ss.getResult().getToken(), new File(items.get(i).path), new Subscriber<UploadImage>() {
                                 @Override
@@ -286,6 +288,7 @@ public class LogAfterFragment extends BaseFragment {
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    pendingCount--;
                                     toast("\u56fe\u7247\u4e0a\u4f20\u5931\u8d25\uff0c\u8bf7\u91cd\u65b0\u4e0a\u4f20");
                                     dismissDialog();
                                 }
@@ -293,6 +296,7 @@ public class LogAfterFragment extends BaseFragment {
                                 @Override
                                 public void onNext(UploadImage s) {
                                     count++;
+                                    pendingCount--;
                                     stringlist.add(s.result);
                                     int footnum = uploadAdapter.getFooterLayoutCount();
                                     if (stringlist.size() < 9) {

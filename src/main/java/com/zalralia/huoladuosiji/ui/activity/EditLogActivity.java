@@ -562,7 +562,9 @@ public class EditLogActivity extends ToolBarActivity {
                 String id = datalist.size() > 0 ?
                         datalist.get(options1).itemText : "";
                 textView.setText(id);
-                vehicleTypeId = datalist.get(options1).id;
+                if (datalist.size() > 0) {
+                    vehicleTypeId = datalist.get(options1).id;
+                }
             }
         }).setTitleText("分类").setDividerColor(0xff000000).setTextColorCenter(0xff000000).setContentTextSize(20).build();
         pickerView.setPicker(datalist);         //添加数据源

@@ -203,4 +203,13 @@ public class CompanyRulesTest {
         assertEquals("A,B,C", Store.str(CompanyJobsTest.last(CompanyJobsTest.ANSWERS), "isStuAnswer"));
         assertEquals("0", Store.str(CompanyJobsTest.last(CompanyJobsTest.ANSWERS), "isCorrect"));
     }
+
+    /** C9：收车后费用先打出小数点，合计照算不闪退 */
+    @Test
+    public void tripLogFeeWithLoneDecimalPoint() {
+        AppDriver app = new AppDriver().loginDriver().click("menu_one").click("iv_safe").click("ll_date").click("确定").type("et_carnumber", "京A12345")
+                .click("tv_type").click("确定").type("et_name", "张三").type("et_safe", "王安全").click("tv_confirm").click("确定").click("tv_confirm");
+        app.type("et_tingche_fee", "30").type("et_guoqiao_fee", ".");
+        assertEquals("30.0", app.text("tv_all_fee"));
+    }
 }

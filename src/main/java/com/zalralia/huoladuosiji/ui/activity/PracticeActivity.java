@@ -195,6 +195,12 @@ public class PracticeActivity extends ToolBarActivity<ExamListPresenter> impleme
                                                     toast(bean.message);
                                                 }
                                             }
+
+                                            @Override
+                                            public void onError(Response<String> response) {
+                                                dismissDialog();
+                                                toast("服务器繁忙,请稍后再试");
+                                            }
                                         });
                             }
                         }, new OnCancelListener() {
@@ -287,6 +293,12 @@ public class PracticeActivity extends ToolBarActivity<ExamListPresenter> impleme
                                                 toast(bean.message);
                                             }
                                         }
+
+                                        @Override
+                                        public void onError(Response<String> response) {
+                                            dismissDialog();
+                                            toast("服务器繁忙,请稍后再试");
+                                        }
                                     });
                         }
                     })
@@ -322,6 +334,12 @@ public class PracticeActivity extends ToolBarActivity<ExamListPresenter> impleme
                             } else {
                                 toast(bean.message);
                             }
+                        }
+
+                        @Override
+                        public void onError(Response<String> response) {
+                            dismissDialog();
+                            toast("服务器繁忙,请稍后再试");
                         }
                     });
         }

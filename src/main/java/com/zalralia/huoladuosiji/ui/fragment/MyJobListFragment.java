@@ -193,6 +193,12 @@ public class MyJobListFragment extends BaseFragment<MyJobListPresenter> implemen
                                                             toast(res.message);
                                                         }
                                                     }
+
+                                                    @Override
+                                                    public void onError(Response<String> response) {
+                                                        dismissDialog();
+                                                        toast("服务器繁忙,请稍后再试");
+                                                    }
                                                 });
                                     }
                                 }).show();

@@ -129,6 +129,12 @@ public class RecruitFragment extends BaseFragment<RecruitPresenter> implements R
                                                             toast(res.message);
                                                         }
                                                     }
+
+                                                    @Override
+                                                    public void onError(Response<String> response) {
+                                                        dismissDialog();
+                                                        toast("服务器繁忙,请稍后再试");
+                                                    }
                                                 });
                                     }
                                 })).show();
@@ -153,6 +159,12 @@ public class RecruitFragment extends BaseFragment<RecruitPresenter> implements R
                                         }else{
                                             toast(res.message);
                                         }
+                                    }
+
+                                    @Override
+                                    public void onError(Response<String> response) {
+                                        dismissDialog();
+                                        toast("服务器繁忙,请稍后再试");
                                     }
                                 });
 

@@ -482,7 +482,7 @@ public class EditJobActivity extends ToolBarActivity<EditJobPresenter> implement
                 }
                 textView.setText(text);
                 // The submitted value is the dictionary id, not the display text.
-                carInfo = datalist.get(options1).id;
+                carInfo = datalist.size() > 0 ? datalist.get(options1).id : "";
             }
         })
                 .setTitleText("车辆类型")
@@ -504,7 +504,7 @@ public class EditJobActivity extends ToolBarActivity<EditJobPresenter> implement
                     text = datalist.get(options1).itemText;
                 }
                 textView.setText(text);
-                carLength = datalist.get(options1).id;
+                carLength = datalist.size() > 0 ? datalist.get(options1).id : "";
             }
         })
                 .setTitleText("车长")
@@ -526,7 +526,7 @@ public class EditJobActivity extends ToolBarActivity<EditJobPresenter> implement
                     text = datalist.get(options1).itemText;
                 }
                 textView.setText(text);
-                roadType = datalist.get(options1).id;
+                roadType = datalist.size() > 0 ? datalist.get(options1).id : "";
             }
         })
                 .setTitleText("道路类型")
@@ -548,7 +548,7 @@ public class EditJobActivity extends ToolBarActivity<EditJobPresenter> implement
                     text = datalist.get(options1).itemText;
                 }
                 textView.setText(text);
-                certificateDemand = datalist.get(options1).id;
+                certificateDemand = datalist.size() > 0 ? datalist.get(options1).id : "";
             }
         })
                 .setTitleText("证件要求")
@@ -570,7 +570,7 @@ public class EditJobActivity extends ToolBarActivity<EditJobPresenter> implement
                     text = datalist.get(options1).itemText;
                 }
                 textView.setText(text);
-                driverType = datalist.get(options1).id;
+                driverType = datalist.size() > 0 ? datalist.get(options1).id : "";
             }
         })
                 .setTitleText("司机类型")
@@ -594,7 +594,7 @@ public class EditJobActivity extends ToolBarActivity<EditJobPresenter> implement
                 textView.setText(text);
                 // Stores the chosen supplementary-content id in remark, which is sent as "remark".
                 // Free text goes in moreRemark instead.
-                remark = datalist.get(options1).id;
+                remark = datalist.size() > 0 ? datalist.get(options1).id : "";
             }
         })
                 .setTitleText("备注")
@@ -617,7 +617,7 @@ public class EditJobActivity extends ToolBarActivity<EditJobPresenter> implement
                 }
                 textView.setText(text);
                 // wageWay is the pay-unit id sent beside salary.
-                wageWay = datalist.get(options1).id;
+                wageWay = datalist.size() > 0 ? datalist.get(options1).id : "";
             }
         })
                 .setTitleText("薪酬单位")

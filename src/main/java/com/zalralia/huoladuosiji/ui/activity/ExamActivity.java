@@ -292,6 +292,12 @@ public class ExamActivity extends ToolBarActivity<ExamListPresenter> implements 
                                             toast(resultBean.message);
                                         }
                                     }
+
+                                    @Override
+                                    public void onError(Response<String> response) {
+                                        dismissDialog();
+                                        toast("服务器繁忙,请稍后再试");
+                                    }
                                 });
                             }
                         }, new OnCancelListener() {

@@ -212,4 +212,21 @@ public class CompanyRulesTest {
         app.type("et_tingche_fee", "30").type("et_guoqiao_fee", ".");
         assertEquals("30.0", app.text("tv_all_fee"));
     }
+
+    /** C7：错题本翻到最后一题再移除一道错题，重载后其余错题仍能翻到 */
+    @Test
+    public void wrongAnswersPageOnAfterRemoveAtEnd() {
+        AppDriver app = new AppDriver().loginDriver().click("menu_one").click("iv_study").click("ll_study").click("tv_confirm");
+        CompanyJobsTest.choose(app, CompanyJobsTest.question(app, "雨天行车应适当降低车速"), 1);
+        CompanyJobsTest.choose(app, CompanyJobsTest.question(app, "车后多远设置警告标志"), 0);
+        app.back().click("ll_record").click("ll_error");
+        androidx.viewpager2.widget.ViewPager2 pager = (androidx.viewpager2.widget.ViewPager2) app.find("viewpager");
+        for (int i = 0; i < 3; i++) {
+            pager.setCurrentItem(pager.getAdapter().getItemCount() - 1, true);
+            app.settle();
+        }
+        assertEquals(3, pager.getAdapter().getItemCount());
+        tap(app, CompanyJobsTest.question(app, "出车前应检查哪些项目").findViewById(R.id.ll_remove));
+        assertEquals(2, ((androidx.viewpager2.widget.ViewPager2) app.settle().find("viewpager")).getAdapter().getItemCount());
+    }
 }

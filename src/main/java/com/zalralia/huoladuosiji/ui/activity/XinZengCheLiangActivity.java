@@ -179,8 +179,11 @@ public class XinZengCheLiangActivity extends ToolBarActivity<XinZengCheLiangPres
         String transportPermitNumber = et_xuekezhenghao.getText().toString();
         String transportPermitExpDate = tv_xuekezhengriqi.getText().toString();
 
-        // The casts assume the spinners were filled by getCarInfoSuccess. Until then
-        // getSelectedItem has nothing of these types to return.
+        // The casts need the spinners to have been filled by getCarInfoSuccess.
+        if (cheLiangInfo == null) {
+            toast("服务器繁忙,请稍后再试");
+            return;
+        }
         String vehicleTypeId = ((CheLiangInfo.ResultBean.CarTypesBean) spinner1.getSelectedItem()).id;
         String itemText = ((CheLiangInfo.ResultBean.CarTypesBean) spinner1.getSelectedItem()).itemText;
         String volumeId = ((CheLiangInfo.ResultBean.VolumeBean) spinner3.getSelectedItem()).id;
@@ -510,7 +513,7 @@ public class XinZengCheLiangActivity extends ToolBarActivity<XinZengCheLiangPres
         if (model.result.carType.contains("牵引")) {
             String unladenMass = model.result.unladenMass;
             String tractionMass = model.result.tractionMass;
-            if (tractionMass != null && unladenMass != null) {
+            if (!StringUtils.isEmpty(tractionMass) && !StringUtils.isEmpty(unladenMass)) {
                 double unladen = Double.parseDouble(unladenMass);
                 double traction =Double.parseDouble(tractionMass);
 //                总质量=整车质量+牵引质量
@@ -526,10 +529,10 @@ public class XinZengCheLiangActivity extends ToolBarActivity<XinZengCheLiangPres
             llTrailer.setVisibility(View.GONE);
         }
 
-        // Requires cheLiangInfo to be loaded by getCarInfoSuccess. Selects the car type whose
+        // Skipped until cheLiangInfo is loaded by getCarInfoSuccess. Selects the car type whose
         // itemText equals the recognised carType; if several match the last one wins, and with no
         // match the selection is unchanged.
-        for (int i = 0; i < cheLiangInfo.result.carTypes.size(); i++) {
+        for (int i = 0; cheLiangInfo != null && i < cheLiangInfo.result.carTypes.size(); i++) {
             if (cheLiangInfo.result.carTypes.get(i).itemText.equals(
                     model.result.carType))
                 spinner1.setSelection(i);
@@ -691,9 +694,9 @@ public class XinZengCheLiangActivity extends ToolBarActivity<XinZengCheLiangPres
         etTrailerTotalWeight.setText(model.result.grossMass);
         etTrailerVehicleWeight.setText(model.result.approvedLoad);
 
-        // Requires cheLiangInfo to be loaded. Matches the recognised type against carTypes by
+        // Skipped until cheLiangInfo is loaded. Matches the recognised type against carTypes by
         // exact text; the last match wins and no match leaves trailerSpinner1 unchanged.
-        for (int i = 0; i < cheLiangInfo.result.carTypes.size(); i++) {
+        for (int i = 0; cheLiangInfo != null && i < cheLiangInfo.result.carTypes.size(); i++) {
             if (cheLiangInfo.result.carTypes.get(i).itemText.equals(
                     model.result.carType))
                 trailerSpinner1.setSelection(i);

@@ -186,8 +186,12 @@ public class XingShiZhengActivity extends ToolBarActivity<XingShiZhengPresenter>
 
     public void RenZheng() {
         chepaihao = et_chepaihao.getText().toString();
-        // These casts assume chexingSuccess has already set the adapters. Index 0 of each list is
+        // These casts need chexingSuccess to have set the adapters. Index 0 of each list is
         // the "请选择" placeholder with id "-1", which the checks below reject by its text.
+        if (cheLiangInfo == null) {
+            toast("服务器繁忙,请稍后再试");
+            return;
+        }
         cheliangleixingid = ((CheLiangInfo.ResultBean.CarTypesBean) spinner1.getSelectedItem()).id;
         String textName = ((CheLiangInfo.ResultBean.CarTypesBean) spinner1.getSelectedItem()).itemText;
 
@@ -490,7 +494,7 @@ public class XingShiZhengActivity extends ToolBarActivity<XingShiZhengPresenter>
         if (xingShiZheng.result.carType.contains("牵引")) {
             String unladenMass = xingShiZheng.result.unladenMass;
             String tractionMass = xingShiZheng.result.tractionMass;
-            if (tractionMass != null && unladenMass != null) {
+            if (!StringUtils.isEmpty(tractionMass) && !StringUtils.isEmpty(unladenMass)) {
                 // For a tractor the total is unladen plus traction mass, and the load field gets
                 // the traction mass alone. For example "8.8" and "39" give "47.80" and "39.00".
                 // Both strings must parse as numbers or parseDouble throws.
@@ -513,7 +517,7 @@ public class XingShiZhengActivity extends ToolBarActivity<XingShiZhengPresenter>
         // The recognised type is matched by display text against the list that now starts with the
         // placeholder, so the index is a spinner position. With no match the selection is left as
         // it was.
-        for (int i = 0; i < cheLiangInfo.result.carTypes.size(); i++) {
+        for (int i = 0; cheLiangInfo != null && i < cheLiangInfo.result.carTypes.size(); i++) {
             if (cheLiangInfo.result.carTypes.get(i).itemText.equals(xingShiZheng.result.carType)) {
                 spinner1.setSelection(i);
             }
@@ -805,7 +809,7 @@ public class XingShiZhengActivity extends ToolBarActivity<XingShiZhengPresenter>
         etTrailerTotalWeight.setText(xingShiZheng.result.grossMass);
         etTrailerVehicleWeight.setText(xingShiZheng.result.approvedLoad);
 
-        for (int i = 0; i < cheLiangInfo.result.carTypes.size(); i++) {
+        for (int i = 0; cheLiangInfo != null && i < cheLiangInfo.result.carTypes.size(); i++) {
             if (cheLiangInfo.result.carTypes.get(i).itemText.equals(xingShiZheng.result.carType)) {
                 trailerSpinner1.setSelection(i);
             }

@@ -257,4 +257,12 @@ public class FreightRulesTest {
         assertEquals("请选择评分", app.lastToast());
         assertEquals("4", Store.str(note("1333"), "waybillStatus"));
     }
+
+    /** 取消勾选“我已阅读并同意”：不能投保，不扣款 */
+    @Test
+    public void insuranceNeedsTheTermsAccepted() {
+        AppDriver app = insure("0.5").click("im_xieyi").type("et_jiazhi", "10").click("tv_toubao");
+        assertEquals("请先阅读并同意投保须知和投保条款", app.lastToast());
+        assertEquals(null, Store.str(note("1148"), "isInsurance"));
+    }
 }

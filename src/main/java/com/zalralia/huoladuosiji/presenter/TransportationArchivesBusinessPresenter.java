@@ -56,6 +56,12 @@ public class TransportationArchivesBusinessPresenter extends BasePresenterImp<Tr
                             view.failed(bean.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.failed("服务器繁忙,请稍后再试");
+                    }
                 });
     }
     public void getDictData(){
@@ -79,6 +85,12 @@ public class TransportationArchivesBusinessPresenter extends BasePresenterImp<Tr
                         }else{
                             view.getDataFailed(bean.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.getDataFailed("服务器繁忙,请稍后再试");
                     }
                 });
 

@@ -32,6 +32,12 @@ public class TransportationArchivesStatisticsPresenter extends BasePresenterImp<
                             view.Error(bean.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.Error("服务器繁忙,请稍后再试");
+                    }
                 });
     }
 }

@@ -53,6 +53,12 @@ public class TransportationInsuranceSearchPresenter extends BasePresenterImp<Tra
                             view.failed(bean.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.failed("服务器繁忙,请稍后再试");
+                    }
                 });
 
     }
@@ -73,6 +79,12 @@ public class TransportationInsuranceSearchPresenter extends BasePresenterImp<Tra
                         } else {
                             view.getDataFailed(bean.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.getDataFailed("服务器繁忙,请稍后再试");
                     }
                 });
     }

@@ -60,6 +60,12 @@ public class TransportationInsuranceStatisticsPresenter extends BasePresenterImp
                             view.getDataFailed(bean.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.getDataFailed("服务器繁忙,请稍后再试");
+                    }
                 });
     }
 }

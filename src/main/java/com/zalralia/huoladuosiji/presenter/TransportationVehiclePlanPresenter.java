@@ -55,6 +55,12 @@ public class TransportationVehiclePlanPresenter extends BasePresenterImp<Transpo
                         }
 
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.failed("服务器繁忙,请稍后再试");
+                    }
                 });
     }
 

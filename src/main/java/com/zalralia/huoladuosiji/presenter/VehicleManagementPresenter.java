@@ -46,6 +46,12 @@ public class VehicleManagementPresenter extends BasePresenterImp<VehicleManageme
                             view.failed(info.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.failed("服务器繁忙,请稍后再试");
+                    }
                 });
 
 

@@ -51,6 +51,12 @@ public class NewsPresenter extends BasePresenterImp<ReView> {
 
 
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.failed("服务器繁忙,请稍后再试");
+                    }
                 });
     }
 

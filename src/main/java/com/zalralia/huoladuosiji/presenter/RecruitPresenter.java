@@ -49,6 +49,12 @@ public class RecruitPresenter extends BasePresenterImp<ReView> {
                         }
 
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.failed("服务器繁忙,请稍后再试");
+                    }
                 });
     }
 }

@@ -54,6 +54,12 @@ public class MyCollectionPresenter extends BasePresenterImp<MyCollectionView> {
                             view.failed(freightCollectionBean.message );
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.failed("服务器繁忙,请稍后再试");
+                    }
                 });
     }
 
@@ -89,6 +95,12 @@ public class MyCollectionPresenter extends BasePresenterImp<MyCollectionView> {
                         }else {
                             view.failed(emptyCarCollectionBean.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.failed("服务器繁忙,请稍后再试");
                     }
                 });
     }
@@ -126,6 +138,12 @@ public class MyCollectionPresenter extends BasePresenterImp<MyCollectionView> {
                            view.failed(goodsCollectionBean.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.failed("服务器繁忙,请稍后再试");
+                    }
                 });
 
     }
@@ -162,6 +180,12 @@ public class MyCollectionPresenter extends BasePresenterImp<MyCollectionView> {
                         }else {
                            view.failed(buyCarCollectionBean.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.failed("服务器繁忙,请稍后再试");
                     }
                 });
 
@@ -201,6 +225,12 @@ public class MyCollectionPresenter extends BasePresenterImp<MyCollectionView> {
                         }
 
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.failed("服务器繁忙,请稍后再试");
+                    }
                 });
 
     }
@@ -237,6 +267,12 @@ public class MyCollectionPresenter extends BasePresenterImp<MyCollectionView> {
                         }else {
                            view.failed(rentCarCollectionBean.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.failed("服务器繁忙,请稍后再试");
                     }
                 });
 

@@ -62,6 +62,12 @@ public class MerchantPresenter extends BasePresenterImp<MerchantReView> {
                             view.failed(bean.getMessage());
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.failed("服务器繁忙,请稍后再试");
+                    }
                 });
     }
 

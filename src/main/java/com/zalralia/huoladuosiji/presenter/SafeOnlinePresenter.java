@@ -48,6 +48,12 @@ public class SafeOnlinePresenter extends BasePresenterImp<ReView> {
                             view.failed(bean.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.failed("服务器繁忙,请稍后再试");
+                    }
                 });
     }
 }

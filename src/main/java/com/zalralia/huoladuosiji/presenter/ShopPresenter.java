@@ -48,6 +48,12 @@ public class ShopPresenter extends BasePresenterImp<ReView> {
                             view.failed(shopListBean.message );
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.failed("服务器繁忙,请稍后再试");
+                    }
                 });
     }
 
@@ -88,6 +94,12 @@ public class ShopPresenter extends BasePresenterImp<ReView> {
                         }else {
                             view.failed(shopListBean.message );
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.failed("服务器繁忙,请稍后再试");
                     }
                 });
     }

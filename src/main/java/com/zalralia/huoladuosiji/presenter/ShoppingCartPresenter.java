@@ -41,6 +41,12 @@ public class ShoppingCartPresenter extends BasePresenterImp<ReView> {
                             view.failed(nearByOrderBean.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.failed("服务器繁忙,请稍后再试");
+                    }
                 });
     }
 }

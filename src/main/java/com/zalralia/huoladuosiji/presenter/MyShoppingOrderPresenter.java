@@ -44,6 +44,12 @@ public class MyShoppingOrderPresenter extends BasePresenterImp<ReView> {
                             view.failed(bean.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.failed("服务器繁忙,请稍后再试");
+                    }
                 });
     }
 }

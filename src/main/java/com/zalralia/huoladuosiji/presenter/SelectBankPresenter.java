@@ -52,6 +52,12 @@ public class SelectBankPresenter extends BasePresenterImp<SelectBankView> {
                             view.failed(bankcards.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.failed("服务器繁忙,请稍后再试");
+                    }
                 });
     }
 

@@ -79,6 +79,12 @@ public class SelectBankPresenter extends BasePresenterImp<SelectBankView> {
                             view.deleteFailed(bankDeleteResult.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.deleteFailed("服务器繁忙,请稍后再试");
+                    }
                 });
     }
 

@@ -298,6 +298,12 @@ public class MyCollectionPresenter extends BasePresenterImp<MyCollectionView> {
                             view.cancelFailed(result.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.cancelFailed("服务器繁忙,请稍后再试");
+                    }
                 });
     }
 }

@@ -254,7 +254,12 @@ public class RentCarListActivity extends ToolBarActivity<RentCarListPresenter> i
                 break;
             case R.id.ll_publish:
                 // isStay comes from the getMerchantInfo("qimao") response. A value of 0 stops
-                // publishing here.
+                // publishing here. Until that call succeeds, a tap asks again.
+                if (isSettleBean == null) {
+                    showDialog();
+                    presenter.getMerchantInfo("qimao");
+                    return;
+                }
                 if (isSettleBean.result.isStay == 0) {
                     toast("您还不能发布租车，请先入驻成为汽贸企业");
                     return;

@@ -186,6 +186,11 @@ public class BuyCarRecordFragment extends BaseFragment<BuyCarRecordPresenter> im
                                                     toast(res.message);
                                                 }
                                             }
+
+                                            @Override
+                                            public void onError(Response<String> response) {
+                                                toast("服务器繁忙,请稍后再试");
+                                            }
                                         });
                             }
                         })
@@ -234,6 +239,11 @@ public class BuyCarRecordFragment extends BaseFragment<BuyCarRecordPresenter> im
                                         } else {
                                             toast(res.message);
                                         }
+                                    }
+
+                                    @Override
+                                    public void onError(Response<String> response) {
+                                        toast("服务器繁忙,请稍后再试");
                                     }
                                 });
                     }

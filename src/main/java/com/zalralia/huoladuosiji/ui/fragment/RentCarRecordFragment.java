@@ -142,6 +142,12 @@ public class RentCarRecordFragment extends BaseFragment<RentCarRecordPresenter> 
                                                             toast(res.message);
                                                         }
                                                     }
+
+                                                    @Override
+                                                    public void onError(Response<String> response) {
+                                                        dismissDialog();
+                                                        toast("服务器繁忙,请稍后再试");
+                                                    }
                                                 });
                                     }
                                 })

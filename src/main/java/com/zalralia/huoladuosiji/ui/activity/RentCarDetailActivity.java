@@ -199,6 +199,13 @@ public class RentCarDetailActivity extends ToolBarActivity {
                     finish();
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                dismissDialog();
+                toast("服务器繁忙,请稍后再试");
+                finish();
+            }
         });
     }
 
@@ -251,6 +258,12 @@ public class RentCarDetailActivity extends ToolBarActivity {
                                 toast(res.message);
                             }
                         }
+
+                        @Override
+                        public void onError(Response<String> response) {
+                            dismissDialog();
+                            toast("服务器繁忙,请稍后再试");
+                        }
                     });
                 } else {
                     showDialog();
@@ -270,6 +283,12 @@ public class RentCarDetailActivity extends ToolBarActivity {
                             } else {
                                 toast(res.message);
                             }
+                        }
+
+                        @Override
+                        public void onError(Response<String> response) {
+                            dismissDialog();
+                            toast("服务器繁忙,请稍后再试");
                         }
                     });
                 }

@@ -330,6 +330,13 @@ public class MyCarDetailActivity extends ToolBarActivity {
                             finish();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        dismissDialog();
+                        toast("服务器繁忙,请稍后再试");
+                        finish();
+                    }
                 });
     }
 }

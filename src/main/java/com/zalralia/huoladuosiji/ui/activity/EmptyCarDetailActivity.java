@@ -157,6 +157,13 @@ public class EmptyCarDetailActivity extends ToolBarActivity {
                             finish();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        dismissDialog();
+                        toast("服务器繁忙,请稍后再试");
+                        finish();
+                    }
                 });
 
     }
@@ -194,6 +201,12 @@ public class EmptyCarDetailActivity extends ToolBarActivity {
                                     }
 
                                 }
+
+                                @Override
+                                public void onError(Response<String> response) {
+                                    dismissDialog();
+                                    toast("服务器繁忙,请稍后再试");
+                                }
                             });
                 } else {
                     showDialog();
@@ -217,6 +230,12 @@ public class EmptyCarDetailActivity extends ToolBarActivity {
                                     } else {
                                         toast(res.message);
                                     }
+                                }
+
+                                @Override
+                                public void onError(Response<String> response) {
+                                    dismissDialog();
+                                    toast("服务器繁忙,请稍后再试");
                                 }
                             });
                 }

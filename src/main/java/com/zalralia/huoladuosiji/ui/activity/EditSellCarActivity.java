@@ -99,6 +99,7 @@ public class EditSellCarActivity extends ToolBarActivity {
     String frontViewUrl = "", frontTiltUrl = "", rearFrontUrl = "", behindTiltUrl = "",
             cabLeftUrl = "", cabRightUrl = "", cabBehindUrl = "", vehicleSign = "";
     int count = 0;
+    int uploadRun = 0;
     ArrayList<String> list = new ArrayList<>();
 
     @Override
@@ -323,6 +324,7 @@ public class EditSellCarActivity extends ToolBarActivity {
         showDialog();
         stringBuilder = new StringBuilder();
         count = 0;
+        final int run = ++uploadRun;
         uu = new LssUserUtil(getContext());
         ss = uu.getUser();
         // 先统计已是网络地址的图片
@@ -385,12 +387,14 @@ public class EditSellCarActivity extends ToolBarActivity {
 
                 @Override
                 public void onError(Throwable e) {
+                    if (run != uploadRun) return;
                     toast("图片上传失败，请重新上传");
                     dismissDialog();
                 }
 
                 @Override
                 public void onNext(UploadImage uploadImage) {
+                    if (run != uploadRun) return;
                     count++;
                     if (stringBuilder.toString().equals("")) {
                         stringBuilder.append(uploadImage.result);

@@ -198,14 +198,19 @@ public class VehicleRulesTest {
         assertEquals(10, app.count("recycler_view"));
     }
 
+    /** 车主打开运单 1610000000000000103 的退扣定金页（定金 200 元） */
+    static Intent deposit(AppDriver app) {
+        Bundle b = new Bundle();
+        b.putInt("dingjin", 200);
+        b.putString("orderId", "1610000000000000103");
+        return new Intent(app.current(), TuiKouDingJinActivity.class).putExtra("data", b);
+    }
+
     /** V12：退扣之和不能超过定金，也须等于定金；全部扣除后不能再处理 */
     @Test
     public void depositRules() {
         AppDriver app = owner();
-        Bundle b = new Bundle();
-        b.putInt("dingjin", 200);
-        b.putString("orderId", "1610000000000000103");
-        Intent open = new Intent(app.current(), TuiKouDingJinActivity.class).putExtra("data", b);
+        Intent open = deposit(app);
         app.open(open).settle().click("tuihuanbu").type("tuihuan", "150").type("kouchu", "100");
         assertEquals("退扣金额总和不能大于定金", app.lastToast());
         assertEquals("0", app.text("tuihuan"));
@@ -226,5 +231,15 @@ public class VehicleRulesTest {
     public void fuelAmountRoundsAHalfCentUp() {
         AppDriver app = allowLocation(new AppDriver().loginDriver()).click("ll_jiayou").item("中石化京通加油站").click("tv_confirm").type("et_fule_vol", "10.5");
         assertEquals("77.18", app.text("et_price"));
+    }
+
+    /** V12：部分退还时扣除超过定金、清空退还金额都不闪退；再选全部退还，退还为整笔定金 */
+    @Test
+    public void depositFieldsAfterPartialInput() {
+        AppDriver app = owner();
+        app.open(deposit(app)).settle();
+        app.click("tuihuanbu").type("kouchu", "300").type("tuihuan", "").type("kouchu", "50").click("quanbutui");
+        assertEquals("200", app.text("tuihuan"));
+        assertEquals("0", app.text("kouchu"));
     }
 }

@@ -123,4 +123,13 @@ public class TradeRulesTest {
         TradeJobsTest.motor(app.back().back(), "ll_motor_market_order");
         assertTrue(app.screen(), app.screen().contains("销售单量：0，销售车辆数：0，金额：0.0"));
     }
+
+    /** T4：打开已交的全款资料直接提交：已存的身份证照片不被清空 */
+    @Test
+    public void savedFullPaymentKeepsIdImages() {
+        AppDriver app = new AppDriver().loginDriver();
+        app.click("menu_one").click("ll_maiche").click("买车记录").clickItem("recycler_view", 0, "iv_click1").click("tv_confirm");
+        assertEquals("资料已提交，等待卖家审核", app.lastToast());
+        assertTrue(Store.str(Store.get("ntocc/sysLoanInfo", "1576000000000000001"), "behindIdentificationMan").endsWith("id_back.jpg"));
+    }
 }

@@ -341,9 +341,11 @@ public class SellCarActivity extends ToolBarActivity {
         stringBuilder=new StringBuilder();
         count=0;
         final int run = ++uploadRun;
+        final String[] urls = new String[list.size()];
         LSSLogin user = new LssUserUtil(getContext()).getUser();
         for (int i = 0; i < list.size(); i++) {
             if (!list.get(i).contains("http")){
+                final int index = i;
                 File file = new File(list.get(i));
                 UploadImageFileUtil.uploadSingleImageFile(user.getResult().getToken(), file, new Subscriber<UploadImage>() {
                     @Override
@@ -360,13 +362,16 @@ public class SellCarActivity extends ToolBarActivity {
                     @Override
                     public void onNext(UploadImage uploadImage) {
                         if (run != uploadRun) return;
+                        urls[index] = uploadImage.result;
                         count++;
-                        if (stringBuilder.toString().equals("")) {
-                            stringBuilder.append(uploadImage.result);
-                        } else {
-                            stringBuilder.append("," + uploadImage.result);
-                        }
                         if (count==list.size()) {
+                            for (String url : urls) {
+                                if (stringBuilder.toString().equals("")) {
+                                    stringBuilder.append(url);
+                                } else {
+                                    stringBuilder.append("," + url);
+                                }
+                            }
                             mMap.clear();
                             mMap.put("behindTiltUrl",behindTiltUrl);
                             mMap.put("cabBehindUrl",cabBehindUrl);

@@ -375,10 +375,12 @@ public class EditSellCarActivity extends ToolBarActivity {
             }
         }
         // 再上传本地图片
+        final String[] urls = new String[list.size()];
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).contains("http")) {
                 continue;
             }
+            final int index = i;
             UploadImageFileUtil.uploadSingleImageFile(ss.getResult().getToken(), new File(list.get(i)), new Subscriber<UploadImage>() {
                 @Override
                 public void onCompleted() {
@@ -395,13 +397,19 @@ public class EditSellCarActivity extends ToolBarActivity {
                 @Override
                 public void onNext(UploadImage uploadImage) {
                     if (run != uploadRun) return;
+                    urls[index] = uploadImage.result;
                     count++;
-                    if (stringBuilder.toString().equals("")) {
-                        stringBuilder.append(uploadImage.result);
-                    } else {
-                        stringBuilder.append("," + uploadImage.result);
-                    }
                     if (count == list.size()) {
+                        for (String url : urls) {
+                            if (url == null) {
+                                continue;
+                            }
+                            if (stringBuilder.toString().equals("")) {
+                                stringBuilder.append(url);
+                            } else {
+                                stringBuilder.append("," + url);
+                            }
+                        }
                         //请求接口
                         mMap.clear();
                         mMap.put("id", id);

@@ -76,6 +76,11 @@ public class RentCarListPresenter extends BasePresenterImp<RentCarListView> {
                             view.getDataFailed(bean.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        view.getDataFailed("服务器繁忙,请稍后再试");
+                    }
                 });
     }
 }

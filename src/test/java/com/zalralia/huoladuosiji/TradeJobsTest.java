@@ -158,7 +158,7 @@ public class TradeJobsTest {
         for (String id : new String[]{"ll_type", "ll_car_type", "ll_pinpai", "ll_chexi", "ll_paifang", "ll_qudong", "ll_ranliao", "ll_alexnum"})
             app.click(id).click("确定");
         app.click("tv_confirm");
-        app.type("et_price", "45.6").type("et_name", "张三").type("et_phone", "13800000001").click("tv_confirm");
+        app.click("iv_fenqi1").type("et_price", "45.6").type("et_name", "张三").type("et_phone", "13800000001").click("tv_confirm");
         assertEquals("请先选择看车地点", app.lastToast());
         app.click("iv_address").click("确定").click("tv_confirm");
         assertEquals("请先阅读并同意车辆交易须知", app.lastToast());
@@ -167,6 +167,7 @@ public class TradeJobsTest {
         assertTrue(app.current().getClass().getSimpleName(), app.screen().contains("45.6万元"));
         JsonObject car = Store.find("sysSellManagement", "vehicleName", "陕汽德龙X3000 牵引车");
         assertEquals("0", Store.str(car, "isSale"));
+        assertEquals("1", Store.str(car, "isAllowStaging"));
         assertEquals("牵引车", Store.str(car, "vehicleClassifyName"));
         assertTrue(Store.str(car, "otherVehicleImgUrl").endsWith(".jpg"));
 

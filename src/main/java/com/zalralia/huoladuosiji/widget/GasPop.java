@@ -291,12 +291,10 @@ public class GasPop extends CenterPopupView {
         public void afterTextChanged(Editable s) {
             if (s.toString().equals("")) {
                 priceAmount = new BigDecimal(0);
+            } else if (StringUtil.isNumber(s.toString())) {
+                priceAmount = new BigDecimal(Double.parseDouble(s.toString()));
             } else {
-                try {
-                    priceAmount = new BigDecimal(Double.parseDouble(s.toString()));
-                } catch (NumberFormatException e) {
-                    return;
-                }
+                return;
             }
             if (discountPrice == 0) {
                 return;
@@ -323,12 +321,10 @@ public class GasPop extends CenterPopupView {
         public void afterTextChanged(Editable s) {
             if (s.toString().equals("")) {
                 volumeAmount = new BigDecimal(0);
+            } else if (StringUtil.isNumber(s.toString())) {
+                volumeAmount = BigDecimal.valueOf(Double.parseDouble(s.toString()));
             } else {
-                try {
-                    volumeAmount = BigDecimal.valueOf(Double.parseDouble(s.toString()));
-                } catch (NumberFormatException e) {
-                    return;
-                }
+                return;
             }
 
             auxAmount = BigDecimal.valueOf(discountPrice);

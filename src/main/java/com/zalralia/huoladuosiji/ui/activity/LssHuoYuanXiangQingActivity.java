@@ -31,6 +31,7 @@ import com.zalralia.huoladuosiji.presenter.HuoYuanXiangQingPresenter;
 import com.zalralia.huoladuosiji.ui.activity.base.ToolBarActivity;
 import com.zalralia.huoladuosiji.ui.view.HuoYuanXiangQingView;
 import com.zalralia.huoladuosiji.utils.LssUserUtil;
+import com.zalralia.huoladuosiji.utils.StringUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -226,12 +227,7 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
                                     toast("请输入接单重量(吨)");
                                     return;
                                 }
-                                try {
-                                    if (Double.parseDouble(text) == 0){
-                                        toast("请输入接单重量(吨)");
-                                        return;
-                                    }
-                                } catch (NumberFormatException e) {
+                                if (!StringUtil.isNumber(text) || Double.parseDouble(text) == 0){
                                     toast("请输入接单重量(吨)");
                                     return;
                                 }

@@ -38,6 +38,7 @@ import com.zalralia.huoladuosiji.ui.imagepicker.CustomImgPickerPresenter;
 import com.zalralia.huoladuosiji.utils.LssUserUtil;
 import com.zalralia.huoladuosiji.utils.Recycle_item;
 import com.zalralia.huoladuosiji.utils.UploadImageFileUtil;
+import com.zalralia.huoladuosiji.utils.StringUtil;
 import com.ypx.imagepicker.ImagePicker;
 import com.ypx.imagepicker.bean.ImageItem;
 import com.ypx.imagepicker.bean.MimeType;
@@ -286,14 +287,7 @@ public class EditLogAfterFragment extends BaseFragment {
 
     private double parseFee(EditText et) {
         String text = et.getText().toString();
-        if (StringUtils.isEmpty(text)) {
-            return 0;
-        }
-        try {
-            return Double.parseDouble(text);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
+        return StringUtil.isNumber(text) ? Double.parseDouble(text) : 0;
     }
 
     private void getDictData() {

@@ -19,7 +19,6 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
@@ -37,6 +36,7 @@ import com.zalralia.huoladuosiji.ui.imagepicker.CustomImgPickerPresenter;
 import com.zalralia.huoladuosiji.utils.LssUserUtil;
 import com.zalralia.huoladuosiji.utils.Recycle_item;
 import com.zalralia.huoladuosiji.utils.UploadImageFileUtil;
+import com.zalralia.huoladuosiji.utils.StringUtil;
 import com.ypx.imagepicker.ImagePicker;
 import com.ypx.imagepicker.bean.ImageItem;
 import com.ypx.imagepicker.bean.MimeType;
@@ -340,11 +340,7 @@ public class LogAfterFragment extends BaseFragment {
 
     private double parseFee(EditText et) {
         String s = et.getText().toString();
-        try {
-            return StringUtils.isEmpty(s) ? 0 : Double.parseDouble(s);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
+        return StringUtil.isNumber(s) ? Double.parseDouble(s) : 0;
     }
 
     private void getDictData() {

@@ -10,7 +10,7 @@ import java.util.Map;
  * Patterns are path suffixes in segments below /jeecg-boot/: "sys/user/queryDriverInfo" matches that path,
  * "*" matches one segment, a trailing "**" any rest ("sys/common/static/**"). The most specific match wins;
  * paths no handler matches go to the generic add/edit/delete/queryById/list actions ({@link Crud}).
- * Each part adds its handlers from a class jeecgstub.Part* with {@code public static void register()},
+ * Each part adds its handlers from a class jeecgstub.*Part with {@code public static void register()},
  * found on the class path and run once at start (after {@link Core#register()}).
  */
 public final class Handlers {
@@ -60,13 +60,13 @@ public final class Handlers {
 
     private static String trim(String p) { return p.replaceAll("^/+|/+$", "").replaceFirst("^jeecg-boot/", ""); }
 
-    /** Core first, then each part's jeecgstub.Part* class in name order */
+    /** Core first, then each part's jeecgstub.*Part class in this order */
     static synchronized void init() {
         if (loaded) return;
         loaded = true;
         Core.register();
         try {
-            for (String n : new String[]{"PartC", "PartF", "PartR", "PartS", "PartT", "PartV"}) {
+            for (String n : new String[]{"CompanyPart", "FreightPart", "ServicePart", "AccountPart", "TradePart", "VehiclePart"}) {
                 try {
                     Class.forName("jeecgstub." + n).getMethod("register").invoke(null);
                 } catch (ClassNotFoundException absent) {

@@ -1,4 +1,4 @@
-// Stand-in for the jeecg-boot backend (not served here): part F, freight hall, waybills and their steps,
+// Stand-in for the jeecg-boot backend (not served here), its freight part: freight hall, waybills and their steps,
 // the logistics company's lists, shipping addresses, cargo insurance, freight calculator and distance.
 package jeecgstub;
 
@@ -38,7 +38,7 @@ import java.util.regex.Pattern;
  * of their next step. Freight is paid outside the app (3 → 4 only in the seed). In seed values "@d+N"/"@d-N" at the
  * start stands for the date N days from today.
  */
-public final class PartF {
+public final class FreightPart {
     static final String ORDER = "ntocc/tmsOrder", NOTE = "ntocc/tmsTransportNote", ADDR = "ntocc/tmsReceivingAddress",
             DEPOSIT = "ntocc/tmsDepositOrder", COMMENT = "ntocc/tmsAssessment", POLICY = "ntocc/tmsInsurancePolicyRecords",
             COLL = "market/marketCollections", GOODS = "sys/category/goods", PLACE = "openapi/place", PRICE = "ntocc/tmsFreightPrice",
@@ -61,7 +61,7 @@ public final class PartF {
         }
     }
 
-    private PartF() {}
+    private FreightPart() {}
 
     public static void register() {
         Handlers.publicPath(NOTE + "/operationIcon/*");
@@ -182,7 +182,7 @@ public final class PartF {
             res.addProperty("resultMsg", "下单成功");
             return res;
         });
-        on(NOTE + "/payDeposit", PartF::payDeposit);
+        on(NOTE + "/payDeposit", FreightPart::payDeposit);
     }
 
     static Object payDeposit(Req r) {
@@ -266,7 +266,7 @@ public final class PartF {
         for (String[] x : f) n.addProperty("appointDriver" + x[0], s(u, x[1]));
         if (carrying) {
             n.addProperty("transportationDriverId", s(u, "id"));
-            n.addProperty("driverId", s(u, "id")); // PartV 的退扣定金按 driverId 找司机
+            n.addProperty("driverId", s(u, "id")); // VehiclePart 的退扣定金按 driverId 找司机
             n.addProperty("transportationDriver", s(u, "driverName"));
             n.addProperty("transportationPhone", s(u, "phone"));
             n.addProperty("transportationPlate", s(u, "vehicleLicenseNumber"));
@@ -944,7 +944,7 @@ public final class PartF {
             if (a == null || !r.uid().equals(s(a, "shipperId"))) return Reply.fail("地址不存在");
             return saveAddress(r, a);
         });
-        // 货物类型 (包装类型由 PartC 的 sys/category/queryPackagingTypeList 给出)
+        // 货物类型 (包装类型由 CompanyPart 的 sys/category/queryPackagingTypeList 给出)
         on("sys/category/queryGoodsTypeList", r -> {
             JsonArray a = new JsonArray();
             for (JsonObject c : Store.all(GOODS)) {
@@ -972,7 +972,7 @@ public final class PartF {
             if (a == null || b == null) return Reply.fail("无法识别的位置");
             return Reply.ok("操作成功", String.format("%.1f公里", haversine(a[1], a[0], b[1], b[0])));
         });
-        // 网页: 车辆位置, 电子运输协议 (保单页由 PartS 的 policyPage 给出)
+        // 网页: 车辆位置, 电子运输协议 (保单页由 AccountPart 的 policyPage 给出)
         on("big/screen/vehicleLocation", r -> page(r, "车辆位置"));
         on("big/screen/transportAgreement", r -> page(r, "电子运输协议"));
         on(NOTE + "/operationIcon/*", r -> {

@@ -1,4 +1,4 @@
-// Stand-in for the jeecg-boot backend (not served here): part S, the account's own lists and actions:
+// Stand-in for the jeecg-boot backend (not served here), its account part: the account's own lists and actions:
 // messages, agreement archive, news views, evaluations, insurance policies, common lines, bank cards and the
 // ABC e-account, top-up orders (Alipay / ABC answer unpaid), ID "OCR" and face check, feedback, service page.
 package jeecgstub;
@@ -25,9 +25,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * driverId; bank cards bankCardUserId. ABC SMS codes go through Core.SMS (printed as [sms]), paired by msgverlog.
  * Face check: esign/faceSwiping opens a flow (esign/faceFlow) whose page esign/faceAuth passes it;
  * esign/queryFaceSwiping then stores the identity on the user (attestationStatus >= 1). esign/idOCR reads the
- * images' "key=value" text (PartV.ocr), else the identity already on the user.
+ * images' "key=value" text (VehiclePart.ocr), else the identity already on the user.
  */
-public final class PartS {
+public final class AccountPart {
     static final String MSG = "ntocc/tmsMessagePush", AGREE = "ntocc/tmsElectronicAgreement",
             NEWS = "sysConsultingManagement/sysConsultingManagement", ASSESS = "ntocc/tmsAssessment",
             POLICY = "ntocc/tmsInsurancePolicyRecords", LINE = "ntocc/tmsCommonLineDriver", CARD = "ntocc/tmsBankCard",
@@ -35,7 +35,7 @@ public final class PartS {
     /** ABC SMS: msgverlog -> the phone its code went to */
     static final Map<String, String> MSGVERLOG = new ConcurrentHashMap<>();
 
-    private PartS() {}
+    private AccountPart() {}
 
     public static void register() {
         messages();
@@ -246,8 +246,8 @@ public final class PartS {
     static void bank() {
         Crud.owner(CARD, "bankCardUserId");
         Crud.owner(RECHARGE, "userId");
-        Handlers.register("ntocc/ABC/verifycode", PartS::abcCode);
-        Handlers.register("ntocc/ABC/verifycode1", PartS::abcCode);
+        Handlers.register("ntocc/ABC/verifycode", AccountPart::abcCode);
+        Handlers.register("ntocc/ABC/verifycode1", AccountPart::abcCode);
         Handlers.register(CARD + "/add", r -> {
             JsonObject in = r.body();
             String err = cardError(r, in);
@@ -414,9 +414,9 @@ public final class PartS {
 
     // ---------- 身份证识别、人脸认证 ----------
     static void identity() {
-        // 识别：图片所带的 "key=value" 文字（同 PartV.ocr，键名同回复），无则取本人已登记的身份信息
+        // 识别：图片所带的 "key=value" 文字（同 VehiclePart.ocr，键名同回复），无则取本人已登记的身份信息
         Handlers.register("esign/idOCR", r -> {
-            Map<String, String> f = PartV.ocr(r.p("identificationFrontImgUrl")), b = PartV.ocr(r.p("identificationBackImgUrl"));
+            Map<String, String> f = VehiclePart.ocr(r.p("identificationFrontImgUrl")), b = VehiclePart.ocr(r.p("identificationBackImgUrl"));
             if (f == null || b == null) return Reply.fail("图片不存在，请重新上传");
             for (Map.Entry<String, String> e : b.entrySet()) f.putIfAbsent(e.getKey(), e.getValue());
             if (empty(f.get("idNo")) && !empty(Store.str(r.user, "identificationNumber"))) {

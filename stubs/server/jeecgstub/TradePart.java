@@ -1,4 +1,4 @@
-// Stand-in for the jeecg-boot backend (not served here): part T, truck trade, rental, empty trucks,
+// Stand-in for the jeecg-boot backend (not served here), its trade part: truck trade, rental, empty trucks,
 // favourites and the motor-trade company's reports.
 package jeecgstub;
 
@@ -25,7 +25,7 @@ import java.util.function.Function;
  * 4 已付尾款/首付; depositState 0 已预定, 1 已成交, 2 已取消. Amounts typed in 万元 are paid ×10000 from the
  * wallet; depositAmount is kept in 元. Row actions (list[].id) follow the step, as the screens expect.
  */
-public final class PartT {
+public final class TradePart {
     static final String SELL = "sysSellManagement", ORDER = "ntocc/sysVehicleOrders", NEGO = "ntocc/sysNegotiate",
             LOAN_INFO = "ntocc/sysLoanInfo", LOAN = "ntocc/sysLoanManagement", VINFO = "ntocc/sysVehicleInfo",
             COLL = "market/marketCollections", EMPTY = "sysEmptyTransport/sysEmptyTransport",
@@ -35,7 +35,7 @@ public final class PartT {
             PURCHASE_CAR = "vds/vasPurchaseOrderDetails", AFF_LOAN = "vds/vasAffiliatedLoan", PAYMENTS = "vms/balance/payments/records";
     static final BigDecimal WAN = new BigDecimal(10000);
 
-    private PartT() {}
+    private TradePart() {}
 
     public static void register() {
         sell();
@@ -477,13 +477,13 @@ public final class PartT {
                 for (JsonObject c : Store.where(COLL, "userId", r.uid())) if (i(c, "collectionsType") == type) mine.add(c);
                 sort(mine, "createTime", false);
                 List<JsonObject> l = new ArrayList<>();
-                if (type == 0) PartF.dates();
-                if (type == 5) PartC.all(COLL_TARGET[5]);
+                if (type == 0) FreightPart.dates();
+                if (type == 5) CompanyPart.all(COLL_TARGET[5]);
                 for (JsonObject c : mine) {
                     JsonObject o = Store.get(COLL_TARGET[type], Store.str(c, "collectionsId"));
                     if (o == null) continue;
                     // 货源、替班的行由各自部分按其列表的样子给出
-                    o = type == 0 ? PartF.hallRow(r, o) : type == 5 ? PartC.job(r, o, false) : o.deepCopy();
+                    o = type == 0 ? FreightPart.hallRow(r, o) : type == 5 ? CompanyPart.job(r, o, false) : o.deepCopy();
                     o.addProperty("collectionsId", Store.str(c, "collectionsId"));
                     l.add(o);
                 }
@@ -890,7 +890,7 @@ public final class PartT {
             JsonObject o = Store.get(PURCHASE_CAR, r.p("id"));
             if (o == null) return Reply.fail("未找到对应数据");
             JsonObject c = o.deepCopy(); // 库存天数：入库至今（同库存查询的统计），未入库为 0
-            c.addProperty("forDays", i(o, "isStorage") == 1 ? Math.max(0, -PartC.days(Store.str(o, "storageDate"))) : 0);
+            c.addProperty("forDays", i(o, "isStorage") == 1 ? Math.max(0, -CompanyPart.days(Store.str(o, "storageDate"))) : 0);
             return c;
         });
         // 调拨：仓库与车组按名称查询
@@ -1079,7 +1079,7 @@ public final class PartT {
 
     static String day(Date d) { return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(d); }
 
-    /** the caller's own motor-trade company's records of coll (sysOrgCode = its 汽贸 merchant's id), as PartR keeps to the garage */
+    /** the caller's own motor-trade company's records of coll (sysOrgCode = its 汽贸 merchant's id), as ServicePart keeps to the garage */
     static List<JsonObject> own(Req r, String coll) {
         JsonObject m = merchantOf(r, "qimao");
         return m == null ? new ArrayList<>() : Store.where(coll, "sysOrgCode", Store.str(m, "id"));

@@ -1,4 +1,4 @@
-// Stand-in for the jeecg-boot backend (not served here): part V, vehicles, drivers and fleets, certification,
+// Stand-in for the jeecg-boot backend (not served here), its vehicle part: vehicles, drivers and fleets, certification,
 // fuel (stations, pay, records), oil card, ETC, the home dashboard, the company workspace and deposits.
 package jeecgstub;
 
@@ -38,7 +38,7 @@ import java.util.regex.Pattern;
  * Fuel paid at a station (sysMerchant, merchantTypeCode jiayouzhan) is debited from accountBalance and kept as an
  * expense record (ntocc/tmsExpenseRecord, reasonsForChange 14, owner userId) that is also the fuel order.
  */
-public final class PartV {
+public final class VehiclePart {
     static final String USERS = Store.USERS, VEH = "ntocc/tmsVehicle", FLEET = "ntocc/tmsMotorcade",
             MEMBER = "ntocc/tmsMotorcadeMember", INVITE = "ntocc/tmsMotorcadeInviteApply", EXP = "ntocc/tmsExpenseRecord",
             MER = "sysMerchant", GAS = "jiayouzhan", OIL = "oilCard/station", QR = "oilCard/qrcode", ETC = "ntocc/tmsEtccartOpen",
@@ -54,7 +54,7 @@ public final class PartV {
     static final List<String> PERMIT_KEYS = Arrays.asList("mainPlateNum", "mainUserCharacter", "mainVin", "mainEngineNo", "address",
             "owner", "carType", "dimension", "tractionMass", "approvedLoad", "unladenMass", "grossMass", "issueDate", "mainRegisterDate");
 
-    private PartV() {}
+    private VehiclePart() {}
 
     public static void register() {
         home();
@@ -65,7 +65,7 @@ public final class PartV {
         oilCard();
         etc();
         workspace();
-        Handlers.register("ntocc/tmsTransportNote/manageDeposit", PartV::manageDeposit);
+        Handlers.register("ntocc/tmsTransportNote/manageDeposit", VehiclePart::manageDeposit);
     }
 
     // ---------- 首页 ----------
@@ -238,7 +238,7 @@ public final class PartV {
             for (String k : PERMIT_KEYS) res.addProperty(k, f.getOrDefault(k, ""));
             return Reply.ok("证件识别成功，如信息有误，请重新上传", res);
         });
-        Handlers.register("ntocc/tmsDriver/allAuthentication", PartV::certify);
+        Handlers.register("ntocc/tmsDriver/allAuthentication", VehiclePart::certify);
     }
 
     /** 行驶证(1)、从业资格证(2)、道路运输证(3) 认证，或 skip=6/7 跳过后两步 */
@@ -391,7 +391,7 @@ public final class PartV {
             }
             int sort = r.i("ListOrder", 0);
             l.sort(sort == 1 ? Comparator.comparingDouble(o -> o.get("distance").getAsDouble())
-                    : sort == 2 ? Comparator.comparingDouble(PartV::lowestPrice)
+                    : sort == 2 ? Comparator.comparingDouble(VehiclePart::lowestPrice)
                     : Comparator.comparingInt(o -> -i(o, "isTopping")));
             return page(r, l);
         });

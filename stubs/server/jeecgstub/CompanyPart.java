@@ -1,4 +1,4 @@
-// Stand-in for the jeecg-boot backend (not served here): part C, the transport company's reports, the driver's
+// Stand-in for the jeecg-boot backend (not served here), its company part: the transport company's reports, the driver's
 // loan/borrow/accident registrations, substitute jobs and job seekers, training videos, question bank and exams,
 // and the trip logs (安全在线).
 package jeecgstub;
@@ -28,7 +28,7 @@ import java.util.Random;
  * (wages paid), 4 已取消, 5 已关闭; wageState 1 未结算, 2 已结算; isSelf 0 marks the caller's own job or seeker entry (the screens
  * read it so); row actions (handleList[].id) follow the state as the screens expect.
  */
-public final class PartC {
+public final class CompanyPart {
     static final String MAIN = "VasMainFile/vasMainFile", VFILE = "VasVehicleFile/vasVehicleFile", TRAILER = "VasTrailerFile/vasTrailerFile",
             EVENT = "VasVehicleFile/vasEventRemind", POLICY = "vds/vasPolicyRegister", DEPOSIT = "vasSalesDeposit/vasSalesDeposit",
             ACC = "vds/vasAccidentRegister", STOCK = "vds/vasPurchaseOrderDetails", MODEL = "VasVehicleInfo1/vasVehicleInfo1",
@@ -45,7 +45,7 @@ public final class PartC {
             {"vasManagementExpenses", "vds/vasManagementExpense"}, {"vasAccidentRegisters", ACC}, {"vasInsuranceClaims", "vds/vasInsuranceClaim"},
             {"vasReturnCustomers", "vds/vasReturnCustomer"}, {"vasSalesDeposits", DEPOSIT}, {"vasManagementExpenseVOS", "vds/vasManagementArrears"}};
 
-    private PartC() {}
+    private CompanyPart() {}
 
     public static void register() {
         company();
@@ -368,7 +368,7 @@ public final class PartC {
 
     static List<JsonObject> stock(Req r) {
         List<JsonObject> l = new ArrayList<>();
-        for (JsonObject o : PartT.own(r, STOCK)) {
+        for (JsonObject o : TradePart.own(r, STOCK)) {
             boolean usable = n(o, "isDeparture") != 1 && n(o, "lendOut") != 1;
             if (!eq(r.p("storageNumber"), s(o, "storageNumber")) || !eq(r.p("brandNumber"), s(o, "brandNumber"))) continue;
             if (!eq(r.p("category"), usable ? "1" : "0") || !eq(r.p("travelPosition"), String.valueOf(n(o, "isStorage")))) continue;
@@ -586,7 +586,7 @@ public final class PartC {
 
     /** 招聘的展示字段：字典文字、地名、是否本人发布、是否收藏、可做的操作 */
     static JsonObject job(Req r, JsonObject o, boolean detail) {
-        // 文字字段存回记录，收藏列表（PartT）直接读记录
+        // 文字字段存回记录，收藏列表（TradePart）直接读记录
         for (String f : new String[]{"carInfo", "carLength", "roadType", "certificateDemand", "driverType", "wageWay", "remark"})
             o.addProperty(f + "Text", dictText(s(o, f)));
         // 货物类型：大类 partsInfo、小类 partsType 都是 sys/category 的编码

@@ -1,4 +1,4 @@
-// Stand-in for the jeecg-boot backend (not served here): part R, services — merchants and settlement, repair and
+// Stand-in for the jeecg-boot backend (not served here), its service part: services — merchants and settlement, repair and
 // inspection bookings, rescue, the parts shop, the garage (汽修厂) back office and ABC payment authorization.
 package jeecgstub;
 
@@ -32,7 +32,7 @@ import javax.imageio.ImageIO;
  * runs helpRescueState 0 已受理, 1 已完成, 2 已取消.
  * Shop orders run orderState 0 待付款, 1 待发货, 2 待收货, 3 已完成, 4 已取消.
  */
-public final class PartR {
+public final class ServicePart {
     static final String MERCHANT = "sysMerchant", DICT_ITEM = "sys/dictItem", NOTICE = "ntocc/sysMerchantNotice",
             REPAIR = "sysMerchantsManagement/sysMerchantsManagement",
             INSPECT = "syssafetyinspectionmanagement/sysSafetyInspectionManagement",
@@ -45,7 +45,7 @@ public final class PartR {
             ABC = "ntocc/ABC/paymentContract";
     static final String[] REPAIR_STATES = {"待接单", "已接单", "已到达", "进行中", "已完成", "已取消"};
 
-    private PartR() {}
+    private ServicePart() {}
 
     public static void register() {
         merchants();

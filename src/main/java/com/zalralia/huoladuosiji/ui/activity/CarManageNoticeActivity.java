@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -301,10 +302,10 @@ public class CarManageNoticeActivity extends ToolBarActivity<CarManageNoticePres
                     tvStartTime.setText(startdate);
                     refreshLayout.autoRefresh();
                 } else {
-                    // 3600 * 24 * 1000 = 86,400,000 ms, so the span is counted in whole days. The
+                    // TimeConstants.DAY = 86,400,000 ms, so the span is counted in whole days. The
                     // code treats a positive span as start after end; equal dates give 0 and are
                     // accepted.
-                    long between_days = TimeUtils.getTimeSpan(TimeUtils.string2Date(startdate, "yyyy-MM-dd"), TimeUtils.string2Date(tvEndTime.getText().toString(), "yyyy-MM-dd"), 3600 * 24 * 1000);
+                    long between_days = TimeUtils.getTimeSpan(TimeUtils.string2Date(startdate, "yyyy-MM-dd"), TimeUtils.string2Date(tvEndTime.getText().toString(), "yyyy-MM-dd"), TimeConstants.DAY);
                     if (between_days > 0) {
                         toast("开始时间不应大于结束时间");
                     } else {
@@ -340,7 +341,7 @@ public class CarManageNoticeActivity extends ToolBarActivity<CarManageNoticePres
                     tvEndTime.setText(enddate);
                     refreshLayout.autoRefresh();
                 } else {
-                    long between_days = TimeUtils.getTimeSpan(TimeUtils.string2Date(tvStartTime.getText().toString(), "yyyy-MM-dd"), TimeUtils.string2Date(enddate, "yyyy-MM-dd"), 3600 * 24 * 1000);
+                    long between_days = TimeUtils.getTimeSpan(TimeUtils.string2Date(tvStartTime.getText().toString(), "yyyy-MM-dd"), TimeUtils.string2Date(enddate, "yyyy-MM-dd"), TimeConstants.DAY);
                     if (between_days > 0) {
                         toast("结束时间不应小于开始时间");
                     } else {

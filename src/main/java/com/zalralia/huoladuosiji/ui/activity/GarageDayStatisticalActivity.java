@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
@@ -248,7 +249,7 @@ public class GarageDayStatisticalActivity extends ToolBarActivity<GarageDayStati
                     refreshLayout.autoRefresh();
                 } else {
                     //开始时间不能大于结束时间
-                    long span = TimeUtils.getTimeSpan(TimeUtils.string2Date(formatTime, "yyyy-MM-dd"), TimeUtils.string2Date(tvEndTime.getText().toString(), "yyyy-MM-dd"), 86400000);
+                    long span = TimeUtils.getTimeSpan(TimeUtils.string2Date(formatTime, "yyyy-MM-dd"), TimeUtils.string2Date(tvEndTime.getText().toString(), "yyyy-MM-dd"), TimeConstants.DAY);
                     if (span > 0) {
                         toast("开始时间不应大于结束时间");
                         return;
@@ -291,7 +292,7 @@ public class GarageDayStatisticalActivity extends ToolBarActivity<GarageDayStati
 
                 } else {
                     //结束时间不能小于开始时间
-                    long span = TimeUtils.getTimeSpan(TimeUtils.string2Date(tvStartTime.getText().toString(), "yyyy-MM-dd"), TimeUtils.string2Date(formatTime, "yyyy-MM-dd"), 86400000);
+                    long span = TimeUtils.getTimeSpan(TimeUtils.string2Date(tvStartTime.getText().toString(), "yyyy-MM-dd"), TimeUtils.string2Date(formatTime, "yyyy-MM-dd"), TimeConstants.DAY);
                     if (span > 0) {
                         toast("结束时间不应小于开始时间");
                         return;

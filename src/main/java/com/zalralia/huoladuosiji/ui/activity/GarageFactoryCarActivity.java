@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -215,7 +216,7 @@ public class GarageFactoryCarActivity extends ToolBarActivity<GarageFactoryCarPr
                 // span in days
                 long between = TimeUtils.getTimeSpan(TimeUtils.string2Date(text, "yyyy-MM-dd"),
                         TimeUtils.string2Date(tvEndTime.getText().toString(), "yyyy-MM-dd"),
-                        86400000);
+                        TimeConstants.DAY);
                 // A positive span means the chosen start falls after the end date. The same day
                 // gives 0 and is accepted. 86400000 ms is one day (24 × 60 × 60 × 1000).
                 if (between > 0) {
@@ -249,7 +250,7 @@ public class GarageFactoryCarActivity extends ToolBarActivity<GarageFactoryCarPr
                 // span in days
                 long between = TimeUtils.getTimeSpan(TimeUtils.string2Date(tvStartTime.getText().toString(), "yyyy-MM-dd"),
                         TimeUtils.string2Date(text, "yyyy-MM-dd"),
-                        86400000);
+                        TimeConstants.DAY);
                 // Here the arguments run start then end, so a positive span again means start
                 // after end and the new end is rejected.
                 if (between > 0) {

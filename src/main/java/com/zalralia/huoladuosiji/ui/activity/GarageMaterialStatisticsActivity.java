@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -344,7 +345,7 @@ public class GarageMaterialStatisticsActivity extends ToolBarActivity<GarageMate
                     return;
                 }
                 // 时间差以天为单位（86400000 毫秒）
-                long per = TimeUtils.getTimeSpan(TimeUtils.string2Date(time, "yyyy-MM-dd"), TimeUtils.string2Date(tvEndTime.getText().toString(), "yyyy-MM-dd"), 86400000);
+                long per = TimeUtils.getTimeSpan(TimeUtils.string2Date(time, "yyyy-MM-dd"), TimeUtils.string2Date(tvEndTime.getText().toString(), "yyyy-MM-dd"), TimeConstants.DAY);
                 // Equal dates give a span of 0 and are accepted. Only a positive span is refused.
                 if (per > 0) {
                     toast("开始时间不应大于结束时间");
@@ -380,7 +381,7 @@ public class GarageMaterialStatisticsActivity extends ToolBarActivity<GarageMate
                     return;
                 }
                 // 时间差以天为单位（86400000 毫秒）
-                long per = TimeUtils.getTimeSpan(TimeUtils.string2Date(tvStartTime.getText().toString(), "yyyy-MM-dd"), TimeUtils.string2Date(time, "yyyy-MM-dd"), 86400000);
+                long per = TimeUtils.getTimeSpan(TimeUtils.string2Date(tvStartTime.getText().toString(), "yyyy-MM-dd"), TimeUtils.string2Date(time, "yyyy-MM-dd"), TimeConstants.DAY);
                 // The start date comes first here, so the same rule holds: 0 passes and a positive
                 // span is refused.
                 if (per > 0) {

@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -398,7 +399,7 @@ public class GaragePayBillActivity extends ToolBarActivity<GaragePayBillPresente
                     // With a one-day unit the span is start minus end in whole days. A start one
                     // day after the end gives 1 and is rejected, while the same day gives 0 and is
                     // accepted.
-                    long oldTime = TimeUtils.getTimeSpan(TimeUtils.string2Date(startTime, "yyyy-MM-dd"), TimeUtils.string2Date(tvEndTime.getText().toString(), "yyyy-MM-dd"), 1000 * 60 * 60 * 24);
+                    long oldTime = TimeUtils.getTimeSpan(TimeUtils.string2Date(startTime, "yyyy-MM-dd"), TimeUtils.string2Date(tvEndTime.getText().toString(), "yyyy-MM-dd"), TimeConstants.DAY);
                     if (oldTime > 0) {
                         toast("开始时间不应大于结束时间");
                     } else {
@@ -445,7 +446,7 @@ public class GaragePayBillActivity extends ToolBarActivity<GaragePayBillPresente
                     String endTime = newDate;
                     // This is the same check as in startTimePicker. A start one day after the new
                     // end gives 1 and the end is rejected; equal dates give 0 and pass.
-                    long oldTime = TimeUtils.getTimeSpan(TimeUtils.string2Date(tvStartTime.getText().toString(), "yyyy-MM-dd"), TimeUtils.string2Date(endTime, "yyyy-MM-dd"), 1000 * 60 * 60 * 24);
+                    long oldTime = TimeUtils.getTimeSpan(TimeUtils.string2Date(tvStartTime.getText().toString(), "yyyy-MM-dd"), TimeUtils.string2Date(endTime, "yyyy-MM-dd"), TimeConstants.DAY);
                     if (oldTime > 0) {
                         toast("结束时间不应小于开始时间");
                     } else {

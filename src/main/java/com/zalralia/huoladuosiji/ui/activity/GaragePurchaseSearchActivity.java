@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -377,7 +378,7 @@ public class GaragePurchaseSearchActivity extends ToolBarActivity<GaragePurchase
                     // getTimeSpan gives (start − end) in whole days of 86400000 ms. A start one
                     // day after the end yields 1 and is refused, while the same day yields 0 and
                     // passes.
-                    if (TimeUtils.getTimeSpan(TimeUtils.string2Date(time, "yyyy-MM-dd"), TimeUtils.string2Date(tvEndTime.getText().toString(), "yyyy-MM-dd"), 86400000) > 0) {
+                    if (TimeUtils.getTimeSpan(TimeUtils.string2Date(time, "yyyy-MM-dd"), TimeUtils.string2Date(tvEndTime.getText().toString(), "yyyy-MM-dd"), TimeConstants.DAY) > 0) {
                         toast("开始时间不应大于结束时间");
                     } else {
                         tvStartTime.setText(time);
@@ -411,7 +412,7 @@ public class GaragePurchaseSearchActivity extends ToolBarActivity<GaragePurchase
                 } else {
                     // This is the same test with the start date first. An end one day before the
                     // start yields 1 and is refused, while an equal date passes.
-                    if (TimeUtils.getTimeSpan(TimeUtils.string2Date(tvStartTime.getText().toString(), "yyyy-MM-dd"), TimeUtils.string2Date(time, "yyyy-MM-dd"), 86400000) > 0) {
+                    if (TimeUtils.getTimeSpan(TimeUtils.string2Date(tvStartTime.getText().toString(), "yyyy-MM-dd"), TimeUtils.string2Date(time, "yyyy-MM-dd"), TimeConstants.DAY) > 0) {
                         toast("结束时间不应小于开始时间");
                     } else {
                         tvEndTime.setText(time);

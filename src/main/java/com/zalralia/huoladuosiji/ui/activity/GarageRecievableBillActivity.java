@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -294,7 +295,7 @@ public class GarageRecievableBillActivity extends ToolBarActivity<GarageRecievab
                     // Span in whole days (86400000 ms is one day), computed as start minus end. A
                     // start one day after the end gives 1 and is rejected; the same day gives 0
                     // and is accepted.
-                    long time = TimeUtils.getTimeSpan(start, end, 86400000);
+                    long time = TimeUtils.getTimeSpan(start, end, TimeConstants.DAY);
                     if (time > 0) {
                         toast("开始时间不应大于结束时间");
                     } else {
@@ -333,7 +334,7 @@ public class GarageRecievableBillActivity extends ToolBarActivity<GarageRecievab
                     Date end = TimeUtils.string2Date(currentDate, "yyyy-MM-dd");
                     // Same start-minus-end day span as in startTimePicker. A result above 0 means
                     // the chosen end falls before the current start.
-                    long time = TimeUtils.getTimeSpan(start, end, 86400000);
+                    long time = TimeUtils.getTimeSpan(start, end, TimeConstants.DAY);
                     if (time > 0) {
                         toast("结束时间不应小于开始时间");
                     } else {

@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -414,7 +415,7 @@ public class GarageRepairSearchActivity extends ToolBarActivity<GarageRepairSear
                 } else {
                     // The two dates are compared in whole days (86400000 ms is one day). Picking
                     // the same day as the end gives 0 and is accepted.
-                    if (TimeUtils.getTimeSpan(TimeUtils.string2Date(s, "yyyy-MM-dd"), TimeUtils.string2Date(tvEndTime.getText().toString(), "yyyy-MM-dd"), 86400000) > 0) {
+                    if (TimeUtils.getTimeSpan(TimeUtils.string2Date(s, "yyyy-MM-dd"), TimeUtils.string2Date(tvEndTime.getText().toString(), "yyyy-MM-dd"), TimeConstants.DAY) > 0) {
                         toast("开始时间不应大于结束时间");
                     } else {
                         tvStartTime.setText(s);
@@ -447,7 +448,7 @@ public class GarageRepairSearchActivity extends ToolBarActivity<GarageRepairSear
                 } else {
                     // The start date is passed first and the picked end date second, the reverse
                     // of startTimePicker, so the same positive result rejects the choice.
-                    if (TimeUtils.getTimeSpan(TimeUtils.string2Date(tvStartTime.getText().toString(), "yyyy-MM-dd"), TimeUtils.string2Date(s, "yyyy-MM-dd"), 86400000) > 0) {
+                    if (TimeUtils.getTimeSpan(TimeUtils.string2Date(tvStartTime.getText().toString(), "yyyy-MM-dd"), TimeUtils.string2Date(s, "yyyy-MM-dd"), TimeConstants.DAY) > 0) {
                         toast("结束时间不应小于开始时间");
                     } else {
                         tvEndTime.setText(s);

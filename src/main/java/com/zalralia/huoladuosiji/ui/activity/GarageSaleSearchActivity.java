@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -360,10 +361,10 @@ public class GarageSaleSearchActivity extends ToolBarActivity<GarageSaleSearchPr
                 } else {
                     Date dateStart = TimeUtils.string2Date(time, "yyyy-MM-dd");//开始时间
                     Date dateEnd = TimeUtils.string2Date(tvEndTime.getText().toString(), "yyyy-MM-dd");//结束时间
-                    // 86400 * 1000 is 86,400,000 ms, one day, so the span is in whole days. A
+                    // TimeConstants.DAY is 86,400,000 ms, one day, so the span is in whole days. A
                     // positive value is treated as the start falling after the end. Equal dates
                     // give 0 and are accepted.
-                    long betweenDays = TimeUtils.getTimeSpan(dateStart, dateEnd, (86400 * 1000));//判断时间大小
+                    long betweenDays = TimeUtils.getTimeSpan(dateStart, dateEnd, TimeConstants.DAY);//判断时间大小
                     if (betweenDays > 0) {
                         toast("开始时间不应大于结束时间");
                     } else {
@@ -397,7 +398,7 @@ public class GarageSaleSearchActivity extends ToolBarActivity<GarageSaleSearchPr
                     Date dateEnd = TimeUtils.string2Date(time, "yyyy-MM-dd");//结束时间
                     // The span is start minus end in days, the same order as in startTimePicker. A
                     // positive result rejects an end that falls before the start.
-                    long betweenDays = TimeUtils.getTimeSpan(dateStart, dateEnd, (86400 * 1000));//判断时间大小
+                    long betweenDays = TimeUtils.getTimeSpan(dateStart, dateEnd, TimeConstants.DAY);//判断时间大小
                     if (betweenDays > 0) {
                         toast("结束时间不应小于开始时间");
                     } else {

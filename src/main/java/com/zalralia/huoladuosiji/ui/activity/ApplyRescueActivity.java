@@ -186,7 +186,7 @@ public class ApplyRescueActivity extends ToolBarActivity {
 
     private View addFooter() {
         View view = LayoutInflater.from(this).inflate(R.layout.footer_merchant_settle_upload, null);
-        ImageView iv_upload = (ImageView) view.findViewById(R.id.iv_upload);
+        ImageView iv_upload = view.findViewById(R.id.iv_upload);
         iv_upload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -90,7 +90,7 @@ public class CitySelectForBankActivity extends ToolBarActivity<LssShengShiXianPr
                     // shengp stays -1 until the first pick. The old cell is found by child index,
                     // so any failure here is swallowed and the new selection still goes ahead.
                     if (shengp != -1) {
-                        TextView textView = ((TextView) (parent.getChildAt(shengp).findViewById(R.id.tv_diqu)));
+                        TextView textView = parent.getChildAt(shengp).findViewById(R.id.tv_diqu);
                         textView.setTextColor(getResources().getColor(R.color.sixtwo));
                         textView.setBackground(getResources().getDrawable(R.drawable.shape_huibian));
                     }
@@ -142,7 +142,7 @@ public class CitySelectForBankActivity extends ToolBarActivity<LssShengShiXianPr
                 }
                 try {
                     if (ship != -1) {
-                        TextView textView = ((TextView) (parent.getChildAt(ship).findViewById(R.id.tv_diqu)));
+                        TextView textView = parent.getChildAt(ship).findViewById(R.id.tv_diqu);
                         textView.setTextColor(getResources().getColor(R.color.sixtwo));
                         textView.setBackground(getResources().getDrawable(R.drawable.shape_huibian));
                     }

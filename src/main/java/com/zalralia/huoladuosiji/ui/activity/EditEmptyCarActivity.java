@@ -359,7 +359,7 @@ public class EditEmptyCarActivity extends ToolBarActivity {
     private void getDictData() {
         uu = new LssUserUtil(this);
         ss = uu.getUser();
-        GetRequest get = (GetRequest) OkGo.get("http://api.freight.example:8090/jeecg-boot/sysEmptyTransport/sysEmptyTransport/queryDictItem")
+        GetRequest get = OkGo.get("http://api.freight.example:8090/jeecg-boot/sysEmptyTransport/sysEmptyTransport/queryDictItem")
                 .headers("X-Access-Token", ss.getResult().getToken())
                 .tag("sysEmptyTransport/sysEmptyTransport/queryDictItem");
         get.execute(new StringCallback() {
@@ -551,7 +551,7 @@ public class EditEmptyCarActivity extends ToolBarActivity {
         showDialog();
         uu = new LssUserUtil(this);
         ss = uu.getUser();
-        GetRequest get = (GetRequest) OkGo.get("http://api.freight.example:8090/jeecg-boot/sysEmptyTransport/sysEmptyTransport/queryById")
+        GetRequest get = OkGo.get("http://api.freight.example:8090/jeecg-boot/sysEmptyTransport/sysEmptyTransport/queryById")
                 .headers("X-Access-Token", ss.getResult().getToken())
                 .params("id", id);
         get.execute(new StringCallback() {

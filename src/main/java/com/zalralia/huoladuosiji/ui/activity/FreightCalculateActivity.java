@@ -15,7 +15,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.GetRequest;
 import com.zalralia.huoladuosiji.R;
 import com.zalralia.huoladuosiji.bean.StringBean;
 import com.zalralia.huoladuosiji.model.LSSLogin;
@@ -81,10 +80,10 @@ public class FreightCalculateActivity extends ToolBarActivity {
         uu = new LssUserUtil(this);
         ss = uu.getUser();
         showDialog();
-        ((GetRequest<String>) ((GetRequest<String>) ((GetRequest<String>) OkGo.<String>get("http://api.example:8090/jeecg-boot/ntocc/tmsFreightPrice/freightCalculation")
-                .headers("X-Access-Token", ss.getResult().getToken()))
-                .params("kilometers", etMileage.getText().toString(), new boolean[0]))
-                .params("tonnage", etWeight.getText().toString(), new boolean[0]))
+        OkGo.<String>get("http://api.example:8090/jeecg-boot/ntocc/tmsFreightPrice/freightCalculation")
+                .headers("X-Access-Token", ss.getResult().getToken())
+                .params("kilometers", etMileage.getText().toString(), new boolean[0])
+                .params("tonnage", etWeight.getText().toString(), new boolean[0])
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {

@@ -426,17 +426,14 @@ public class DetectionDetailActivity extends ToolBarActivity {
     ArrayList<InspectionAttachmentBean> list2 = new ArrayList<>();
 
     private View AddHeader() {
-        View view = LayoutInflater.from(this).inflate(R.layout.header_detection_record_service_detail,null);
-        return view;
+        return LayoutInflater.from(this).inflate(R.layout.header_detection_record_service_detail,null);
     }
 
     private View AddHeader1() {
-        View view = LayoutInflater.from(this).inflate(R.layout.header_detection_record_attachment,null);
-        return view;
+        return LayoutInflater.from(this).inflate(R.layout.header_detection_record_attachment,null);
     }
 
     private View AddHeader2() {
-        View view = LayoutInflater.from(this).inflate(R.layout.header_detection_record_pay_record,null);
-        return view;
+        return LayoutInflater.from(this).inflate(R.layout.header_detection_record_pay_record,null);
     }
 }

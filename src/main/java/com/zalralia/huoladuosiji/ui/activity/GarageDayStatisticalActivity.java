@@ -140,8 +140,7 @@ public class GarageDayStatisticalActivity extends ToolBarActivity<GarageDayStati
 
     private View addHeader() {
         // Inflated with no parent, so the layout_* attributes on the header root are not applied.
-        View header = LayoutInflater.from(this).inflate(R.layout.header_garage_day_statistical, null);
-        return header;
+        return LayoutInflater.from(this).inflate(R.layout.header_garage_day_statistical, null);
     }
 
 

@@ -137,8 +137,7 @@ public class GarageMonthStatisticalActivity extends ToolBarActivity<GarageMonthS
 
     private View addHeader(){
         // Inflated without a parent; the adapter attaches it as a header.
-        View header= LayoutInflater.from(this).inflate(R.layout.header_garage_month_statistical,null,false);
-        return header;
+        return LayoutInflater.from(this).inflate(R.layout.header_garage_month_statistical,null,false);
     }
     @Override
     public void success(GarageMonthStatisticalBean bean) {

@@ -503,8 +503,8 @@ public class CarListedActivity extends ToolBarActivity<CarListedPresenter> imple
         // Each call inflates a new footer view, so a footer is never shared between grids or
         // reused after removal.
         View memberFooter = LayoutInflater.from(this).inflate(R.layout.footer_merchant_settle_upload, null);
-        ImageView tvConfirm = memberFooter.findViewById(R.id.iv_upload);
-        tvConfirm.setOnClickListener(new View.OnClickListener() {
+        ImageView ivUpload = memberFooter.findViewById(R.id.iv_upload);
+        ivUpload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showImagePickerList(view);
@@ -515,8 +515,8 @@ public class CarListedActivity extends ToolBarActivity<CarListedPresenter> imple
 
     private View addFooter1() {
         View memberFooter = LayoutInflater.from(this).inflate(R.layout.footer_merchant_settle_upload, null);
-        ImageView tvConfirm = memberFooter.findViewById(R.id.iv_upload);
-        tvConfirm.setOnClickListener(new View.OnClickListener() {
+        ImageView ivUpload = memberFooter.findViewById(R.id.iv_upload);
+        ivUpload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showImagePickerList1(view);
@@ -528,8 +528,8 @@ public class CarListedActivity extends ToolBarActivity<CarListedPresenter> imple
 
     private View addFooter2() {
         View memberFooter = LayoutInflater.from(this).inflate(R.layout.footer_merchant_settle_upload, null);
-        ImageView tvConfirm = memberFooter.findViewById(R.id.iv_upload);
-        tvConfirm.setOnClickListener(new View.OnClickListener() {
+        ImageView ivUpload = memberFooter.findViewById(R.id.iv_upload);
+        ivUpload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showImagePickerList2(view);

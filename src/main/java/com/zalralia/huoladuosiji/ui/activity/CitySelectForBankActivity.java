@@ -292,7 +292,7 @@ public class CitySelectForBankActivity extends ToolBarActivity<LssShengShiXianPr
     }
 
     @Override
-    public void successSheng(Sheng shenglist, int a) {
+    public void successSheng(Sheng shenglist, int type) {
 
         this.shenglist = shenglist;
         GridYinCang();
@@ -304,7 +304,7 @@ public class CitySelectForBankActivity extends ToolBarActivity<LssShengShiXianPr
     }
 
     @Override
-    public void successShi(Shi shilist, int a) {
+    public void successShi(Shi shilist, int type) {
 
 
         this.shilist = shilist;
@@ -318,7 +318,7 @@ public class CitySelectForBankActivity extends ToolBarActivity<LssShengShiXianPr
     }
 
     @Override
-    public void successXian(Xian xianlist, int a) {
+    public void successXian(Xian xianlist, int type) {
 
         this.xianlist = xianlist;
         GridYinCang();
@@ -328,8 +328,8 @@ public class CitySelectForBankActivity extends ToolBarActivity<LssShengShiXianPr
     }
 
     @Override
-    public void errorShengShiXian(String a) {
-        toast(a);
+    public void errorShengShiXian(String msg) {
+        toast(msg);
     }
 
     @Override

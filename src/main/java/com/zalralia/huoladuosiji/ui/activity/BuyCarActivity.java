@@ -205,26 +205,26 @@ public class BuyCarActivity extends ToolBarActivity<BuyCarRecordDepositPresenter
                 });
     }
     @Override
-    public void refresh(String paramString) {
+    public void refresh(String msg) {
 
     }
 
     @Override
-    public void success(String paramString) {
-        toast(paramString);
+    public void success(String msg) {
+        toast(msg);
         dismissDialog();
         finish();
     }
 
     @Override
-    public void failed(String paramString) {
+    public void failed(String errMsg) {
         dismissDialog();
 
-        toast(paramString);
+        toast(errMsg);
     }
 
     @Override
-    public void loadMore(String paramString) {
+    public void loadMore(String msg) {
 
     }
     @OnClick({R.id.iv_phone, R.id.ll_protocol, R.id.tv_confirm})

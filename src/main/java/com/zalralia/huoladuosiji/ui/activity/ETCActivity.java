@@ -95,12 +95,12 @@ public class ETCActivity extends ToolBarActivity<ETCPresenter> implements ReView
     }
 
     @Override
-    public void refresh(String request) {
+    public void refresh(String msg) {
 
     }
 
     @Override
-    public void loadMore(String request) {
+    public void loadMore(String msg) {
 
     }
 
@@ -179,8 +179,8 @@ public class ETCActivity extends ToolBarActivity<ETCPresenter> implements ReView
 
 
     @Override
-    public void success(String request) {
-        bean = GsonUtils.fromJson(request, ETCBean.class);
+    public void success(String json) {
+        bean = GsonUtils.fromJson(json, ETCBean.class);
         adapter = new ETCAdapter(bean.result.records, this);
         adapter.bindToRecyclerView(recyclerView);
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -203,7 +203,7 @@ public class ETCActivity extends ToolBarActivity<ETCPresenter> implements ReView
     }
 
     @Override
-    public void failed(String request) {
+    public void failed(String errMsg) {
 
     }
 }

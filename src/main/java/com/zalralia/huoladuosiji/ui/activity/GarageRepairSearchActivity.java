@@ -195,8 +195,8 @@ public class GarageRepairSearchActivity extends ToolBarActivity<GarageRepairSear
     }
 
     @Override
-    public void success(String ok) {
-        bean = GsonUtils.fromJson(ok, GarageCarSearchBean.class);
+    public void success(String json) {
+        bean = GsonUtils.fromJson(json, GarageCarSearchBean.class);
         adapter = new GarageCarSearchAdapter(bean.result.records);
         adapter.bindToRecyclerView(recyclerView);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -224,8 +224,8 @@ public class GarageRepairSearchActivity extends ToolBarActivity<GarageRepairSear
     }
 
     @Override
-    public void loadMore(String ok) {
-        GarageCarSearchBean bean1 = GsonUtils.fromJson(ok, GarageCarSearchBean.class);
+    public void loadMore(String json) {
+        GarageCarSearchBean bean1 = GsonUtils.fromJson(json, GarageCarSearchBean.class);
         adapter.addData(bean1.result.records);
         adapter.loadMoreComplete();
         // For example, a page of 10 keeps load-more active, while a page of 7 ends it.
@@ -235,35 +235,35 @@ public class GarageRepairSearchActivity extends ToolBarActivity<GarageRepairSear
     }
 
     @Override
-    public void failed(String ok) {
+    public void failed(String err) {
         // The spinner is stopped before anything else so that it never stays on after an error.
         refreshLayout.finishRefresh();
         if (adapter != null && adapter.isLoading()) {
             page--;
             adapter.loadMoreFail();
         }
-        toast(ok);
+        toast(err);
     }
 
     @Override
-    public void refresh(String ok) {
+    public void refresh(String json) {
         // Stopped before the null check, because a refresh can finish before the first page has
         // created the adapter. In that case the reply creates the adapter as a first page.
         refreshLayout.finishRefresh();
         if (adapter == null) {
-            success(ok);
+            success(json);
             return;
         }
-        GarageCarSearchBean bean = GsonUtils.fromJson(ok, GarageCarSearchBean.class);
+        GarageCarSearchBean bean = GsonUtils.fromJson(json, GarageCarSearchBean.class);
         adapter.setNewData(bean.result.records);
         // Load-more is turned off when the new data does not fill the screen.
         adapter.disableLoadMoreIfNotFullPage(recyclerView);
     }
 
     @Override
-    public void getDataSuccess(MerchantTypeBean json) {
+    public void getDataSuccess(MerchantTypeBean bean) {
         dismissDialog();
-        merchantTypeBean = json;
+        merchantTypeBean = bean;
         // The first list query and the statistics are issued only once the dictionary has loaded.
         // On failure neither is requested.
         presenter.getData(page, 10, tvStartTime.getText().toString(), tvEndTime.getText().toString(), state, tvRepairType.getText().toString(), etSearch.getText().toString(), 1);
@@ -277,8 +277,8 @@ public class GarageRepairSearchActivity extends ToolBarActivity<GarageRepairSear
     }
 
     @Override
-    public void getStatisticsDataSuccess(GarageStatisticsBean json) {
-        tvContent.setText("维修单量：" + json.result.maintenanceOrders + "，金额：" + json.result.money);
+    public void getStatisticsDataSuccess(GarageStatisticsBean bean) {
+        tvContent.setText("维修单量：" + bean.result.maintenanceOrders + "，金额：" + bean.result.money);
     }
 
     @Override

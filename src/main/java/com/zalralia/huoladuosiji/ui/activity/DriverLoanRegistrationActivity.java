@@ -326,10 +326,10 @@ public class DriverLoanRegistrationActivity extends ToolBarActivity<DriverLoanRe
     }
 
     /**
-     * On success the screen closes and the text in mBean is not shown.
+     * On success the screen closes and the text in msg is not shown.
      */
     @Override
-    public void LoanRegistrationSuccess(String mBean) {
+    public void LoanRegistrationSuccess(String msg) {
         dismissDialog();
         finish();
     }
@@ -338,9 +338,9 @@ public class DriverLoanRegistrationActivity extends ToolBarActivity<DriverLoanRe
      * The form keeps its contents, so the user can correct them and submit again after the toast.
      */
     @Override
-    public void LoanRegistrationError(String mBean) {
+    public void LoanRegistrationError(String err) {
         dismissDialog();
-        toast(mBean);
+        toast(err);
     }
 
     /**
@@ -353,9 +353,9 @@ public class DriverLoanRegistrationActivity extends ToolBarActivity<DriverLoanRe
     }
 
     @Override
-    public void dataError(String mBean) {
+    public void dataError(String err) {
         dismissDialog();
-        toast(mBean);
+        toast(err);
     }
 
     @Override
@@ -370,8 +370,8 @@ public class DriverLoanRegistrationActivity extends ToolBarActivity<DriverLoanRe
     }
 
     @Override
-    public void IsBindFailed(String mBean) {
+    public void IsBindFailed(String err) {
         dismissDialog();
-        toast(mBean);
+        toast(err);
     }
 }

@@ -140,8 +140,8 @@ public class GasDetailActivity extends ToolBarActivity {
                     @Override
                     public void onSuccess(Response<String> response) {
                         dismissDialog();
-                        String path = response.body();
-                        bean = GsonUtils.fromJson(path, GasDetailBean.class);
+                        String json = response.body();
+                        bean = GsonUtils.fromJson(json, GasDetailBean.class);
                         if (bean.code == 200) {
 
                             banner.setAdapter(new BannerImageAdapter<String>(Arrays.asList(bean.result.merchantUrl.split(","))) {

@@ -120,8 +120,8 @@ public class BuyCarRecordActivity extends ToolBarActivity {
                             tablayout.setMsgMargin(2, 5, 5);
                             tablayout.setMsgMargin(3, 5, 5);
                             for (int i = 0; i < tablayout.getTabCount(); i++) {
-                                MsgView rtv_2_3 = tablayout.getMsgView(i);
-                                rtv_2_3.setBackgroundColor(getResources().getColor(R.color.theme_color));
+                                MsgView msgView = tablayout.getMsgView(i);
+                                msgView.setBackgroundColor(getResources().getColor(R.color.theme_color));
                             }
                         } else {
                             toast(data.message);

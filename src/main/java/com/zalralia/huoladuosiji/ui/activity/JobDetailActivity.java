@@ -189,12 +189,12 @@ public class JobDetailActivity extends ToolBarActivity {
                                 list = (ArrayList<String>) adapter.getData();
                                 objlist=(ArrayList<Object>)list.clone();
                                 new XPopup.Builder(getContext())
-                                        .asImageViewer((ImageView) view.findViewById(R.id.iv_img),position,
+                                        .asImageViewer(view.findViewById(R.id.iv_img),position,
                                                 objlist,
                                                 new OnSrcViewUpdateListener() {
                                                     @Override
                                                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                                        popupView.updateSrcView((ImageView) recyclerView1.getChildAt(position).findViewById(R.id.iv_img));
+                                                        popupView.updateSrcView(recyclerView1.getChildAt(position).findViewById(R.id.iv_img));
                                                     }
                                                 },
                                                 new SmartGlideImageLoader()).show();
@@ -214,13 +214,13 @@ public class JobDetailActivity extends ToolBarActivity {
                                 list = (ArrayList<String>) adapter.getData();
                                 objlist=(ArrayList<Object>)list.clone();
                                 new XPopup.Builder(getContext())
-                                        .asImageViewer((ImageView) view.findViewById(R.id.iv_img),position,
+                                        .asImageViewer(view.findViewById(R.id.iv_img),position,
                                                 objlist,
                                                 new OnSrcViewUpdateListener() {
                                                     @Override
                                                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
                                                         // 当前视图被切换了，你可以更新源view
-                                                        popupView.updateSrcView((ImageView) recyclerView2.getChildAt(position).findViewById(R.id.iv_img));
+                                                        popupView.updateSrcView(recyclerView2.getChildAt(position).findViewById(R.id.iv_img));
                                                     }
                                                 },
                                                 new SmartGlideImageLoader()).show();

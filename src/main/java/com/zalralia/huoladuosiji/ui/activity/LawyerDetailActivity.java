@@ -223,14 +223,14 @@ public class LawyerDetailActivity extends ToolBarActivity<MerchantDetailPresente
                 // the viewer never holds the adapter's own list.
                 objlist = (ArrayList<Object>) list.clone();
                 new XPopup.Builder(getContext())
-                        .asImageViewer((ImageView) view.findViewById(R.id.iv_img), position, objlist, new OnSrcViewUpdateListener() {
+                        .asImageViewer(view.findViewById(R.id.iv_img), position, objlist, new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
                                 // Maps the viewer's page to the thumbnail at that adapter
                                 // position; a thumbnail that is not laid out is skipped.
                                 View child = linearLayoutManager.findViewByPosition(position);
                                 if (child != null) {
-                                    popupView.updateSrcView((ImageView) child.findViewById(R.id.iv_img));
+                                    popupView.updateSrcView(child.findViewById(R.id.iv_img));
                                 }
                             }
                         }, new SmartGlideImageLoader())

@@ -288,7 +288,7 @@ public class LssMyYiJianFanKuiActivity extends ToolBarActivity<LssYiJianFanKuiPr
                 new XPopup.Builder(getContext()).asImageViewer(view.findViewById(R.id.iv_upload), position, datalist, new OnSrcViewUpdateListener() {
                     @Override
                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                        popupView.updateSrcView((ImageView) recyclerView.getChildAt(position).findViewById(R.id.iv_upload));
+                        popupView.updateSrcView(recyclerView.getChildAt(position).findViewById(R.id.iv_upload));
                     }
                 }, new SmartGlideImageLoader()).show();
             }

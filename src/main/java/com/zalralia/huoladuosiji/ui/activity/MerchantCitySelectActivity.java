@@ -269,7 +269,7 @@ public class MerchantCitySelectActivity extends ToolBarActivity<LssShengShiXianP
                 // exception is swallowed so the new cell still gets highlighted.
                 if (shengp != -1) {
                     try {
-                        TextView textView2 = (TextView) parent.getChildAt(shengp).findViewById(R.id.tv_diqu);
+                        TextView textView2 = parent.getChildAt(shengp).findViewById(R.id.tv_diqu);
                         textView2.setTextColor(getResources().getColor(R.color.sixtwo));
                         textView2.setBackground(getResources().getDrawable(R.drawable.shape_huibian));
                     } catch (Exception e) {
@@ -322,7 +322,7 @@ public class MerchantCitySelectActivity extends ToolBarActivity<LssShengShiXianP
 
                 if (ship != -1) {
                     try {
-                        TextView textView2 = (TextView) parent.getChildAt(ship).findViewById(R.id.tv_diqu);
+                        TextView textView2 = parent.getChildAt(ship).findViewById(R.id.tv_diqu);
                         textView2.setTextColor(getResources().getColor(R.color.sixtwo));
                         textView2.setBackground(getResources().getDrawable(R.drawable.shape_huibian));
                     } catch (Exception e) {
@@ -362,7 +362,7 @@ public class MerchantCitySelectActivity extends ToolBarActivity<LssShengShiXianP
 
                 if (xianp != -1) {
                     try {
-                        TextView textView2 = (TextView) parent.getChildAt(xianp).findViewById(R.id.tv_diqu);
+                        TextView textView2 = parent.getChildAt(xianp).findViewById(R.id.tv_diqu);
                         textView2.setTextColor(getResources().getColor(R.color.sixtwo));
                         textView2.setBackground(getResources().getDrawable(R.drawable.shape_huibian));
                     } catch (Exception e) {
@@ -430,7 +430,7 @@ public class MerchantCitySelectActivity extends ToolBarActivity<LssShengShiXianP
                 // grid. Any failure is swallowed.
                 if (xianp != -1) {
                     try {
-                        TextView textView2 = (TextView) parent.getChildAt(xianp).findViewById(R.id.tv_diqu);
+                        TextView textView2 = parent.getChildAt(xianp).findViewById(R.id.tv_diqu);
                         textView2.setTextColor(getResources().getColor(R.color.sixtwo));
                         textView2.setBackground(getResources().getDrawable(R.drawable.shape_huibian));
                     } catch (Exception e) {

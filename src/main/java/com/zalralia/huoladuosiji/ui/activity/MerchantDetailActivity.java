@@ -202,7 +202,7 @@ public class MerchantDetailActivity extends ToolBarActivity<MerchantDetailPresen
                 // shared.
                 objlist = (ArrayList<Object>) list.clone();
                 new XPopup.Builder(getContext())
-                        .asImageViewer((ImageView) view.findViewById(R.id.iv_img), position, objlist,
+                        .asImageViewer(view.findViewById(R.id.iv_img), position, objlist,
                                 new OnSrcViewUpdateListener() {
                                     @Override
                                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
@@ -210,7 +210,7 @@ public class MerchantDetailActivity extends ToolBarActivity<MerchantDetailPresen
                                         // attached leaves the source view as it was.
                                         View row = linearLayoutManager.findViewByPosition(position);
                                         if (row != null) {
-                                            popupView.updateSrcView((ImageView) row.findViewById(R.id.iv_img));
+                                            popupView.updateSrcView(row.findViewById(R.id.iv_img));
                                         }
                                     }
                                 }, new SmartGlideImageLoader())

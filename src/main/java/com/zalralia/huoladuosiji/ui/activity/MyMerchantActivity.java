@@ -404,12 +404,12 @@ public class MyMerchantActivity extends ToolBarActivity<MyMerchantPresenter> imp
                 list = (ArrayList<String>) adapter.getData();
                 objlist = (ArrayList<Object>) list.clone();
                 new XPopup.Builder(getContext())
-                        .asImageViewer((ImageView) view.findViewById(R.id.iv_img), position, objlist, new OnSrcViewUpdateListener() {
+                        .asImageViewer(view.findViewById(R.id.iv_img), position, objlist, new OnSrcViewUpdateListener() {
                                     @Override
                                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
                                         View row = linearLayoutManager.findViewByPosition(position);
                                         if (row != null) {
-                                            popupView.updateSrcView((ImageView) row.findViewById(R.id.iv_img));
+                                            popupView.updateSrcView(row.findViewById(R.id.iv_img));
                                         }
                                     }
                                 }

@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.PhoneUtils;
@@ -249,7 +250,7 @@ public class LogisticsDispatchActivity extends ToolBarActivity<LogisticsDispatch
                 if (StringUtils.isEmpty(tvEndTime.getText().toString())){
                     tvStartTime.setText(selectedDate);
                     refreshLayout.autoRefresh();
-                }else if(TimeUtils.getTimeSpan(TimeUtils.string2Date(selectedDate, "yyyy-MM-dd"), TimeUtils.string2Date(tvEndTime.getText().toString(), "yyyy-MM-dd"), 86400000)>0){
+                }else if(TimeUtils.getTimeSpan(TimeUtils.string2Date(selectedDate, "yyyy-MM-dd"), TimeUtils.string2Date(tvEndTime.getText().toString(), "yyyy-MM-dd"), TimeConstants.DAY)>0){
                     toast("开始时间不应大于结束时间");
                 }else {
                     tvStartTime.setText(selectedDate);
@@ -278,7 +279,7 @@ public class LogisticsDispatchActivity extends ToolBarActivity<LogisticsDispatch
                 if (StringUtils.isEmpty(tvStartTime.getText().toString())){
                     tvEndTime.setText(selectedDate);
                     refreshLayout.autoRefresh();
-                }else if(TimeUtils.getTimeSpan(TimeUtils.string2Date(tvStartTime.getText().toString(), "yyyy-MM-dd"), TimeUtils.string2Date(selectedDate, "yyyy-MM-dd"), 86400000)>0){
+                }else if(TimeUtils.getTimeSpan(TimeUtils.string2Date(tvStartTime.getText().toString(), "yyyy-MM-dd"), TimeUtils.string2Date(selectedDate, "yyyy-MM-dd"), TimeConstants.DAY)>0){
                     toast("结束时间不应小于开始时间");
                 }else {
                     tvEndTime.setText(selectedDate);

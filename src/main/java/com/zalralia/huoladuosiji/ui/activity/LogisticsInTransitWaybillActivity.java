@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.PhoneUtils;
@@ -276,7 +277,7 @@ public class LogisticsInTransitWaybillActivity extends ToolBarActivity<Logistics
                     // getTimeSpan gives chosen start minus current end in whole days. A start one
                     // day after the end gives 1 and is rejected; the same day gives 0 and is
                     // accepted.
-                    long start_time = TimeUtils.getTimeSpan(TimeUtils.string2Date(mDate, "yyyy-MM-dd"), TimeUtils.string2Date(tvEndTime.getText().toString(), "yyyy-MM-dd"), 86400000);
+                    long start_time = TimeUtils.getTimeSpan(TimeUtils.string2Date(mDate, "yyyy-MM-dd"), TimeUtils.string2Date(tvEndTime.getText().toString(), "yyyy-MM-dd"), TimeConstants.DAY);
                     if (start_time > 0) {
                         toast("开始时间不应大于结束时间");
                     } else {
@@ -314,7 +315,7 @@ public class LogisticsInTransitWaybillActivity extends ToolBarActivity<Logistics
                     // This is current start minus chosen end in days, so a positive result means
                     // the chosen end falls before the start. For example, an end one day earlier
                     // gives 1 and is refused.
-                    long end_time = TimeUtils.getTimeSpan(TimeUtils.string2Date(tvStartTime.getText().toString(), "yyyy-MM-dd"), TimeUtils.string2Date(mDate, "yyyy-MM-dd"), 86400000);
+                    long end_time = TimeUtils.getTimeSpan(TimeUtils.string2Date(tvStartTime.getText().toString(), "yyyy-MM-dd"), TimeUtils.string2Date(mDate, "yyyy-MM-dd"), TimeConstants.DAY);
                     if (end_time > 0) {
                         toast("结束时间不应小于开始时间");
                     } else {

@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.PhoneUtils;
@@ -409,7 +410,7 @@ public class LogisticsSourceReleaseActivity extends ToolBarActivity<LogisticsSou
                     // is accepted.
                     long days = TimeUtils.getTimeSpan(TimeUtils.string2Date(time, "yyyy-MM-dd"),
                             TimeUtils.string2Date(tvEndTime.getText().toString(), "yyyy-MM-dd"),
-                            (1000 * 60 * 60 * 24));
+                            TimeConstants.DAY);
                     if (days > 0) {
                         toast("开始时间不应大于结束时间");
                     } else {
@@ -445,7 +446,7 @@ public class LogisticsSourceReleaseActivity extends ToolBarActivity<LogisticsSou
                     // positive span means the end would come before the start.
                     long days = TimeUtils.getTimeSpan(TimeUtils.string2Date(tvStartTime.getText().toString(), "yyyy-MM-dd"),
                             TimeUtils.string2Date(time, "yyyy-MM-dd"),
-                            (1000 * 60 * 60 * 24));
+                            TimeConstants.DAY);
                     if (days > 0) {
                         toast("结束时间不应小于开始时间");
                     } else {

@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -240,7 +241,7 @@ public class LogisticsWaybillIncomeActivity extends ToolBarActivity<LogisticsWay
                 } else {
                     // Both values are whole days, so the same day gives 0 and is accepted. A start
                     // one day after the end gives 1 and is rejected.
-                    if (TimeUtils.getTimeSpan(TimeUtils.string2Date(format, "yyyy-MM-dd"), TimeUtils.string2Date(tvEndTime.getText().toString(), "yyyy-MM-dd"), 86400000) > 0) {
+                    if (TimeUtils.getTimeSpan(TimeUtils.string2Date(format, "yyyy-MM-dd"), TimeUtils.string2Date(tvEndTime.getText().toString(), "yyyy-MM-dd"), TimeConstants.DAY) > 0) {
                         //跨越一天（24小时）
                         toast("开始时间不应大于结束时间");
                     } else {
@@ -275,7 +276,7 @@ public class LogisticsWaybillIncomeActivity extends ToolBarActivity<LogisticsWay
                 } else {
                     // Same order check as the start picker: the start date comes first and the
                     // newly picked end second.
-                    if (TimeUtils.getTimeSpan(TimeUtils.string2Date(tvStartTime.getText().toString(), "yyyy-MM-dd"), TimeUtils.string2Date(format, "yyyy-MM-dd"), 86400000) > 0) {
+                    if (TimeUtils.getTimeSpan(TimeUtils.string2Date(tvStartTime.getText().toString(), "yyyy-MM-dd"), TimeUtils.string2Date(format, "yyyy-MM-dd"), TimeConstants.DAY) > 0) {
                         //跨越一天（24小时）
                         toast("结束时间不应小于开始时间");
                     } else {

@@ -20,6 +20,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -309,7 +310,7 @@ public class MotorInventorySearchActivity extends ToolBarActivity<MotorInventory
               // getTimeSpan gives (start - end) in whole days. It is positive only when the start
               // is after the end, and the same day gives 0, which is accepted.
               long spaceTime = TimeUtils.getTimeSpan(TimeUtils.string2Date(dpStartTime, "yyyy-MM-dd"),
-                  TimeUtils.string2Date(tvEndTime.getText().toString(), "yyyy-MM-dd"), 86400000);
+                  TimeUtils.string2Date(tvEndTime.getText().toString(), "yyyy-MM-dd"), TimeConstants.DAY);
               if (spaceTime > 0) {
                 toast("开始时间不应大于结束时间");
               } else {
@@ -344,7 +345,7 @@ public class MotorInventorySearchActivity extends ToolBarActivity<MotorInventory
               // subtraction.
               long spaceTime = TimeUtils.getTimeSpan(
                   TimeUtils.string2Date(tvStartTime.getText().toString(), "yyyy-MM-dd"),
-                  TimeUtils.string2Date(dpEndTime, "yyyy-MM-dd"), 86400000);
+                  TimeUtils.string2Date(dpEndTime, "yyyy-MM-dd"), TimeConstants.DAY);
               if (spaceTime > 0) {
                 toast("结束时间不应小于开始时间");
               } else {

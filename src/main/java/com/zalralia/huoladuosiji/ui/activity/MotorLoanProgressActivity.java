@@ -19,6 +19,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -314,7 +315,7 @@ public class MotorLoanProgressActivity extends ToolBarActivity<MotorLoanProgress
                     // getTimeSpan here gives start minus end in whole days. A start one day after
                     // the end gives 1 and is rejected; the same day on both sides gives 0 and is
                     // accepted.
-                    long l = TimeUtils.getTimeSpan(TimeUtils.string2Date(str, "yyyy-MM-dd"), TimeUtils.string2Date(tvEndTime.getText().toString(), "yyyy-MM-dd"), 1000 * 60 * 60 * 24);
+                    long l = TimeUtils.getTimeSpan(TimeUtils.string2Date(str, "yyyy-MM-dd"), TimeUtils.string2Date(tvEndTime.getText().toString(), "yyyy-MM-dd"), TimeConstants.DAY);
                     if (l>0){
                         toast("开始时间不应大于结束时间");
                     }else{
@@ -350,7 +351,7 @@ public class MotorLoanProgressActivity extends ToolBarActivity<MotorLoanProgress
                 }else{
                     // This computes the span as start minus the new end, so a positive value means
                     // the chosen end lies before the start. Equal dates give 0 and pass.
-                    long l = TimeUtils.getTimeSpan(TimeUtils.string2Date(tvStartTime.getText().toString(), "yyyy-MM-dd"), TimeUtils.string2Date(str, "yyyy-MM-dd"), 1000 * 60 * 60 * 24);
+                    long l = TimeUtils.getTimeSpan(TimeUtils.string2Date(tvStartTime.getText().toString(), "yyyy-MM-dd"), TimeUtils.string2Date(str, "yyyy-MM-dd"), TimeConstants.DAY);
                     if (l>0){
                         toast("结束时间不应小于开始时间");
                     }else{

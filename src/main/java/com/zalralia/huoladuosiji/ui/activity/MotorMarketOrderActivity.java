@@ -21,6 +21,7 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -408,7 +409,7 @@ public class MotorMarketOrderActivity extends ToolBarActivity<MotorMarketOrderPr
                 }
 
                 // span in days
-                if (TimeUtils.getTimeSpan(TimeUtils.string2Date(timeSelected, "yyyy-MM-dd"), TimeUtils.string2Date(tvEndTime.getText().toString(), "yyyy-MM-dd"), 86400000) > 0) {
+                if (TimeUtils.getTimeSpan(TimeUtils.string2Date(timeSelected, "yyyy-MM-dd"), TimeUtils.string2Date(tvEndTime.getText().toString(), "yyyy-MM-dd"), TimeConstants.DAY) > 0) {
 
                     toast("开始时间不应大于结束时间");
                 } else {
@@ -447,7 +448,7 @@ public class MotorMarketOrderActivity extends ToolBarActivity<MotorMarketOrderPr
                 }
 
                 // span in days
-                if (TimeUtils.getTimeSpan(TimeUtils.string2Date(tvStartTime.getText().toString(), "yyyy-MM-dd"), TimeUtils.string2Date(timeSelected, "yyyy-MM-dd"), 86400000) > 0) {
+                if (TimeUtils.getTimeSpan(TimeUtils.string2Date(tvStartTime.getText().toString(), "yyyy-MM-dd"), TimeUtils.string2Date(timeSelected, "yyyy-MM-dd"), TimeConstants.DAY) > 0) {
 
                     toast("结束时间不应小于开始时间");
                 } else {

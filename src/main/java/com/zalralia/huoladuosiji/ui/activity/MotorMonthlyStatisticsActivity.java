@@ -18,6 +18,7 @@ import butterknife.OnClick;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
@@ -243,7 +244,7 @@ public class MotorMonthlyStatisticsActivity extends ToolBarActivity<MotorMonthly
                     // example about +30 for one month later. Equal months give 0 and are accepted.
                     long start = TimeUtils.getTimeSpan(TimeUtils.string2Date(dateStr,"yyyy-MM"),
                             TimeUtils.string2Date(tvEndTime.getText().toString(),"yyyy-MM"),
-                            86400000);
+                            TimeConstants.DAY);
                     if(start>0){
                         toast("开始时间不应大于结束时间");
                     }else {
@@ -282,7 +283,7 @@ public class MotorMonthlyStatisticsActivity extends ToolBarActivity<MotorMonthly
                             TimeUtils.string2Date(tvStartTime.getText().toString(),"yyyy-MM"),
                             TimeUtils.string2Date(dateStr,"yyyy-MM")
                             ,
-                            86400000);
+                            TimeConstants.DAY);
                     if(start>0){
                         toast("结束时间不应小于开始时间");
                     }else {

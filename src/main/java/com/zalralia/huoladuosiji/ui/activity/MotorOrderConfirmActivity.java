@@ -21,6 +21,7 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -439,7 +440,7 @@ public class MotorOrderConfirmActivity extends ToolBarActivity<MotorOrderConfirm
                 long endTime = TimeUtils.string2Date(tvEndTime.getText().toString(), "yyyy-MM-dd").getTime();//结束时间
                 // 86400000 ms is one day, so the span is counted in whole days. A start and end on
                 // the same day give 0 and are accepted.
-                long diffTime = TimeUtils.getTimeSpan(startTime, endTime, 86400000);
+                long diffTime = TimeUtils.getTimeSpan(startTime, endTime, TimeConstants.DAY);
                 if (diffTime > 0) {
                     toast("开始时间不应大于结束时间");
                     return;
@@ -476,7 +477,7 @@ public class MotorOrderConfirmActivity extends ToolBarActivity<MotorOrderConfirm
                 }
                 long endTime = TimeUtils.string2Date(time, "yyyy-MM-dd").getTime();
                 long startTime = TimeUtils.string2Date(tvStartTime.getText().toString(), "yyyy-MM-dd").getTime();
-                long diffTime = TimeUtils.getTimeSpan(startTime, endTime, 86400000);
+                long diffTime = TimeUtils.getTimeSpan(startTime, endTime, TimeConstants.DAY);
                 if (diffTime > 0) {
                     toast("结束时间不应小于开始时间");
                     return;

@@ -21,6 +21,7 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -431,10 +432,10 @@ public class MotorOrderReviewActivity extends ToolBarActivity<MotorOrderReViewPr
                     tvStartTime.setText(time);
                     refreshLayout.autoRefresh();
                 } else {
-                    // getTimeSpan returns (picked start − end) in whole days, using 1000 * 60 * 60
-                    // * 24 = 86,400,000 ms per day. A positive value means the start falls after
+                    // getTimeSpan returns (picked start − end) in whole days, using TimeConstants.DAY
+                    // = 86,400,000 ms per day. A positive value means the start falls after
                     // the end, so it is rejected. The same day gives 0 and is accepted.
-                    long timeSpan = TimeUtils.getTimeSpan(TimeUtils.string2Date(time, "yyyy-MM-dd"), TimeUtils.string2Date(tvEndTime.getText().toString(), "yyyy-MM-dd"), 1000 * 60 * 60 * 24);
+                    long timeSpan = TimeUtils.getTimeSpan(TimeUtils.string2Date(time, "yyyy-MM-dd"), TimeUtils.string2Date(tvEndTime.getText().toString(), "yyyy-MM-dd"), TimeConstants.DAY);
                     if (timeSpan > 0) {
                         toast("开始时间不应大于结束时间");
                     } else {
@@ -471,7 +472,7 @@ public class MotorOrderReviewActivity extends ToolBarActivity<MotorOrderReViewPr
                 } else {
                     // The span here is (start − picked end) in days. A positive value means the
                     // end falls before the start, so it is rejected; equal dates are allowed.
-                    long timeSpan = TimeUtils.getTimeSpan(TimeUtils.string2Date(tvStartTime.getText().toString(), "yyyy-MM-dd"), TimeUtils.string2Date(time, "yyyy-MM-dd"), 1000 * 60 * 60 * 24);
+                    long timeSpan = TimeUtils.getTimeSpan(TimeUtils.string2Date(tvStartTime.getText().toString(), "yyyy-MM-dd"), TimeUtils.string2Date(time, "yyyy-MM-dd"), TimeConstants.DAY);
                     if (timeSpan > 0) {
                         toast("结束时间不应小于开始时间");
                     } else {

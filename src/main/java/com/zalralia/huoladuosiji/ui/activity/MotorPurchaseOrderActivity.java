@@ -21,6 +21,7 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -384,7 +385,7 @@ public class MotorPurchaseOrderActivity extends ToolBarActivity<MotorPurchaseOrd
                     // ms), so a positive value means the chosen start is after the end. Example:
                     // start the 12th, end the 10th gives 2 and is rejected; the same day gives 0
                     // and is accepted.
-                    long timeSpan = TimeUtils.getTimeSpan(TimeUtils.string2Date(time, "yyyy-MM-dd"), TimeUtils.string2Date(tvEndTime.getText().toString(), "yyyy-MM-dd"), 86400000);
+                    long timeSpan = TimeUtils.getTimeSpan(TimeUtils.string2Date(time, "yyyy-MM-dd"), TimeUtils.string2Date(tvEndTime.getText().toString(), "yyyy-MM-dd"), TimeConstants.DAY);
                     if (timeSpan > 0) {
                         toast("开始时间不应大于结束时间");
                     } else {
@@ -425,7 +426,7 @@ public class MotorPurchaseOrderActivity extends ToolBarActivity<MotorPurchaseOrd
                     // Here the first date is the current start and the second is the chosen end,
                     // so a positive span means the end is before the start. Equal dates give 0 and
                     // are accepted.
-                    long timeSpan = TimeUtils.getTimeSpan(TimeUtils.string2Date(tvStartTime.getText().toString(), "yyyy-MM-dd"), TimeUtils.string2Date(time, "yyyy-MM-dd"), 86400000);
+                    long timeSpan = TimeUtils.getTimeSpan(TimeUtils.string2Date(tvStartTime.getText().toString(), "yyyy-MM-dd"), TimeUtils.string2Date(time, "yyyy-MM-dd"), TimeConstants.DAY);
                     if (timeSpan > 0) {
                         toast("结束时间不应小于开始时间");
                     } else {

@@ -327,7 +327,7 @@ public class LssLoginActivity extends BaseActivity<LssLoginPresenter> implements
     @Override
     public void successDuanXin(int code) {
         tv_yanzhengma.setText("60");
-        time = 60;
+        time = TIME_INIT;
         handler.removeCallbacks(runnable);
         handler.postDelayed(runnable, 1000);//打开定时器，执行操作
         isgetcode = 1;

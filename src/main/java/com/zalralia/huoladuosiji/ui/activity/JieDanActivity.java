@@ -104,8 +104,7 @@ public class JieDanActivity extends ToolBarActivity<ZhiFuDingJinPresenter> imple
         tv_huowu.setText(bundle.getString("dfj"));
         startstreet.setText(bundle.getString("shif"));
         endstreet.setText(bundle.getString("mud"));
-        String aa = bundle.getString("loadingDate") + "至" + bundle.getString("unloadingData");
-        time.setText(aa);
+        time.setText(bundle.getString("loadingDate") + "至" + bundle.getString("unloadingData"));
 
         dingdanid = bundle.getString("dingdanid");
 

@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
@@ -227,9 +228,9 @@ public class MotorDailyStatisticsActivity extends ToolBarActivity<MotorDailyStat
                     tvStartTime.setText(dateStr);
                     refreshLayout.autoRefresh();
                 } else {
-                    // 3600 * 24 * 1000 = 86,400,000 ms, so the span unit is one day. A positive
+                    // TimeConstants.DAY = 86,400,000 ms, so the span unit is one day. A positive
                     // span means start after end and is rejected. Equal dates give 0 and pass.
-                    long span = TimeUtils.getTimeSpan(TimeUtils.string2Date(dateStr, "yyyy-MM-dd"), TimeUtils.string2Date(tvEndTime.getText().toString(), "yyyy-MM-dd"), 3600 * 24 * 1000);
+                    long span = TimeUtils.getTimeSpan(TimeUtils.string2Date(dateStr, "yyyy-MM-dd"), TimeUtils.string2Date(tvEndTime.getText().toString(), "yyyy-MM-dd"), TimeConstants.DAY);
                     if (span > 0) {
                         //结束时间小于开始时间
                         toast("开始时间不应大于结束时间");
@@ -260,7 +261,7 @@ public class MotorDailyStatisticsActivity extends ToolBarActivity<MotorDailyStat
                 } else {
                     // Same check from the other side: an end earlier than the current start gives
                     // a positive span and is refused, leaving the old end in place.
-                    long span = TimeUtils.getTimeSpan(TimeUtils.string2Date(tvStartTime.getText().toString(), "yyyy-MM-dd"), TimeUtils.string2Date(dateStr, "yyyy-MM-dd"), 3600 * 24 * 1000);
+                    long span = TimeUtils.getTimeSpan(TimeUtils.string2Date(tvStartTime.getText().toString(), "yyyy-MM-dd"), TimeUtils.string2Date(dateStr, "yyyy-MM-dd"), TimeConstants.DAY);
                     if (span > 0) {
                         toast("结束时间不应小于开始时间");
                     } else {

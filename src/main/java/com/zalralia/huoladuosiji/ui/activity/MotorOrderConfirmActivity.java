@@ -238,9 +238,9 @@ public class MotorOrderConfirmActivity extends ToolBarActivity<MotorOrderConfirm
     /**
      * 字典选择
      * @param textView
-     * @param s
+     * @param titleText
      */
-    private void dictPicker(List<CarManageDictItemBean> list,TextView textView,String s) {
+    private void dictPicker(List<CarManageDictItemBean> list,TextView textView,String titleText) {
         OptionsPickerView pickerView = new OptionsPickerBuilder(MotorOrderConfirmActivity.this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
@@ -259,7 +259,7 @@ public class MotorOrderConfirmActivity extends ToolBarActivity<MotorOrderConfirm
                 refreshLayout.autoRefresh();
             }
         })
-                .setTitleText(s)
+                .setTitleText(titleText)
                 .setDividerColor(Color.BLACK)
                 .setTextColorCenter(Color.BLACK)
                 .setContentTextSize(20)

@@ -389,9 +389,9 @@ public class MotorOrderReviewActivity extends ToolBarActivity<MotorOrderReViewPr
     CarManageDictBean carManageDictBean;
 
     @Override
-    public void getDataSuccess(CarManageDictBean s) {
+    public void getDataSuccess(CarManageDictBean dictBean) {
         dismissDialog();
-        carManageDictBean = s;
+        carManageDictBean = dictBean;
         presenter.getStatisticsData(tvStartTime.getText().toString(), tvEndTime.getText().toString(), auditStatus, customerId, handlingPeopleNo, etSearch.getText().toString());
         presenter.getData(page, 10, tvStartTime.getText().toString(), tvEndTime.getText().toString(), auditStatus, customerId, handlingPeopleNo, etSearch.getText().toString(), 1);
     }
@@ -403,8 +403,8 @@ public class MotorOrderReviewActivity extends ToolBarActivity<MotorOrderReViewPr
     }
 
     @Override
-    public void getStatisticsDataSuccess(MotorMarketOrderStatisticsBean s) {
-        tvContent.setText("销售单量：" + s.result.countOrder + "，销售车辆数：" + s.result.countSalesCar + "，金额：" + s.result.totalAmount);
+    public void getStatisticsDataSuccess(MotorMarketOrderStatisticsBean statisticsBean) {
+        tvContent.setText("销售单量：" + statisticsBean.result.countOrder + "，销售车辆数：" + statisticsBean.result.countSalesCar + "，金额：" + statisticsBean.result.totalAmount);
     }
 
     @Override

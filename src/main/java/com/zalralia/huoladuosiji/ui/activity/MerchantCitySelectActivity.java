@@ -381,14 +381,14 @@ public class MerchantCitySelectActivity extends ToolBarActivity<LssShengShiXianP
                 // History is deduplicated by id, and a new county goes to the front. With [B, A],
                 // picking C gives [C, B, A], while picking A leaves it unchanged. The list has no
                 // size limit.
-                int b = 0;
+                int sameIdCount = 0;
                 for (Xian.ResultBean res : list) {
 
                     if (res.getId().equals(xianlist.getResult().get(position).getId())) {
-                        b++;
+                        sameIdCount++;
                     }
                 }
-                if (b == 0) {
+                if (sameIdCount == 0) {
                     list.add(0, xianlist.getResult().get(position));
                 }
                 Hawk.put("history", list);

@@ -1,5 +1,6 @@
 package com.zalralia.huoladuosiji.ui.activity;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.EditText;
@@ -40,7 +41,7 @@ public class LssMyDangAnActivity extends RecyclerViewActivitylss<LssDangAnPresen
     @OnClick(R.id.im_sousuo)
     public void sousuoclick() {
         // Writes 0 under "yqorjl" before searching. commit() writes synchronously.
-        SharedPreferences sp = getSharedPreferences("yqorjl", 0);
+        SharedPreferences sp = getSharedPreferences("yqorjl", Context.MODE_PRIVATE);
         sp.edit().putInt("yqorjl", 0).commit();
         assa = et_sousuo.getText().toString().trim();
         // A search empties the list and restarts from page 1 with the trimmed keyword, before the

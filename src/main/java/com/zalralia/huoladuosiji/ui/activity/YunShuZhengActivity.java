@@ -284,8 +284,8 @@ public class YunShuZhengActivity extends ToolBarActivity<DaoLuXuKeZhengPresenter
         dialogtiaoguo.backgroundColor(R.color.white);
         dialogtiaoguo.contentView(R.layout.dialog_tiaoguo);
         dialogtiaoguo.cancelable(false);
-        tvquxiao = (TextView)dialogtiaoguo.findViewById(R.id.tvquxiao);
-        tvqianding = (TextView)dialogtiaoguo.findViewById(R.id.tvqianding);
+        tvquxiao = dialogtiaoguo.findViewById(R.id.tvquxiao);
+        tvqianding = dialogtiaoguo.findViewById(R.id.tvqianding);
         // Any exception stops this block at the failing step. Fields not yet set keep their
         // defaults: sidianwu 0, isTractor 0, zaizhongx "".
         try {

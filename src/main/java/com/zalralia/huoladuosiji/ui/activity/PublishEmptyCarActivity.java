@@ -177,18 +177,18 @@ public class PublishEmptyCarActivity extends ToolBarActivity {
         switch (view.getId()) {
             case R.id.tv_startAddress:
                 Intent intentadd1 = new Intent(getContext(), SelectAddressActivity.class);
-                startActivityForResult(intentadd1, 201);
+                startActivityForResult(intentadd1, ADDRESS1);
                 break;
             case R.id.iv_line:
                 showImagePicker(ivLine);
                 break;
             case R.id.tv_endAddress:
                 Intent intentadd2 = new Intent(getContext(), SelectAddressActivity.class);
-                startActivityForResult(intentadd2, 202);
+                startActivityForResult(intentadd2, ADDRESS2);
                 break;
             case R.id.tv_address:
                 Intent intentadd3 = new Intent(getContext(), SelectAddressActivity.class);
-                startActivityForResult(intentadd3, 203);
+                startActivityForResult(intentadd3, ADDRESS3);
                 break;
             case R.id.tv_type:
                 if (dictNotReady()) break;

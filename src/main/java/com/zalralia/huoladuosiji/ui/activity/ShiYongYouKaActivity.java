@@ -159,8 +159,7 @@ public class ShiYongYouKaActivity extends ToolBarActivity<ShiYongYouKaPresenter>
 
     public void ShuaXin(){
         tv_time.setText(String.valueOf(TIME_INIT));
-        // Same value as TIME_INIT.
-        time = 180;
+        time = TIME_INIT;
         // drop a countdown that is still pending so only one runs
         handler.removeCallbacksAndMessages(null);
         handler.postDelayed(runnable, 1000);

@@ -20,6 +20,7 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
@@ -306,7 +307,7 @@ public class TransportationInsuranceStatisticsActivity extends ToolBarActivity<T
                     tvStartTime.setText(time);
                     refreshLayout.autoRefresh();
                 } else if (TimeUtils.getTimeSpan(TimeUtils.string2Date(time, "yyyy-MM-dd"),
-                        TimeUtils.string2Date(tvEndTime.getText().toString(), "yyyy-MM-dd"), 86400000) > 0) {
+                        TimeUtils.string2Date(tvEndTime.getText().toString(), "yyyy-MM-dd"), TimeConstants.DAY) > 0) {
                     toast("开始时间不应大于结束时间");
                 } else {
                     tvStartTime.setText(time);
@@ -335,7 +336,7 @@ public class TransportationInsuranceStatisticsActivity extends ToolBarActivity<T
                     tvEndTime.setText(time);
                     refreshLayout.autoRefresh();
                 } else if (TimeUtils.getTimeSpan(TimeUtils.string2Date(tvStartTime.getText().toString(), "yyyy-MM-dd"),
-                        TimeUtils.string2Date(time, "yyyy-MM-dd"), 86400000) > 0) {
+                        TimeUtils.string2Date(time, "yyyy-MM-dd"), TimeConstants.DAY) > 0) {
                     toast("结束时间不应小于开始时间");
                 } else {
                     tvEndTime.setText(time);

@@ -489,8 +489,7 @@ public class XinZengCheLiangActivity extends ToolBarActivity<XinZengCheLiangPres
         double a = Double.parseDouble(arr[0]);
         double b = a / 1000;
         DecimalFormat df = new DecimalFormat("#.00");
-        String c = df.format(b);
-        return c;
+        return df.format(b);
     }
 
     @Override

@@ -486,10 +486,10 @@ public class XinZengCheLiangActivity extends ToolBarActivity<XinZengCheLiangPres
      */
     private String formatting(String length) {
         String arr[] = length.split("×");
-        double a = Double.parseDouble(arr[0]);
-        double b = a / 1000;
+        double millimetres = Double.parseDouble(arr[0]);
+        double metres = millimetres / 1000;
         DecimalFormat df = new DecimalFormat("#.00");
-        return df.format(b);
+        return df.format(metres);
     }
 
     @Override

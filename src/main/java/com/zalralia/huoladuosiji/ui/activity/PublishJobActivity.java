@@ -612,19 +612,19 @@ public class PublishJobActivity extends ToolBarActivity<PublishJobPresenter> imp
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                String s1 = datalist.size() > 0 ? datalist.get(options1).name : "";
+                String parentName = datalist.size() > 0 ? datalist.get(options1).name : "";
                 // When a parent has no children, option2 is not used and the child name and label
                 // are empty.
-                String s2 = aListData.get(options1).size() > 0 ? aListData.get(options1).get(option2).name : "";
-                String s3 = datalist.size() > 0 ? datalist.get(options1).label : "";
-                String s4 = aListData.get(options1).size() > 0 ? aListData.get(options1).get(option2).label : "";
+                String childName = aListData.get(options1).size() > 0 ? aListData.get(options1).get(option2).name : "";
+                String parentLabel = datalist.size() > 0 ? datalist.get(options1).label : "";
+                String childLabel = aListData.get(options1).size() > 0 ? aListData.get(options1).get(option2).label : "";
                 // Shows "parent child" with one space. With no child this leaves a trailing space,
                 // so the text is still non-empty.
-                textView.setText(s1 + " " + s2);
+                textView.setText(parentName + " " + childName);
                 // partsInfo takes the parent label and partsType the child label. The names are
                 // only shown.
-                partsInfo = s3;
-                partsType = s4;
+                partsInfo = parentLabel;
+                partsType = childLabel;
             }
         }).setTitleText("货物类型")//标题
                 .setDividerColor(Color.BLACK)//设置分割线的颜色

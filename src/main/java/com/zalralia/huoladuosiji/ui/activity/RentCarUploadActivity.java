@@ -285,14 +285,14 @@ public class RentCarUploadActivity extends ToolBarActivity {
     private void CalculateDate() {
         if (!StringUtils.isEmpty(tvStartTime.getText().toString())
                 && !StringUtils.isEmpty(tvEndTime.getText().toString())) {
-            long ss = TimeUtils.getTimeSpan(tvEndTime.getText().toString(),
+            long days = TimeUtils.getTimeSpan(tvEndTime.getText().toString(),
                     tvStartTime.getText().toString(),
                     new SimpleDateFormat("yyyy-MM-dd"), TimeConstants.DAY);
-            if (ss <= 0) {
+            if (days <= 0) {
                 etPeriods.setText("");
                 toast("开始时间不能小于或等于结束时间");
             } else {
-                etPeriods.setText(ss + "");
+                etPeriods.setText(days + "");
             }
         }
     }

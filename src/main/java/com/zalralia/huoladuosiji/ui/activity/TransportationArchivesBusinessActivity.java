@@ -374,8 +374,8 @@ public class TransportationArchivesBusinessActivity extends ToolBarActivity<Tran
                     Date d2 = TimeUtils.string2Date(tvEndTime.getText().toString(), "yyyy-MM-dd");
                     // Both pickers pass start first and end second, so the same rule, span <= 0,
                     // accepts equal dates and rejects a start after the end.
-                    long temp = TimeUtils.getTimeSpan(d, d2, TimeConstants.DAY);
-                    if (temp <= 0) {
+                    long days = TimeUtils.getTimeSpan(d, d2, TimeConstants.DAY);
+                    if (days <= 0) {
                         tvStartTime.setText(dateS);
                         refreshLayout.autoRefresh();
                     } else {
@@ -408,8 +408,8 @@ public class TransportationArchivesBusinessActivity extends ToolBarActivity<Tran
                 } else {
                     Date d = TimeUtils.string2Date(tvStartTime.getText().toString(), "yyyy-MM-dd");
                     Date d2 = TimeUtils.string2Date(dateS, "yyyy-MM-dd");
-                    long temp = TimeUtils.getTimeSpan(d, d2, TimeConstants.DAY);
-                    if (temp <= 0) {
+                    long days = TimeUtils.getTimeSpan(d, d2, TimeConstants.DAY);
+                    if (days <= 0) {
                         tvEndTime.setText(dateS);
                         refreshLayout.autoRefresh();
                     } else {

@@ -116,22 +116,22 @@ public class TouBaoActivity extends ToolBarActivity<TouBaoPresenter> implements 
     //投保须知
     @OnClick(R.id.tv_toubaoxuzhi)
     public void tv_toubaoxuzhi(){
-        Bundle x = new Bundle();
+        Bundle bundle = new Bundle();
         Intent intent1 = new Intent(this, LssZhuCeXieYiActivity.class);
-        x.putString("title", "投保须知");
-        x.putString("urlname", "http://agreements.example:8090/jeecg-boot//big/screen/agreement?agreementCode=insuranceInformation");
-        intent1.putExtra("Message", x);
+        bundle.putString("title", "投保须知");
+        bundle.putString("urlname", "http://agreements.example:8090/jeecg-boot//big/screen/agreement?agreementCode=insuranceInformation");
+        intent1.putExtra("Message", bundle);
 
         startActivity(intent1);
     }
     //投保条款
     @OnClick(R.id.tv_toubaotiaokuan)
     public void tv_toubaotiaokuan(){
-        Bundle x = new Bundle();
+        Bundle bundle = new Bundle();
         Intent intent1 = new Intent(this, LssZhuCeXieYiActivity.class);
-        x.putString("title", "投保条款");
-        x.putString("urlname", "http://agreements.example:8090/jeecg-boot//big/screen/agreement?agreementCode=insuranceClause");
-        intent1.putExtra("Message", x);
+        bundle.putString("title", "投保条款");
+        bundle.putString("urlname", "http://agreements.example:8090/jeecg-boot//big/screen/agreement?agreementCode=insuranceClause");
+        intent1.putExtra("Message", bundle);
         startActivity(intent1);
     }
     int yiyuedu = 1;

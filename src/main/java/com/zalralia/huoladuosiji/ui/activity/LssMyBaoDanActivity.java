@@ -37,9 +37,9 @@ public class LssMyBaoDanActivity extends RecyclerViewActivitylss<LssBaoDanPresen
 
     @OnClick(R.id.im_sousuo)
     public void sousuoclick() {
-        assa = et_sousuo.getText().toString().trim();
+        keyword = et_sousuo.getText().toString().trim();
         page = 1;
-        presenter.getData(0, page, count, assa);
+        presenter.getData(0, page, count, keyword);
     }
 
     @Override
@@ -49,10 +49,10 @@ public class LssMyBaoDanActivity extends RecyclerViewActivitylss<LssBaoDanPresen
             public void onRefresh(RefreshLayout refreshlayout) {
                 refreshlayout.finishRefresh(2000);
                 page = 1;
-                presenter.getData(0, page, count, assa);
+                presenter.getData(0, page, count, keyword);
             }
         });
-        presenter.getData(0, page, count, assa);
+        presenter.getData(0, page, count, keyword);
     }
 
     @Override

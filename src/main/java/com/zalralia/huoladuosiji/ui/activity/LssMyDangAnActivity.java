@@ -25,7 +25,7 @@ import com.zalralia.huoladuosiji.ui.view.LssDangAnView;
 import java.util.ArrayList;
 
 /**
- * Paged list of agreement records with keyword search and pull-to-refresh. page, count, assa,
+ * Paged list of agreement records with keyword search and pull-to-refresh. page, count, keyword,
  * adapter and bd come from RecyclerViewActivitylss.
  */
 public class LssMyDangAnActivity extends RecyclerViewActivitylss<LssDangAnPresenter, DangAnAdapter, DangAn.ResultBean.RecordsBean> implements LssDangAnView {
@@ -43,13 +43,13 @@ public class LssMyDangAnActivity extends RecyclerViewActivitylss<LssDangAnPresen
         // Writes 0 under "yqorjl" before searching. commit() writes synchronously.
         SharedPreferences sp = getSharedPreferences("yqorjl", Context.MODE_PRIVATE);
         sp.edit().putInt("yqorjl", 0).commit();
-        assa = et_sousuo.getText().toString().trim();
+        keyword = et_sousuo.getText().toString().trim();
         // A search empties the list and restarts from page 1 with the trimmed keyword, before the
         // new results arrive.
         adapter.data.clear();
         page = 1;
         bd(new ArrayList<>());
-        presenter.getData(0, page, count, assa);
+        presenter.getData(0, page, count, keyword);
     }
 
     @Override
@@ -87,14 +87,14 @@ public class LssMyDangAnActivity extends RecyclerViewActivitylss<LssDangAnPresen
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // The header closes after 2000 ms, whenever the data arrives. The refresh reloads
-                // page 1 with the last search keyword in assa.
+                // page 1 with the last search keyword.
                 refreshlayout.finishRefresh(2000);
                 page = 1;
-                presenter.getData(0, page, count, assa);
+                presenter.getData(0, page, count, keyword);
             }
         });
         // The first load runs once the refresh listener is set.
-        presenter.getData(0, page, count, assa);
+        presenter.getData(0, page, count, keyword);
     }
 
 

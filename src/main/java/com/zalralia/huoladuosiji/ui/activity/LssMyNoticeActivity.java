@@ -34,10 +34,10 @@ public class LssMyNoticeActivity extends RecyclerViewActivitylss<LssNoticePresen
             public void onRefresh(RefreshLayout refreshlayout) {
                 refreshlayout.finishRefresh(2000);
                 page = 1;
-                presenter.getData(0, page, count, assa);
+                presenter.getData(0, page, count, keyword);
             }
         });
-        presenter.getData(0, page, count, assa);
+        presenter.getData(0, page, count, keyword);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class LssMyNoticeActivity extends RecyclerViewActivitylss<LssNoticePresen
     public void success(String pageCount, String PageSize) {
         // 已读状态变化后从第 1 页重新加载
         page = 1;
-        presenter.getData(0, page, count, assa);
+        presenter.getData(0, page, count, keyword);
     }
 
     @Override

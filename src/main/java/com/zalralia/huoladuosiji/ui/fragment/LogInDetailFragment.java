@@ -19,7 +19,6 @@ import com.lxj.xpopup.util.SmartGlideImageLoader;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.GetRequest;
 import com.zalralia.huoladuosiji.R;
 import com.zalralia.huoladuosiji.bean.DictItemBean;
 import com.zalralia.huoladuosiji.bean.LogDictBean;
@@ -110,8 +109,8 @@ public class LogInDetailFragment extends BaseFragment {
     private void getDictData() {
         uu = new LssUserUtil(getActivity());
         ss = uu.getUser();
-        GetRequest<String> get = OkGo.<String>get("http://api.freight.example:8090/jeecg-boot/ntocc/tmsSecureOnline/dataDictionary");
-        ((GetRequest<String>) get.headers("X-Access-Token",ss.getResult().getToken())).execute(new StringCallback() {
+        OkGo.<String>get("http://api.freight.example:8090/jeecg-boot/ntocc/tmsSecureOnline/dataDictionary")
+                .headers("X-Access-Token",ss.getResult().getToken()).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 String s = response.body().toString();

@@ -50,7 +50,7 @@ public class ShengAdapter extends BaseAdapter {
             holder = new ViewHolder();
             view = LayoutInflater.from(context).inflate(R.layout.activity_lss_item_cityselect, null);
 
-            holder.tv_diqu= (TextView) view.findViewById(R.id.tv_diqu);
+            holder.tv_diqu= view.findViewById(R.id.tv_diqu);
             view.setTag(holder);
         } else {
             view = convertView;

@@ -185,7 +185,7 @@ public class EditLogBeforeFragment extends BaseFragment {
 
     private View addFooter() {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.footer_merchant_settle_upload, null);
-        ImageView ivUpload = (ImageView) view.findViewById(R.id.iv_upload);
+        ImageView ivUpload = view.findViewById(R.id.iv_upload);
         ivUpload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -97,8 +97,7 @@ public class BuyCarRecordFragment extends BaseFragment<BuyCarRecordPresenter> im
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 list = (ArrayList<BuyCarRecordBean.ResultBean.RecordsBean>) adapter.getData();
-                Bun bu = new Bun().putString("id", list.get(position).vehicleId);
-                startActivity(MyCarDetailActivity.class, bu.ok());
+                startActivity(MyCarDetailActivity.class, new Bun().putString("id", list.get(position).vehicleId).ok());
             }
         });
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -198,10 +197,7 @@ public class BuyCarRecordFragment extends BaseFragment<BuyCarRecordPresenter> im
                 break;
             case "333":
                 //  我要提车
-                Bun extractionBun = new Bun()
-                        .putString("id", records.id)
-                        .putString("depositAmount", records.depositAmount);
-                startActivity(BuyCarExtractionVehicleActivity.class, extractionBun.putString("freePrice", "" + records.freePrice).ok());
+                startActivity(BuyCarExtractionVehicleActivity.class, new Bun().putString("id", records.id).putString("depositAmount", records.depositAmount).putString("freePrice", "" + records.freePrice).ok());
                 break;
             case "111":
                 startActivity(UploadBuyCarInfoActivity.class, new Bun().putString("id", records.id).putString("orderId", records.loanFileId).putInt("payState", records.payState).putString("freePrice", "" + records.freePrice).ok());
@@ -212,10 +208,7 @@ public class BuyCarRecordFragment extends BaseFragment<BuyCarRecordPresenter> im
                 break;
             case "555":
                 // 我要提车
-                Bun bun = new Bun()
-                        .putString("id", records.id)
-                        .putString("depositAmount", records.depositAmount);
-                startActivity(BuyCarExtractionVehicleCashActivity.class, bun.putString("freePrice", "" + records.freePrice).ok());
+                startActivity(BuyCarExtractionVehicleCashActivity.class, new Bun().putString("id", records.id).putString("depositAmount", records.depositAmount).putString("freePrice", "" + records.freePrice).ok());
                 break;
             case "3":
                 new XPopup.Builder(getActivity()).asConfirm("友情提示", "是否确认成交？", new OnConfirmListener() {

@@ -179,9 +179,7 @@ public class MyCarFragment extends BaseFragment<MyCarPresenter> implements ReVie
                 showCoalPickerView(bean.id);
                 break;
             case "333":
-                Bun bun = new Bun().putString("id", bean.id);
-                double vehiclePrice = bean.vehiclePrice;
-                startActivity(MyCarBargainingListActivity.class, bun.putString("vehiclePrice", vehiclePrice + "").ok());
+                startActivity(MyCarBargainingListActivity.class, new Bun().putString("id", bean.id).putString("vehiclePrice", bean.vehiclePrice + "").ok());
                 break;
             case "444":
                 startActivity(UploadContractActivity.class, new Bun().putString("id", bean.id).putString("orderId", bean.orderId).ok());

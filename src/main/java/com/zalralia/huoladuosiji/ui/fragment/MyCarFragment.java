@@ -18,7 +18,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PutRequest;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -222,10 +221,9 @@ public class MyCarFragment extends BaseFragment<MyCarPresenter> implements ReVie
                 mMap.clear();
                 mMap.put("id", id);
                 mMap.put("isSale", isSale);
-                PutRequest<String> editDriver = OkGo.<String>put("http://api.usedtrucks.example:8090/jeecg-boot/sysSellManagement/edit")
+                OkGo.<String>put("http://api.usedtrucks.example:8090/jeecg-boot/sysSellManagement/edit")
                         .headers("X-Access-Token", login.getResult().getToken())
-                        .upJson(GsonUtils.toJson(mMap));
-                editDriver.execute(new StringCallback() {
+                        .upJson(GsonUtils.toJson(mMap)).execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
                         dismissDialog();

@@ -16,7 +16,6 @@ import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PutRequest;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -160,10 +159,9 @@ public class MyEmptyCarFragment extends BaseFragment<MyEmptyCarPresenter> implem
                 login = userUtil.getUser();
                 mMap.clear();
                 mMap.put("id", data.id);
-                PutRequest<String> editDriver = OkGo.<String>put("http://api.usedtrucks.example:8090/jeecg-boot/sysEmptyTransport/sysEmptyTransport/releaseById")
+                OkGo.<String>put("http://api.usedtrucks.example:8090/jeecg-boot/sysEmptyTransport/sysEmptyTransport/releaseById")
                         .headers("X-Access-Token", login.getResult().getToken())
-                        .upJson(GsonUtils.toJson(mMap));
-                editDriver.execute(new StringCallback() {
+                        .upJson(GsonUtils.toJson(mMap)).execute(new StringCallback() {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
@@ -191,10 +189,9 @@ public class MyEmptyCarFragment extends BaseFragment<MyEmptyCarPresenter> implem
                 login = userUtil.getUser();
                 mMap.clear();
                 mMap.put("id", data.id);
-                PutRequest<String> editDriver2 = OkGo.<String>put("http://api.usedtrucks.example:8090/jeecg-boot/sysEmptyTransport/sysEmptyTransport/revokeById")
+                OkGo.<String>put("http://api.usedtrucks.example:8090/jeecg-boot/sysEmptyTransport/sysEmptyTransport/revokeById")
                         .headers("X-Access-Token", login.getResult().getToken())
-                        .upJson(GsonUtils.toJson(mMap));
-                editDriver2.execute(new StringCallback() {
+                        .upJson(GsonUtils.toJson(mMap)).execute(new StringCallback() {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
@@ -230,10 +227,9 @@ public class MyEmptyCarFragment extends BaseFragment<MyEmptyCarPresenter> implem
                                         login = userUtil.getUser();
                                         mMap.clear();
                                         mMap.put("id", data.id);
-                                        PutRequest<String> editDriver3 = OkGo.<String>put("http://api.usedtrucks.example:8090/jeecg-boot/sysEmptyTransport/sysEmptyTransport/deleteById")
+                                        OkGo.<String>put("http://api.usedtrucks.example:8090/jeecg-boot/sysEmptyTransport/sysEmptyTransport/deleteById")
                                                 .headers("X-Access-Token", login.getResult().getToken())
-                                                .upJson(GsonUtils.toJson(mMap));
-                                        editDriver3.execute(new StringCallback() {
+                                                .upJson(GsonUtils.toJson(mMap)).execute(new StringCallback() {
                                             @Override
                                             public void onError(Response<String> response) {
                                                 super.onError(response);

@@ -298,8 +298,8 @@ public class EditLogAfterFragment extends BaseFragment {
         OkGo.<String>get("http://api.freight-app.example:8090/jeecg-boot/ntocc/tmsSecureOnline/dataDictionary").headers("X-Access-Token", ss.getResult().getToken()).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
-                String ss = response.body().toString();
-                bean = GsonUtils.fromJson(ss, LogDictBean.class);
+                String json = response.body().toString();
+                bean = GsonUtils.fromJson(json, LogDictBean.class);
                 if (bean.code == 200) {
                     String[] strings = data.afterResults.split(",");
                     for (int i = 0; i < strings.length; i++) {

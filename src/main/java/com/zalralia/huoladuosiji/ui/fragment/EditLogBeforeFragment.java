@@ -231,12 +231,12 @@ public class EditLogBeforeFragment extends BaseFragment {
                                             count++;
                                             pendingCount--;
                                             stringlist.add(uploadImage.result);
-                                            int count=uploadAdapter.getFooterLayoutCount();
+                                            int footerLayoutCount=uploadAdapter.getFooterLayoutCount();
                                             if (stringlist.size() <9) {
-                                                if (count==0)
+                                                if (footerLayoutCount==0)
                                                     uploadAdapter.addFooterView(addFooter());
                                             } else {
-                                                if (count!=0)
+                                                if (footerLayoutCount!=0)
                                                 uploadAdapter.removeAllFooterView();
                                             }
 

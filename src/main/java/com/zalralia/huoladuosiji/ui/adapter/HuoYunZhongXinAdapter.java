@@ -36,17 +36,17 @@ public class HuoYunZhongXinAdapter extends BaseQuickAdapter<HuoYunZhongXin.Resul
         // getGoodsType() must not be null, because length() is called on it. An empty value
         // becomes "".
         String goodsType = item.getGoodsType().length() < 1 ? "" : item.getGoodsType();
-        String ss;
+        String weight;
         // Equal min and max show a single weight. A min of 0 shows only the max. For example, min
         // 10 and max 20 show the range, while min 0 and max 20 show just 20.
         if (item.getWeightMin()==item.getWeightMax()){
-            ss= "  "+item.getWeightMin()+ item.getGoodsUntis();
+            weight= "  "+item.getWeightMin()+ item.getGoodsUntis();
         }else if (item.getWeightMin()==0){
-            ss= "  "+item.getWeightMax()+ item.getGoodsUntis();
+            weight= "  "+item.getWeightMax()+ item.getGoodsUntis();
         }else{
-            ss= "  "+item.getWeightMin()+ " - "+item.getWeightMax()+ item.getGoodsUntis();
+            weight= "  "+item.getWeightMin()+ " - "+item.getWeightMax()+ item.getGoodsUntis();
         }
-        helper.setText(R.id.tv_huowu,goodsType+"  "+item.getGoodsName()+ss);
+        helper.setText(R.id.tv_huowu,goodsType+"  "+item.getGoodsName()+weight);
 
         // StringUtils.isEmpty treats null and "" alike, and both show the placeholder text.
         if (StringUtils.isEmpty(item.getCarTypeName())) {

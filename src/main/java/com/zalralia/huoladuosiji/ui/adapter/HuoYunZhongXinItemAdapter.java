@@ -51,7 +51,7 @@ public class HuoYunZhongXinItemAdapter extends BaseAdapter<HuoYunZhongXinItemAda
         holder.tv_mudidi.setText(recordsBeanX.getLineTitleRight() + "    " + recordsBeanX.getUnloadingData() + " " + recordsBeanX.getUnloadingTime());
 
         String s = "  ";
-        String goodsType = " ", weightMin = s;
+        String goodsType = " ", weight = s;
         // getGoodsType must not be null. An empty value gives "" instead of the initial single
         // space.
         if (recordsBeanX.getGoodsType().length() < 1) {
@@ -62,15 +62,15 @@ public class HuoYunZhongXinItemAdapter extends BaseAdapter<HuoYunZhongXinItemAda
         // Equal bounds show one number, and a zero minimum shows only the maximum. For min 5, max
         // 10 and units "吨", this gives "  5 - 10吨". Min 0 and max 10 give "  10吨".
         if (recordsBeanX.getWeightMin() == recordsBeanX.getWeightMax()) {
-            weightMin += recordsBeanX.getWeightMin() + recordsBeanX.getGoodsUntis();
+            weight += recordsBeanX.getWeightMin() + recordsBeanX.getGoodsUntis();
         } else {
             if (recordsBeanX.getWeightMin() == 0) {
-                weightMin += recordsBeanX.getWeightMax() + recordsBeanX.getGoodsUntis();
+                weight += recordsBeanX.getWeightMax() + recordsBeanX.getGoodsUntis();
             } else {
-                weightMin = s + recordsBeanX.getWeightMin() + " - " + recordsBeanX.getWeightMax() + recordsBeanX.getGoodsUntis();
+                weight = s + recordsBeanX.getWeightMin() + " - " + recordsBeanX.getWeightMax() + recordsBeanX.getGoodsUntis();
             }
         }
-        holder.tv_huowu.setText(goodsType + "  " + recordsBeanX.getGoodsName() + weightMin);
+        holder.tv_huowu.setText(goodsType + "  " + recordsBeanX.getGoodsName() + weight);
 
         if (StringUtil.isEmpty(recordsBeanX.getCarTypeName())) {
             holder.tv_chexing.setText("暂无车型车长");

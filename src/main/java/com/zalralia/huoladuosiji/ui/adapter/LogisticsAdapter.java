@@ -55,24 +55,24 @@ public class LogisticsAdapter extends BaseQuickAdapter<YunDan.ResultBean.Records
         }
         // Both bounds must be numeric strings, because Double.parseDouble throws on null or
         // non-numeric text. A zero bound becomes "" so it drops out of the weight text.
-        String Weight = item.weightMin;
+        String minWeight = item.weightMin;
         String weight = item.weightMax;
-        double min1 = Double.parseDouble(Weight);
-        if (min1 == 0) {
-            Weight = "";
+        double min = Double.parseDouble(minWeight);
+        if (min == 0) {
+            minWeight = "";
         }
-        double weight1 = Double.parseDouble(weight);
-        if (weight1 == 0) {// 如果最大吨位为0  指现在吨位只有一个  取最小
+        double max = Double.parseDouble(weight);
+        if (max == 0) {// 如果最大吨位为0  指现在吨位只有一个  取最小
             weight = "";
         }
 
         // Examples: min "10" and max "20" give "10 ~ 20"; min "10" and max "0" give "10"; min "0"
         // and max "20" give "20"; both zero give "".
-        if (!StringUtil.isEmpty(weight) && !StringUtil.isEmpty(Weight)) {
-            weight = Weight + " ~ " + weight;
-        } else if (!StringUtil.isEmpty(Weight)) {
+        if (!StringUtil.isEmpty(weight) && !StringUtil.isEmpty(minWeight)) {
+            weight = minWeight + " ~ " + weight;
+        } else if (!StringUtil.isEmpty(minWeight)) {
             if (StringUtil.isEmpty(weight)) {
-                weight = Weight;
+                weight = minWeight;
             } else {
                 weight = "";
             }

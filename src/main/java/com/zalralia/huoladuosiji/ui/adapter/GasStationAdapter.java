@@ -19,7 +19,7 @@ import java.util.List;
  * oilInfoVOList.
  */
 public class GasStationAdapter extends BaseQuickAdapter<GasStationBean.ResultBean.RecordsBean, BaseViewHolder> {
-    BigDecimal bigDecimal,bigDecimal1,bigDecimal2;
+    BigDecimal guidePrice,discountPrice,distance;
 
     public GasStationAdapter(List<GasStationBean.ResultBean.RecordsBean> data) {
         super(R.layout.item_gas, data);
@@ -43,10 +43,10 @@ public class GasStationAdapter extends BaseQuickAdapter<GasStationBean.ResultBea
                 item.oilInfoVOList.get(0).oilLevelText);
 
         // distance is in metres, shown in kilometres
-        bigDecimal2 = new BigDecimal(item.distance);
+        distance = new BigDecimal(item.distance);
         // Rounds to one decimal place, half up. For example, 12345 m becomes 12.345 and is shown
         // as "12.3KM".
-        helper.setText(R.id.tv_juli,bigDecimal2.divide(new BigDecimal(1000),1,BigDecimal.ROUND_HALF_UP).doubleValue()+"KM");
+        helper.setText(R.id.tv_juli,distance.divide(new BigDecimal(1000),1,BigDecimal.ROUND_HALF_UP).doubleValue()+"KM");
 
 
 
@@ -56,11 +56,11 @@ public class GasStationAdapter extends BaseQuickAdapter<GasStationBean.ResultBea
                 .setStrikethrough()
                 .create());
 
-        bigDecimal = new BigDecimal(item.oilInfoVOList.get(0).oilgunPrice);
-        bigDecimal1= new BigDecimal(item.oilInfoVOList.get(0).discountPrice);
+        guidePrice = new BigDecimal(item.oilInfoVOList.get(0).oilgunPrice);
+        discountPrice= new BigDecimal(item.oilInfoVOList.get(0).discountPrice);
         // The saving is guide price minus discount price, rounded half up to one decimal. For
         // example, 7.85 − 7.10 = 0.75 is shown as "省0.8".
-        helper.setText(R.id.tv_jiesheng,"省"+(bigDecimal).subtract(bigDecimal1).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue());
+        helper.setText(R.id.tv_jiesheng,"省"+(guidePrice).subtract(discountPrice).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue());
         // The navigation tap is reported through the adapter's child-click listener, not through
         // the row click.
         helper.addOnClickListener(R.id.ll_daohang);

@@ -69,9 +69,9 @@ public class MotorLoanProgressRecordFragment extends BaseFragment<MotorLoanProgr
     }
 
     @Override
-    public void success(String bean1) {
+    public void success(String json) {
         dismissDialog();
-        bean = GsonUtils.fromJson(bean1, MotorLoanProgressRecordBean.class);
+        bean = GsonUtils.fromJson(json, MotorLoanProgressRecordBean.class);
         // Each success builds and binds a new adapter, replacing any previous one rather than
         // updating it.
         adapter = new MotorLoanProgressRecordAdapter(bean.result);
@@ -80,22 +80,22 @@ public class MotorLoanProgressRecordFragment extends BaseFragment<MotorLoanProgr
 
 
     @Override
-    public void failed(String bean) {
+    public void failed(String msg) {
         dismissDialog();
         refreshLayout.finishRefresh();
-        toast(bean);
+        toast(msg);
     }
 
     @Override
-    public void refresh(String bean) {
+    public void refresh(String json) {
         refreshLayout.finishRefresh();
         // A refresh that arrives before the first successful load has no adapter to update, so
         // success() builds the list from it.
         if (adapter == null) {
-            success(bean);
+            success(json);
             return;
         }
-        MotorLoanProgressRecordBean bean1 = GsonUtils.fromJson(bean, MotorLoanProgressRecordBean.class);
+        MotorLoanProgressRecordBean bean1 = GsonUtils.fromJson(json, MotorLoanProgressRecordBean.class);
         adapter.setNewData(bean1.result);
         adapter.disableLoadMoreIfNotFullPage(recyclerView);
     }

@@ -82,9 +82,9 @@ public class MotorSellVehicleConfigurationFragment extends BaseFragment<MotorSel
 
 
     @Override
-    public void failed(String bean) {
+    public void failed(String msg) {
         dismissDialog();
         refreshLayout.finishRefresh();
-        toast(bean);
+        toast(msg);
     }
 }

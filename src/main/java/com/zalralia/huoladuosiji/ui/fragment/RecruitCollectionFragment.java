@@ -149,9 +149,9 @@ public class RecruitCollectionFragment extends BaseFragment<MyCollectionPresente
     }
 
     @Override
-    public void cancelSuccess(String errMsg) {
+    public void cancelSuccess(String msg) {
         dismissDialog();
-        toast(errMsg);
+        toast(msg);
         // Reloads from page 1 through the refresh listener so the cancelled record disappears.
         refreshLayout.autoRefresh();
     }

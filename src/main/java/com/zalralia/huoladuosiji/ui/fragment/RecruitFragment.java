@@ -88,7 +88,7 @@ public class RecruitFragment extends BaseFragment<RecruitPresenter> implements R
     }
 
     @Override
-    public void refresh(String userScore) {
+    public void refresh(String json) {
 
     }
 

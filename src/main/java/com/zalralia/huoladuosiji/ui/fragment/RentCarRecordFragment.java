@@ -175,13 +175,13 @@ public class RentCarRecordFragment extends BaseFragment<RentCarRecordPresenter> 
     }
 
     @Override
-    public void failed(String json) {
+    public void failed(String msg) {
         refreshLayout.finishRefresh();
         if (adapter != null && adapter.isLoading()) {
             page--;
             adapter.loadMoreFail();
         }
-        toast(json);
+        toast(msg);
     }
 
     @Override

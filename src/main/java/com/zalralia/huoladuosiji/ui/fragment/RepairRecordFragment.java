@@ -233,13 +233,13 @@ public class RepairRecordFragment extends BaseFragment<RepairRecordPresenter> im
     }
 
     @Override
-    public void failed(String json) {
+    public void failed(String msg) {
         refreshLayout.finishRefresh();
         if (adapter != null && adapter.isLoading()) {
             page--;
             adapter.loadMoreFail();
         }
-        toast(json);
+        toast(msg);
     }
 
     @OnClick(R.id.iv_top)

@@ -113,9 +113,8 @@ public class LogAfterDetailFragment extends BaseFragment {
         recyclerViewUpload.setLayoutManager(gridLayoutManager2);
         recyclerViewUpload.addItemDecoration(new Recycle_item(10));
         if (!StringUtils.isEmpty(data.afterPhotosScene)) {
-            String s = data.afterPhotosScene;
             stringlist.clear();
-            stringlist.addAll(Arrays.asList(s.split(",")));
+            stringlist.addAll(Arrays.asList(data.afterPhotosScene.split(",")));
         }
         logDetailImageAdapter=new LogDetailImageAdapter(stringlist,getActivity());
         logDetailImageAdapter.bindToRecyclerView(recyclerViewUpload);

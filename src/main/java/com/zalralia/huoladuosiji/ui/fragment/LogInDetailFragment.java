@@ -117,8 +117,7 @@ public class LogInDetailFragment extends BaseFragment {
                 bean = GsonUtils.fromJson(s, LogDictBean.class);
                 if(bean.code == 200){
                     // Mark the dictionary items whose ids the saved record contains
-                    String ins = data.drivingInspections;
-                    String[] split = ins.split(",");
+                    String[] split = data.drivingInspections.split(",");
                     for (int i = 0; i < split.length; i++) {
                         for (int j = 0; j< bean.result.inspectionItems2.size(); j++) {
 
@@ -127,8 +126,7 @@ public class LogInDetailFragment extends BaseFragment {
                             }
                         }
                     }
-                    String testRecordSheet_id = data.drivingResults;
-                    String[] testRecordSheet = testRecordSheet_id.split(",");
+                    String[] testRecordSheet = data.drivingResults.split(",");
                     for (int i = 0; i < testRecordSheet.length; i++) {
                         for (int j = 0; j< bean.result.testRecordSheet.size(); j++) {
 

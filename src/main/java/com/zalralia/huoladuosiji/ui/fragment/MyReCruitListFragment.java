@@ -1,6 +1,5 @@
 package com.zalralia.huoladuosiji.ui.fragment;
 
-import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -96,8 +95,7 @@ public class MyReCruitListFragment extends BaseFragment<MyRecruitListPresenter>i
     @Override
     protected void initThings(View view) {
 
-        Bundle bundle = getArguments();
-        recruitProgress = bundle.getString("type");
+        recruitProgress = getArguments().getString("type");
 
         linearLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(linearLayoutManager);

@@ -294,10 +294,10 @@ public class LogAfterFragment extends BaseFragment {
                                 }
 
                                 @Override
-                                public void onNext(UploadImage s) {
+                                public void onNext(UploadImage uploadImage) {
                                     count++;
                                     pendingCount--;
-                                    stringlist.add(s.result);
+                                    stringlist.add(uploadImage.result);
                                     int footnum = uploadAdapter.getFooterLayoutCount();
                                     if (stringlist.size() < 9) {
                                         if (footnum == 0) {

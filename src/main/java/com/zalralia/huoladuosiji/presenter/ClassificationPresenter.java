@@ -10,8 +10,8 @@ import rx.Subscriber;
 
 public class ClassificationPresenter extends BasePresenterImp<ClassificationView> {
 
-    public void getClassificationDatas(String id) {
-        requestInterface(api.queryCargoTypeList(id), new Subscriber<HuoWuLeiXing>() {
+    public void getClassificationDatas(String token) {
+        requestInterface(api.queryCargoTypeList(token), new Subscriber<HuoWuLeiXing>() {
 
             @Override
             public void onError(Throwable e) {

@@ -14,8 +14,8 @@ public class CommentPresenter extends BasePresenterImp<CommentView> {
         super();
     }
 
-    public void getCommentList(String physicalTaskItemId) {
-        requestInterface(api.queryCommentItem(physicalTaskItemId), new Subscriber<CommentItem>() {
+    public void getCommentList(String token) {
+        requestInterface(api.queryCommentItem(token), new Subscriber<CommentItem>() {
             @Override
             public void onCompleted() {
 
@@ -37,8 +37,8 @@ public class CommentPresenter extends BasePresenterImp<CommentView> {
         });
     }
 
-    public void addComment(String physicalTaskItemId, Map map) {
-        requestInterface(api.addComment(physicalTaskItemId, map), new Subscriber<Res>() {
+    public void addComment(String token, Map map) {
+        requestInterface(api.addComment(token, map), new Subscriber<Res>() {
             @Override
             public void onCompleted() {
 

@@ -16,8 +16,8 @@ import rx.schedulers.Schedulers;
 public class DaoLuXuKeZhengPresenter extends BasePresenterImp<DaoLuYunShuZhengView> {
 
 
-    public void SiJiRenZheng(String id, Map map) {
-        addSubscription(Net.getService().SiJiRenZheng(id, map)
+    public void SiJiRenZheng(String token, Map map) {
+        addSubscription(Net.getService().SiJiRenZheng(token, map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<GongYong>() {

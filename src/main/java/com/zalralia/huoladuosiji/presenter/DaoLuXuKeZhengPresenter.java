@@ -62,14 +62,14 @@ public class DaoLuXuKeZhengPresenter extends BasePresenterImp<DaoLuYunShuZhengVi
                     }
 
                     @Override
-                    public void onNext(LSSOwn gongYong) {
-                        if (gongYong.getCode() == 200) {
-                            view.successown(gongYong);
-                        } else if(gongYong.getCode() == 501){
-                            view.errorown(gongYong.getMessage());
+                    public void onNext(LSSOwn lssOwn) {
+                        if (lssOwn.getCode() == 200) {
+                            view.successown(lssOwn);
+                        } else if(lssOwn.getCode() == 501){
+                            view.errorown(lssOwn.getMessage());
                             view.startActivity(LssLoginActivity.class);
                         }else {
-                            view.errorown(gongYong.getMessage());
+                            view.errorown(lssOwn.getMessage());
                         }
                     }
                 })

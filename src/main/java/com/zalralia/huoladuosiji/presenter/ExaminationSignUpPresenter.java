@@ -19,8 +19,8 @@ public class ExaminationSignUpPresenter extends BasePresenterImp<ExaminationSign
     LSSLogin loginUser;
     LssUserUtil userUtil;
 
-    public void getIDCard(String imageUrl,String idTypes,String side){
-        requestInterface(api.idOCR2(imageUrl, idTypes,side), new Subscriber<IdCard>() {
+    public void getIDCard(String token,String backUrl,String frontUrl){
+        requestInterface(api.idOCR2(token, backUrl,frontUrl), new Subscriber<IdCard>() {
             @Override
             public void onCompleted() {
 
@@ -42,8 +42,8 @@ public class ExaminationSignUpPresenter extends BasePresenterImp<ExaminationSign
         });
     }
 
-    public void getFaceSwipingUrl(String name, String idCardNumber,String examPlanId,int examinationLevel,int faceVersion){
-        requestInterface(api.faceSwipingforstudy(name, idCardNumber,examPlanId,examinationLevel,faceVersion), new Subscriber<FaceSwiping>() {
+    public void getFaceSwipingUrl(String token, String idCardNumber,String name,int examinationLevel,int faceVersion){
+        requestInterface(api.faceSwipingforstudy(token, idCardNumber,name,examinationLevel,faceVersion), new Subscriber<FaceSwiping>() {
             @Override
             public void onCompleted() {
 

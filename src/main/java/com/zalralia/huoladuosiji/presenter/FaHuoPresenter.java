@@ -17,8 +17,8 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class FaHuoPresenter extends BasePresenterImp<FaHuoView> {
-    public void LSSQueryList(String pageNo,String keyword){
-        addSubscription(Net.getService().QueryList(pageNo,keyword,50)
+    public void LSSQueryList(String token,String dictId){
+        addSubscription(Net.getService().QueryList(token,dictId,50)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<LSSBeiZhu>() {
@@ -38,8 +38,8 @@ public class FaHuoPresenter extends BasePresenterImp<FaHuoView> {
                     }
                 }));
     }
-    public void LSSQueryListShuLiang(String pageNo, String keyword){
-        requestInterface(api.QueryLists(pageNo,keyword,100),new SubscriberUtil<HuoWuShuLiang>(HuoWuShuLiang.class) {
+    public void LSSQueryListShuLiang(String token, String dictId){
+        requestInterface(api.QueryLists(token,dictId,100),new SubscriberUtil<HuoWuShuLiang>(HuoWuShuLiang.class) {
             @Override
             public void onError(Throwable e) { }
             @Override
@@ -48,8 +48,8 @@ public class FaHuoPresenter extends BasePresenterImp<FaHuoView> {
             }
         });
     }
-    public void LSSQueryListFaHuoTime(String pageNo, String keyword){
-        requestInterface(api.QueryLists(pageNo,keyword,100),new SubscriberUtil<FaHuoTime>(FaHuoTime.class){
+    public void LSSQueryListFaHuoTime(String token, String dictId){
+        requestInterface(api.QueryLists(token,dictId,100),new SubscriberUtil<FaHuoTime>(FaHuoTime.class){
             @Override
             public void onError(Throwable e) {
                 view.error("服务器繁忙,请稍后再试");

@@ -80,8 +80,8 @@ public class FaHuoPresenter extends BasePresenterImp<FaHuoView> {
         });
     }
 
-    public void getOrderInfo(String orderNo, String token){
-        requestInterface(api.queryDetailsById(orderNo,token), new Subscriber<OrderInfo>() {
+    public void getOrderInfo(String orderId, String token){
+        requestInterface(api.queryDetailsById(orderId,token), new Subscriber<OrderInfo>() {
             @Override
             public void onCompleted() {}
 

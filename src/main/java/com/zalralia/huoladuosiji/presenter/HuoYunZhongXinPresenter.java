@@ -74,7 +74,7 @@ public class HuoYunZhongXinPresenter extends BasePresenterImp<HuoYunZhongXinView
                 carTypeList, carLengthList, roadTypeList), subscriber);
     }
 
-    public void QueryShipperInfo(String userId) {
+    public void QueryShipperInfo(String token) {
         Subscriber<LSSOwn> subscriber = new Subscriber<LSSOwn>() {
             @Override
             public void onCompleted() {
@@ -104,7 +104,7 @@ public class HuoYunZhongXinPresenter extends BasePresenterImp<HuoYunZhongXinView
 
             }
         };
-        addSubscription(Net.getService().DriverInfo(userId).subscribeOn(Schedulers.io())
+        addSubscription(Net.getService().DriverInfo(token).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber));
     }

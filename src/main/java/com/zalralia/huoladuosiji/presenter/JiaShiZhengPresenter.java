@@ -20,7 +20,7 @@ import rx.schedulers.Schedulers;
 
 public class JiaShiZhengPresenter extends BasePresenterImp<JiaShiZhengView> {
 
-    public void JiaShiZheng(String userName,String idNumber) {
+    public void JiaShiZheng(String token,String imgUrl) {
         Subscriber<JiaShiZheng> subscriber = new Subscriber<JiaShiZheng>() {
             @Override
             public void onCompleted() {
@@ -47,9 +47,9 @@ public class JiaShiZhengPresenter extends BasePresenterImp<JiaShiZhengView> {
 
 
         };
-        requestInterface(api.JiaShiZheng(userName,idNumber), subscriber);
+        requestInterface(api.JiaShiZheng(token,imgUrl), subscriber);
     }
-    public void CheXing(String licensePlateNo,String VehiclePlateColorCode) {
+    public void CheXing(String token,String dictId) {
         SubscriberUtil<CheXing> subscriber = new SubscriberUtil<CheXing>(CheXing.class) {
             @Override
             public void onError(Throwable e) {
@@ -71,7 +71,7 @@ public class JiaShiZhengPresenter extends BasePresenterImp<JiaShiZhengView> {
 
 
         };
-        requestInterface(api.QueryLists(licensePlateNo,VehiclePlateColorCode,100), subscriber);
+        requestInterface(api.QueryLists(token,dictId,100), subscriber);
     }
 
 
@@ -103,7 +103,7 @@ public class JiaShiZhengPresenter extends BasePresenterImp<JiaShiZhengView> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber));
     }
-    public void QueryShipperInfo(String userId) {
+    public void QueryShipperInfo(String token) {
         Subscriber<LSSOwn> subscriber = new Subscriber<LSSOwn>() {
             @Override
             public void onCompleted() {
@@ -133,7 +133,7 @@ public class JiaShiZhengPresenter extends BasePresenterImp<JiaShiZhengView> {
 
             }
         };
-        addSubscription(Net.getService().DriverInfo(userId).subscribeOn(Schedulers.io())
+        addSubscription(Net.getService().DriverInfo(token).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber));
     }

@@ -65,9 +65,9 @@ public class LogisticsSourceReleasePresenter extends BasePresenterImp<LogisticsS
 
 
 
-    public void QueryShipperInfo(String shipperId) {
+    public void QueryShipperInfo(String token) {
         Subscription subscribe = Net.getService()
-                .DriverInfo(shipperId)
+                .DriverInfo(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<LSSOwn>() {

@@ -27,8 +27,8 @@ public class LssBangKaPresenter extends BasePresenterImp<LssBangKaView> {
     LssUserUtil userUtil;
     LSSLogin user; // 登录信息
 
-    public void getIDCard(String base, String face, String isWeb){
-        requestInterface(api.idOCR(base,face,isWeb), new Subscriber<IdCard>() {
+    public void getIDCard(String token, String backUrl, String frontUrl){
+        requestInterface(api.idOCR(token,backUrl,frontUrl), new Subscriber<IdCard>() {
             @Override
             public void onCompleted() {
 

@@ -53,12 +53,12 @@ public class LssBangKaPresenter extends BasePresenterImp<LssBangKaView> {
     /**
      * 获取数据
      *
-     * @param queryName 用于判断类型
-     * @param queryValue    搜索内容
+     * @param token  token
+     * @param dictId 字典 id
      */
-    public void LSSQueryListShuLiang(String queryName,String queryValue) {
+    public void LSSQueryListShuLiang(String token,String dictId) {
 
-        requestInterface(api.QueryLists(queryName,queryValue,100),
+        requestInterface(api.QueryLists(token,dictId,100),
                 new SubscriberUtil<CheXing>(CheXing.class) {
 
             @Override

@@ -11,8 +11,8 @@ import rx.schedulers.Schedulers;
 
 public class LssCheXingCheChangPresenter extends BasePresenterImp<CheXingCheChangView> {
 
-    public void LSSQueryList(String vginName) {
-        addSubscription(Net.getService().CarTypeLength(vginName)
+    public void LSSQueryList(String token) {
+        addSubscription(Net.getService().CarTypeLength(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<LSSCheXingCheChang>() {

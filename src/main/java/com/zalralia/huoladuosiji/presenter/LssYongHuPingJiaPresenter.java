@@ -11,8 +11,8 @@ import rx.Subscriber;
 
 public class LssYongHuPingJiaPresenter extends RecyclerViewPresenter<LssYongHuPingJiaView> {
     //获取评论列表
-    public void getCommentListss(String driverId){
-        requestInterface(api.queryCommentItem(driverId),new Subscriber<CommentItem>() {
+    public void getCommentListss(String token){
+        requestInterface(api.queryCommentItem(token),new Subscriber<CommentItem>() {
             @Override
             public void onCompleted() {
 
@@ -36,8 +36,8 @@ public class LssYongHuPingJiaPresenter extends RecyclerViewPresenter<LssYongHuPi
     }
     //获取好评率
 
-    public void HaoPingLv(String id) {
-        requestInterface(api.HaoPingLv(id), new Subscriber<HaoPingLv>() {
+    public void HaoPingLv(String token) {
+        requestInterface(api.HaoPingLv(token), new Subscriber<HaoPingLv>() {
             @Override
             public void onCompleted() {
 

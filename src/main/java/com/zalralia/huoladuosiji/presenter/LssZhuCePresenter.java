@@ -78,8 +78,8 @@ public class LssZhuCePresenter extends BasePresenterImp<LssZhuCeView>{
                 }));
     }
     //修改密码
-    public void ChangeLogPassword(String oldPa,String newPa,String pa) {
-        addSubscription(Net.getService().ChangeLogPassword(oldPa,newPa,pa)
+    public void ChangeLogPassword(String oldPassword,String newPassword,String token) {
+        addSubscription(Net.getService().ChangeLogPassword(oldPassword,newPassword,token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe (new Subscriber<GongYong>() {

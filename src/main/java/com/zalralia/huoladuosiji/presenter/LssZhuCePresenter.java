@@ -68,11 +68,11 @@ public class LssZhuCePresenter extends BasePresenterImp<LssZhuCeView>{
                     }
 
                     @Override
-                    public void onNext(LSSLogin LSSRegister) {
-                        if (LSSRegister.getCode()==200){
-                            view.zcsuccess(LSSRegister);
+                    public void onNext(LSSLogin lssLogin) {
+                        if (lssLogin.getCode()==200){
+                            view.zcsuccess(lssLogin);
                         }else {
-                            view.errorDuanXin(LSSRegister.getMessage());
+                            view.errorDuanXin(lssLogin.getMessage());
                         }
                     }
                 }));
@@ -121,11 +121,11 @@ public class LssZhuCePresenter extends BasePresenterImp<LssZhuCeView>{
                     }
 
                     @Override
-                    public void onNext( LSSRegister moneTi) {
-                        if (moneTi.getCode()==200){
+                    public void onNext( LSSRegister lssRegister) {
+                        if (lssRegister.getCode()==200){
                             view.successDuanXin(1);
                         }else {
-                            view.errorDuanXin(moneTi.getMessage());
+                            view.errorDuanXin(lssRegister.getMessage());
                         }
                     }
                 }));

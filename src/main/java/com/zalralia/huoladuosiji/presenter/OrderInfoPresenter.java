@@ -17,8 +17,8 @@ public class OrderInfoPresenter extends BasePresenterImp<OrderInfoView> {
         this.view.setBtnClick(type);
     }
 
-    public void getOrderInfo(String id, String userId) {
-        Observable<OrderInfo> observable = api.queryDetailsById(id, userId);
+    public void getOrderInfo(String id, String token) {
+        Observable<OrderInfo> observable = api.queryDetailsById(id, token);
         requestInterface(observable, new Subscriber<OrderInfo>() {
             @Override
             public void onCompleted() {

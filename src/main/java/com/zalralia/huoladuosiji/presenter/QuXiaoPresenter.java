@@ -12,8 +12,8 @@ import rx.Observable;
 import rx.Subscriber;
 
 public class QuXiaoPresenter extends BasePresenterImp<QuXiaoView> {
-    public void getRvData(String userId,String typeCode) {
-        Observable<CancleOrderMessge> observable = api.QueryLists(userId,typeCode,100);
+    public void getRvData(String token,String typeCode) {
+        Observable<CancleOrderMessge> observable = api.QueryLists(token,typeCode,100);
         requestInterface(observable, new SubscriberUtil<CancleOrderMessge>(CancleOrderMessge.class) {
 
             @Override
@@ -33,8 +33,8 @@ public class QuXiaoPresenter extends BasePresenterImp<QuXiaoView> {
         });
     }
 
-    public void cancleOrder(String orderId,Map params) {
-        Observable<Res> observable = api.cancelOrder(orderId,params);
+    public void cancleOrder(String token,Map params) {
+        Observable<Res> observable = api.cancelOrder(token,params);
         requestInterface(observable, new Subscriber<Res>() {
             @Override
             public void onCompleted() {

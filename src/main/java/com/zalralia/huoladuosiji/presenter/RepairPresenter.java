@@ -71,10 +71,10 @@ public class RepairPresenter extends BasePresenterImp<MerchantReView> {
                 });
     }
 
-    public void QueryShipperInfo (String driverId){
+    public void QueryShipperInfo (String token){
 
         Subscription subscription = Net.getService()
-                .DriverInfo(driverId)
+                .DriverInfo(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<LSSOwn>() {

@@ -17,8 +17,8 @@ import rx.schedulers.Schedulers;
 public class ShiYongYouKaPresenter extends BasePresenterImp<ShiYongYouKaView> {
 
 
-    public void OilErWeiMa(String oilAddInfoId) {
-        addSubscription(Net.getService().OilErWeiMa(oilAddInfoId)
+    public void OilErWeiMa(String token) {
+        addSubscription(Net.getService().OilErWeiMa(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ErWeiMa>() {

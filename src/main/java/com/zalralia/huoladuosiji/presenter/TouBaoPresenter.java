@@ -38,8 +38,8 @@ public class TouBaoPresenter extends BasePresenterImp<TouBaoView> {
     }
 
     //分类
-    public void getClassificationDatas(String userName) {
-        requestInterface(api.queryGoodsTypeList(userName), new Subscriber<HuoWuLeiXing>() {
+    public void getClassificationDatas(String token) {
+        requestInterface(api.queryGoodsTypeList(token), new Subscriber<HuoWuLeiXing>() {
             @Override
             public void onCompleted() {
 

@@ -10,9 +10,9 @@ import rx.Subscriber;
 
 public class TuiKouDingJinPresenter extends BasePresenterImp<TuiKouDingJinView> {
 
-    public void manageDeposit(String orderId, Map map) {
+    public void manageDeposit(String token, Map map) {
         requestInterface(
-                api.manageDeposit(orderId, map),
+                api.manageDeposit(token, map),
                 new Subscriber<Res>() {
                     @Override
                     public void onCompleted() {

@@ -9,8 +9,8 @@ import java.util.Map;
 import rx.Subscriber;
 
 public class XieHuoPresenter extends BasePresenterImp<XieHuoView> {
-    public void unloadOrder(String path,Map map){
-        requestInterface(api.unloadOrder(path, map), new Subscriber<Res>() {
+    public void unloadOrder(String token,Map map){
+        requestInterface(api.unloadOrder(token, map), new Subscriber<Res>() {
             @Override
             public void onCompleted() {
 
@@ -31,8 +31,8 @@ public class XieHuoPresenter extends BasePresenterImp<XieHuoView> {
         });
     }
 
-    public void confirmUnloadOrder(String path, Map map) {
-        requestInterface(api.confirmUnloadOrder(path, map), new Subscriber<Res>() {
+    public void confirmUnloadOrder(String token, Map map) {
+        requestInterface(api.confirmUnloadOrder(token, map), new Subscriber<Res>() {
             @Override
             public void onCompleted() {
 

@@ -38,8 +38,8 @@ public class XinZengCheLiangPresenter extends BasePresenterImp<XinZengCheLiangVi
             }
         });
     }
-    public void XingShiZheng(String plateNo, String plateType, String ownerName){
-        requestInterface(api.XingShiZheng(plateNo,plateType,ownerName), new Subscriber<XingShiZheng>() {
+    public void XingShiZheng(String token, String drivingPermitImgUrl, String drivingFrontImgUrl){
+        requestInterface(api.XingShiZheng(token,drivingPermitImgUrl,drivingFrontImgUrl), new Subscriber<XingShiZheng>() {
             @Override
             public void onCompleted() {
 
@@ -60,8 +60,8 @@ public class XinZengCheLiangPresenter extends BasePresenterImp<XinZengCheLiangVi
             }
         });
     }
-    public void TrailerXingShiZheng(String plateNo, String plateType, String ownerName){
-        requestInterface(api.XingShiZheng(plateNo,plateType,ownerName), new Subscriber<XingShiZheng>() {
+    public void TrailerXingShiZheng(String token, String drivingPermitImgUrl, String drivingFrontImgUrl){
+        requestInterface(api.XingShiZheng(token,drivingPermitImgUrl,drivingFrontImgUrl), new Subscriber<XingShiZheng>() {
             @Override
             public void onCompleted() {
 
@@ -83,8 +83,8 @@ public class XinZengCheLiangPresenter extends BasePresenterImp<XinZengCheLiangVi
         });
     }
 
-    public void CheLiangInfo(String vehicleNo) {
-        requestInterface(api.CheLiangInfo(vehicleNo), new SubscriberUtil<CheLiangInfo>(CheLiangInfo.class) {
+    public void CheLiangInfo(String token) {
+        requestInterface(api.CheLiangInfo(token), new SubscriberUtil<CheLiangInfo>(CheLiangInfo.class) {
             @Override
             public void onError(Throwable e) {
                 view.getCarInfoFailed("服务器繁忙,请稍后再试");

@@ -19,8 +19,8 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class XingShiZhengPresenter extends BasePresenterImp<XingShiZhengView> {
-    public void XingShiZheng(String plateNo, String plateType, String ownerName){
-        requestInterface(api.XingShiZheng(plateNo,plateType,ownerName), new Subscriber<XingShiZheng>() {
+    public void XingShiZheng(String token, String drivingPermitImgUrl, String drivingFrontImgUrl){
+        requestInterface(api.XingShiZheng(token,drivingPermitImgUrl,drivingFrontImgUrl), new Subscriber<XingShiZheng>() {
             @Override
             public void onCompleted() {
 
@@ -42,8 +42,8 @@ public class XingShiZhengPresenter extends BasePresenterImp<XingShiZhengView> {
         });
     }
 
-    public void CheLiangInfo(String vehicleNo) {
-        requestInterface(api.CheLiangInfo(vehicleNo), new SubscriberUtil<CheLiangInfo>(CheLiangInfo.class) {
+    public void CheLiangInfo(String token) {
+        requestInterface(api.CheLiangInfo(token), new SubscriberUtil<CheLiangInfo>(CheLiangInfo.class) {
             @Override
             public void onError(Throwable e) {
                 view.XingShiZhengError("服务器繁忙,请稍后再试");
@@ -61,8 +61,8 @@ public class XingShiZhengPresenter extends BasePresenterImp<XingShiZhengView> {
 
     }
 
-    public void SiJiRenZheng(String driverId, Map map){
-        addSubscription(Net.getService().SiJiRenZheng(driverId,map)
+    public void SiJiRenZheng(String token, Map map){
+        addSubscription(Net.getService().SiJiRenZheng(token,map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<GongYong>() {
@@ -87,8 +87,8 @@ public class XingShiZhengPresenter extends BasePresenterImp<XingShiZhengView> {
                 }));
     }
 
-    public void QueryShipperInfo(String drupathstr){
-        addSubscription(Net.getService().DriverInfo(drupathstr)
+    public void QueryShipperInfo(String token){
+        addSubscription(Net.getService().DriverInfo(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<LSSOwn>() {
@@ -122,8 +122,8 @@ public class XingShiZhengPresenter extends BasePresenterImp<XingShiZhengView> {
                 }));
     }
 
-    public void TrailerXingShiZheng(String plateNo, String plateType, String ownerName){
-        requestInterface(api.XingShiZheng(plateNo,plateType,ownerName), new Subscriber<XingShiZheng>() {
+    public void TrailerXingShiZheng(String token, String drivingPermitImgUrl, String drivingFrontImgUrl){
+        requestInterface(api.XingShiZheng(token,drivingPermitImgUrl,drivingFrontImgUrl), new Subscriber<XingShiZheng>() {
             @Override
             public void onCompleted() {
 

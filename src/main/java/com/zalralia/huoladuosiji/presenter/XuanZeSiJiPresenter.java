@@ -99,8 +99,8 @@ public class XuanZeSiJiPresenter extends RecyclerViewPresenter<XuanZeSiJiView> {
     }
 
 
-    public void TmsorderAdd(String billNo, Map map){
-        requestInterface(api.TmsorderAdd(billNo,map), new Subscriber<BaseData>() {
+    public void TmsorderAdd(String token, Map map){
+        requestInterface(api.TmsorderAdd(token,map), new Subscriber<BaseData>() {
             @Override
             public void onCompleted() {
 
@@ -122,8 +122,8 @@ public class XuanZeSiJiPresenter extends RecyclerViewPresenter<XuanZeSiJiView> {
         });
     }
 
-    public void appointDriver(String ids, Map map) {
-        requestInterface(api.appointDriver(ids,map), new Subscriber<Res>() {
+    public void appointDriver(String token, Map map) {
+        requestInterface(api.appointDriver(token,map), new Subscriber<Res>() {
             @Override
             public void onCompleted() {
 

@@ -70,10 +70,10 @@ public class XuanZeSiJiPresenter extends RecyclerViewPresenter<XuanZeSiJiView> {
     }
 
 
-    public void Driverdelete(final String chEmobile){
+    public void Driverdelete(final String id){
         LssUserUtil u = new LssUserUtil(view.getContext());
         LSSLogin user = u.getUser();
-        addSubscription(Net.getService().Driverdelete(user.getResult().getToken(),chEmobile)
+        addSubscription(Net.getService().Driverdelete(user.getResult().getToken(),id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<LSSDriverDelete>() {

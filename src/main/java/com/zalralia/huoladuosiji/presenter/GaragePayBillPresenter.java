@@ -17,7 +17,7 @@ public class GaragePayBillPresenter extends BasePresenterImp<GaragePayBillView> 
     LssUserUtil userUtil;
     LSSLogin loginUser;
 
-    public void getData(int pageNo, int pageSize, String beginDate, String storeDate, String examine,
+    public void getData(int pageNo, int pageSize, String beginDate, String endDate, String examine,
                         String state, String key, int type) {
         userUtil = new LssUserUtil(view.getContext());
         loginUser  = userUtil.getUser();
@@ -26,7 +26,7 @@ public class GaragePayBillPresenter extends BasePresenterImp<GaragePayBillView> 
                 .params("pageNo", pageNo)
                 .params("pageSize", pageSize)
                 .params("startDate", beginDate)
-                .params("endDate", storeDate)
+                .params("endDate", endDate)
                 .params("isAudit", examine)
                 .params("isSettlement", state)
                 .params("queryCondition", key)
@@ -57,14 +57,14 @@ public class GaragePayBillPresenter extends BasePresenterImp<GaragePayBillView> 
                 });
     }
 
-    public void getStatisticsData(String beginDate, String storeDate, String examine,
+    public void getStatisticsData(String beginDate, String endDate, String examine,
                                   String state, String key) {
         userUtil = new LssUserUtil(view.getContext());
         loginUser  = userUtil.getUser();
         GetRequest<String> request = OkGo.get("http://api.garage.example:8090/jeecg-boot/vms/accounts/bill/selectMoneyAndCount");
         request.headers("X-Access-Token", loginUser.getResult().getToken())
                 .params("startDate", beginDate)
-                .params("endDate", storeDate)
+                .params("endDate", endDate)
                 .params("isAudit", examine)
                 .params("isSettlement", state)
                 .params("queryCondition", key)

@@ -18,7 +18,7 @@ public class GarageRecievableBillPresenter extends BasePresenterImp<GarageReciev
     LssUserUtil userUtil;
     LSSLogin loginUser;
 
-    public void getData(int pageNo, int pageSize, String beginDate, String storeDate, String state,
+    public void getData(int pageNo, int pageSize, String beginDate, String endDate, String state,
                         String type1, String key, int type) {
         userUtil = new LssUserUtil(view.getContext());
         loginUser  = userUtil.getUser();
@@ -27,7 +27,7 @@ public class GarageRecievableBillPresenter extends BasePresenterImp<GarageReciev
                 .params("pageNo", pageNo)
                 .params("pageSize", pageSize)
                 .params("startDate", beginDate)
-                .params("endDate", storeDate)
+                .params("endDate", endDate)
                 .params("merchantsState", state)
                 .params("maintainNames", type1)
                 .params("queryCondition", key)
@@ -58,14 +58,14 @@ public class GarageRecievableBillPresenter extends BasePresenterImp<GarageReciev
                 });
     }
 
-    public void getStatisticsData(String beginDate, String storeDate, String state,
+    public void getStatisticsData(String beginDate, String endDate, String state,
                                   String type1, String key) {
         userUtil = new LssUserUtil(view.getContext());
         loginUser  = userUtil.getUser();
         GetRequest<String> request = OkGo.get("http://api.garage.example:8090/jeecg-boot/vms/accounts/receivable/selectMoneyandNumber");
         request.headers("X-Access-Token", loginUser.getResult().getToken())
                 .params("startDate", beginDate)
-                .params("endDate", storeDate)
+                .params("endDate", endDate)
                 .params("merchantsState", state)
                 .params("maintainNames", type1)
                 .params("queryCondition", key)

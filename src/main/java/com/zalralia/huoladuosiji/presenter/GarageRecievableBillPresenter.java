@@ -19,7 +19,7 @@ public class GarageRecievableBillPresenter extends BasePresenterImp<GarageReciev
     LSSLogin loginUser;
 
     public void getData(int pageNo, int pageSize, String beginDate, String endDate, String state,
-                        String type1, String key, int type) {
+                        String maintainNames, String key, int type) {
         userUtil = new LssUserUtil(view.getContext());
         loginUser  = userUtil.getUser();
         GetRequest<String> request = OkGo.get("http://api.garage.example:8090/jeecg-boot/vms/accounts/receivable/queryList");
@@ -29,7 +29,7 @@ public class GarageRecievableBillPresenter extends BasePresenterImp<GarageReciev
                 .params("startDate", beginDate)
                 .params("endDate", endDate)
                 .params("merchantsState", state)
-                .params("maintainNames", type1)
+                .params("maintainNames", maintainNames)
                 .params("queryCondition", key)
                 .tag("vms/accounts/receivable/queryList")
                 .execute(new StringCallback() {
@@ -59,7 +59,7 @@ public class GarageRecievableBillPresenter extends BasePresenterImp<GarageReciev
     }
 
     public void getStatisticsData(String beginDate, String endDate, String state,
-                                  String type1, String key) {
+                                  String maintainNames, String key) {
         userUtil = new LssUserUtil(view.getContext());
         loginUser  = userUtil.getUser();
         GetRequest<String> request = OkGo.get("http://api.garage.example:8090/jeecg-boot/vms/accounts/receivable/selectMoneyandNumber");
@@ -67,7 +67,7 @@ public class GarageRecievableBillPresenter extends BasePresenterImp<GarageReciev
                 .params("startDate", beginDate)
                 .params("endDate", endDate)
                 .params("merchantsState", state)
-                .params("maintainNames", type1)
+                .params("maintainNames", maintainNames)
                 .params("queryCondition", key)
                 .execute(new StringCallback() {
                     @Override

@@ -18,7 +18,7 @@ public class GarageRepairReturnVisitPresenter extends BasePresenterImp<GarageRep
     LssUserUtil userUtil;
     LSSLogin loginUser;
 
-    public void getData(int pageNo, int pageSize, String beginDate, String endDate, String type1, String key, int type) {
+    public void getData(int pageNo, int pageSize, String beginDate, String endDate, String reviewStatus, String key, int type) {
         userUtil = new LssUserUtil(view.getContext());
         loginUser  = userUtil.getUser();
         GetRequest<String> request = OkGo.get("http://api.garage.example:8090/jeecg-boot/rvs/sysReturnVisit/returnVisit");
@@ -27,7 +27,7 @@ public class GarageRepairReturnVisitPresenter extends BasePresenterImp<GarageRep
                 .params("pageSize", pageSize)
                 .params("startDate", beginDate)
                 .params("endDate", endDate)
-                .params("reviewStatus", type1)
+                .params("reviewStatus", reviewStatus)
                 .params("servicelicensePhone", key)
                 .tag("rvs/sysReturnVisit/returnVisit")
                 .execute(new StringCallback() {

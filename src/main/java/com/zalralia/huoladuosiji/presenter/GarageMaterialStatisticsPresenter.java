@@ -14,7 +14,7 @@ public class GarageMaterialStatisticsPresenter extends BasePresenterImp<ReView> 
     LssUserUtil userUtil;
     LSSLogin loginUser;
 
-    public void getData(int pageNo, int pageSize, String startDate, String endDate, String isInput, String queryCondition, int refreshType) {
+    public void getData(int pageNo, int pageSize, String startDate, String endDate, String isOut, String queryCondition, int refreshType) {
         String url = "http://api.freight.example:8090/jeecg-boot/vms/material/queryList";
         userUtil = new LssUserUtil(view.getContext());
         loginUser = userUtil.getUser();
@@ -24,7 +24,7 @@ public class GarageMaterialStatisticsPresenter extends BasePresenterImp<ReView> 
                 .params("pageSize",pageSize)
                 .params("startDate",startDate)
                 .params("endDate",endDate)
-                .params("isOut",isInput)
+                .params("isOut",isOut)
                 .params("queryCondition",queryCondition)
                 .tag("vms/material/queryList")
                 .execute(new StringCallback() {

@@ -12,12 +12,12 @@ import com.zalralia.huoladuosiji.utils.LssUserUtil;
 
 public class ExamListPresenter extends BasePresenterImp<ReView> {
 
-    public void getData(String str) {
+    public void getData(String subjectNameCode) {
         LssUserUtil userUtil = new LssUserUtil(view.getContext());
         LSSLogin loginUser = userUtil.getUser();
         OkGo.<String>get("http://api.freight-app.example:8090/jeecg-boot/sysSubjectManagement/sysSubjectManagement/randomList")
                 .headers("X-Access-Token", loginUser.getResult().getToken())
-                .params("subjectNameCode", str)
+                .params("subjectNameCode", subjectNameCode)
                 .tag("sysSubjectManagement/sysSubjectManagement/randomList")
                 .execute(new StringCallback() {
                     @Override

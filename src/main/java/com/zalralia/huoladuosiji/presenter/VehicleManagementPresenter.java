@@ -17,14 +17,14 @@ public class VehicleManagementPresenter extends BasePresenterImp<VehicleManageme
     LssUserUtil userUtil;
     LSSLogin loginInfo;
 
-    public void getData(int page, int pagesize, String str, final int type) {
+    public void getData(int page, int pagesize, String vehicleInfo, final int type) {
         userUtil = new LssUserUtil(view.getContext());
         loginInfo = userUtil.getUser();
         OkGo.<String>get("http://www.freight.example:8090/jeecg-boot/ntocc/tmsVehicle/queryListByLoginUser")
                 .headers("X-Access-Token", loginInfo.getResult().getToken())
                 .params("page",page)
                 .params("size",10)
-                .params("vehicleInfo",str)
+                .params("vehicleInfo",vehicleInfo)
                 .tag("ntocc/tmsVehicle/queryListByLoginUser")
                 .execute(new StringCallback() {
                     @Override

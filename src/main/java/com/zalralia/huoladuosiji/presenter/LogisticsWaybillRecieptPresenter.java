@@ -105,11 +105,11 @@ public class LogisticsWaybillRecieptPresenter extends BasePresenterImp<Logistics
                             }
 
                             @Override
-                            public void onNext(GongYong WXLogin) {
-                                if (WXLogin.code == 200) {
-                                    view.cuikuansuccess(WXLogin.message);
+                            public void onNext(GongYong gongYong) {
+                                if (gongYong.code == 200) {
+                                    view.cuikuansuccess(gongYong.message);
                                 } else {
-                                    view.cuikuanerror(WXLogin.message);
+                                    view.cuikuanerror(gongYong.message);
                                 }
                             }
                         })

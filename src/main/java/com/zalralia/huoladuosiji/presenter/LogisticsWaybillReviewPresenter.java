@@ -104,11 +104,11 @@ public class LogisticsWaybillReviewPresenter extends BasePresenterImp<LogisticsV
                             }
 
                             @Override
-                            public void onNext(GongYong WXLogin) {
-                                if (WXLogin.code == 200){
-                                    view.cuikuansuccess(WXLogin.message);
+                            public void onNext(GongYong gongYong) {
+                                if (gongYong.code == 200){
+                                    view.cuikuansuccess(gongYong.message);
                                 }else{
-                                    view.cuikuanerror(WXLogin.message);
+                                    view.cuikuanerror(gongYong.message);
                                 }
                             }
                         })

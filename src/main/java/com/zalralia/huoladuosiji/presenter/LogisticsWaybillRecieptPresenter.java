@@ -99,8 +99,7 @@ public class LogisticsWaybillRecieptPresenter extends BasePresenterImp<Logistics
                                 if (e.toString().startsWith("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
                                     view.startActivity(LssLoginActivity.class);
                                 } else {
-                                    String s = "服务器繁忙";
-                                    view.cuikuanerror(s);
+                                    view.cuikuanerror("服务器繁忙");
                                 }
                             }
 

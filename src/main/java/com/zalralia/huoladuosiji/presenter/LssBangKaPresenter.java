@@ -91,15 +91,13 @@ public class LssBangKaPresenter extends BasePresenterImp<LssBangKaView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        String s = "服务器繁忙";
-                        view.xzerror(s);
+                        view.xzerror("服务器繁忙");
                     }
 
                     @Override
                     public void onNext(GongYong addCar) {
                         if (addCar.code == 200) {
-                            String s = "新增成功";
-                            view.xzSuccess(s);
+                            view.xzSuccess("新增成功");
                         } else {
                             view.xzerror(addCar.message);
                         }

@@ -34,8 +34,7 @@ public class LssChangYongXianLuPresenter extends RecyclerViewPresenter<LssChangY
 
                     @Override
                     public void onError(Throwable e) {
-                        String s = "服务器繁忙";
-                        view.getChangyongsijierror(s);
+                        view.getChangyongsijierror("服务器繁忙");
                     }
 
                     @Override
@@ -66,8 +65,7 @@ public class LssChangYongXianLuPresenter extends RecyclerViewPresenter<LssChangY
 
                     @Override
                     public void onError(Throwable e) {
-                        String s = "服务器繁忙";
-                        view.getChangyongsijierror(s);
+                        view.getChangyongsijierror("服务器繁忙");
                     }
 
                     @Override

@@ -6,7 +6,7 @@ import com.zalralia.huoladuosiji.ui.view.base.BaseView;
 
 public interface HuoYunZhongXinView extends BaseView {
     void success(HuoYunZhongXin huoYunZhongXin);
-    void successown(LSSOwn ownstring);
+    void successown(LSSOwn lssOwn);
     void gethyzxSuccess(HuoYunZhongXin huoYunZhongXin);
     void gethyzxerror(String error);
     void loadMore(HuoYunZhongXin huoYunZhongXin);

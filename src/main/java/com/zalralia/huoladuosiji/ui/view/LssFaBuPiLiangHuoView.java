@@ -10,7 +10,7 @@ import com.zalralia.huoladuosiji.ui.view.base.BaseView;
  * comes with text.
  */
 public interface LssFaBuPiLiangHuoView extends BaseView {
-    void huowuTypeSuccess(HuoWuShuLiang lssBeiZhu);
+    void huowuTypeSuccess(HuoWuShuLiang huoWuShuLiang);
 
     void error();
     void success();

@@ -7,7 +7,7 @@ public interface LssYinSiView extends BaseView {
     /**
      * The parameter named string holds a YinSi object, not text.
      */
-    void successyinsi(YinSi string);
+    void successyinsi(YinSi yinSi);
 
     void erroryinsi(String msg);
 }

@@ -8,7 +8,7 @@ import com.zalralia.huoladuosiji.ui.view.base.BaseView;
  */
 public interface ShaiXuanView extends BaseView {
 
-    void sxsuccess(ShaiXuan str);
+    void sxsuccess(ShaiXuan shaiXuan);
 
     void errorCxCc(String msg);
 

@@ -10,11 +10,11 @@ import com.zalralia.huoladuosiji.ui.view.base.BaseView;
  */
 public interface ShengShiXianView extends BaseView {
 
-    void successSheng(Sheng str, int type);
+    void successSheng(Sheng sheng, int type);
 
-    void successShi(Shi str, int type);
+    void successShi(Shi shi, int type);
 
-    void successXian(Xian str, int type);
+    void successXian(Xian xian, int type);
 
     void errorShengShiXian(String msg);
 

@@ -7,6 +7,6 @@ import com.zalralia.huoladuosiji.ui.view.base.LoadMoreView;
  * Extends LoadMoreView rather than BaseView and adds its own success and error pair.
  */
 public interface ShiYongJiLuView extends LoadMoreView{
-    void Successssy(XiaoFeiJiLu str);
+    void Successssy(XiaoFeiJiLu xiaoFeiJiLu);
     void Errorsy(String msg);
 }

@@ -15,7 +15,7 @@ public interface TouBaoView extends BaseView {
 
     void hwlxSuccess(HuoWuLeiXing hw);
 
-    void successtb(InsuranceResultBean str);
+    void successtb(InsuranceResultBean bean);
 
     void errortb(String msg);
 }

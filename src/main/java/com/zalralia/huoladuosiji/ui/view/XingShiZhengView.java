@@ -9,7 +9,7 @@ import com.zalralia.huoladuosiji.ui.view.base.BaseView;
  * Unlike XinZengCheLiangView, the XingShiZheng error callbacks here carry a String message.
  */
 public interface XingShiZhengView extends BaseView {
-    void successown(LSSOwn str);
+    void successown(LSSOwn lssOwn);
     void errorown(String str);
     /**
      * chexingSuccess has no matching failure callback in this interface.

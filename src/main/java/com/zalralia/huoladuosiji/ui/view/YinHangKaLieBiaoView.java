@@ -8,7 +8,7 @@ import com.zalralia.huoladuosiji.ui.view.base.LoadMoreView;
  */
 public interface YinHangKaLieBiaoView extends LoadMoreView {
 
-    void getChangyongsijiSuccess(YinHangKaLieBiao changYongSiJiBean);
+    void getChangyongsijiSuccess(YinHangKaLieBiao yinHangKaLieBiao);
 
     void getChangyongsijierror(String str);
 }

@@ -10,7 +10,7 @@ import com.zalralia.huoladuosiji.ui.view.base.LoadMoreView;
  */
 public interface YouZhanLieBiaoView extends BaseView, LoadMoreView {
 
-    void getChangyongsijiSuccess(YouZhanLieBiao changYongSiJiBean);
+    void getChangyongsijiSuccess(YouZhanLieBiao youZhanLieBiao);
 
     void getChangyongsijierror(String str);
 }

@@ -9,9 +9,9 @@ public interface ZhangDanListView extends LoadMoreView {
     /**
      * successown delivers LSSOwn, the same type used in XingShiZhengView and ZiGeZhengView.
      */
-    void ZhangDanListSuccess(XiaoFeiJiLu str);
+    void ZhangDanListSuccess(XiaoFeiJiLu xiaoFeiJiLu);
 
     void Errorsy(String str);
 
-    void successown(LSSOwn str);
+    void successown(LSSOwn lssOwn);
 }

@@ -5,7 +5,7 @@ import com.zalralia.huoladuosiji.model.ZiGeZheng;
 import com.zalralia.huoladuosiji.ui.view.base.BaseView;
 
 public interface ZiGeZhengView extends BaseView {
-    void successown(LSSOwn str);
+    void successown(LSSOwn lssOwn);
     void errorown(String str);
     /**
      * ZiYeZhengError takes no argument, unlike JiaShiZhengError, so no reason is passed.

@@ -50,7 +50,7 @@ public class Application extends MultiDexApplication {
 
         // API level 28 is Android P, the first release where the hidden API warning this step
         // targets can appear.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             closeAndroidPDialog();
         }
     }

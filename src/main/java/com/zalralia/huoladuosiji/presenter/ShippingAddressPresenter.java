@@ -22,8 +22,8 @@ public class ShippingAddressPresenter extends BasePresenterImp<ReView> {
                     @Override
                     public void onSuccess(Response<String> response) {
                         String result = response.body().toString();
-                        ShippingAddressBean nearByOrderBean = GsonUtils.fromJson(result, ShippingAddressBean.class);
-                        if (nearByOrderBean.code==200){
+                        ShippingAddressBean bean = GsonUtils.fromJson(result, ShippingAddressBean.class);
+                        if (bean.code==200){
                             if (type == 1){
                                 if (view != null ){
                                     view.success(result);
@@ -38,7 +38,7 @@ public class ShippingAddressPresenter extends BasePresenterImp<ReView> {
                                 }
                             }
                         }else {
-                            view.failed(nearByOrderBean.message);
+                            view.failed(bean.message);
                         }
                     }
 

@@ -22,8 +22,8 @@ public class ShoppingCartPresenter extends BasePresenterImp<ReView> {
                     @Override
                     public void onSuccess(Response<String> response) {
                         String result = response.body();
-                        ShoppingCartBean nearByOrderBean = GsonUtils.fromJson(result, ShoppingCartBean.class);
-                        if (nearByOrderBean.code==200){
+                        ShoppingCartBean bean = GsonUtils.fromJson(result, ShoppingCartBean.class);
+                        if (bean.code==200){
                             if (type == 1){
                                 if (view != null ){
                                     view.success(result);
@@ -38,7 +38,7 @@ public class ShoppingCartPresenter extends BasePresenterImp<ReView> {
                                 }
                             }
                         }else {
-                            view.failed(nearByOrderBean.message);
+                            view.failed(bean.message);
                         }
                     }
 

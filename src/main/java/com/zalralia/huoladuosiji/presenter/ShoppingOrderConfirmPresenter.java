@@ -24,11 +24,11 @@ public class ShoppingOrderConfirmPresenter extends BasePresenterImp<ShoppingOrde
                     @Override
                     public void onSuccess(Response<String> response) {
                         String result = response.body().toString();
-                        ShippingAddressBean nearByOrderBean = GsonUtils.fromJson(result, ShippingAddressBean.class);
-                        if (nearByOrderBean.code==200){
+                        ShippingAddressBean bean = GsonUtils.fromJson(result, ShippingAddressBean.class);
+                        if (bean.code==200){
                             view.getAddressSuccess(result);
                         }else {
-                            view.getAddressError(nearByOrderBean.message);
+                            view.getAddressError(bean.message);
                         }
                     }
                 });

@@ -22,8 +22,8 @@ public class StudyErrorPresenter extends BasePresenterImp<ReView> {
                     @Override
                     public void onSuccess(Response<String> response) {
                         String result = response.body().toString();
-                        StudyErrorBean nearByOrderBean = GsonUtils.fromJson(result, StudyErrorBean.class);
-                        if (nearByOrderBean.code==200){
+                        StudyErrorBean bean = GsonUtils.fromJson(result, StudyErrorBean.class);
+                        if (bean.code==200){
                             if (type == 1){
                                 if (view != null ){
                                     view.success(result);
@@ -38,7 +38,7 @@ public class StudyErrorPresenter extends BasePresenterImp<ReView> {
                                 }
                             }
                         }else {
-                            view.failed(nearByOrderBean.message);
+                            view.failed(bean.message);
                         }
                     }
 

@@ -23,8 +23,8 @@ public class StudyListPresenter extends BasePresenterImp<ReView> {
                     @Override
                     public void onSuccess(Response<String> response) {
                         String result = response.body();
-                        StudyListBean nearByOrderBean = GsonUtils.fromJson(result, StudyListBean.class);
-                        if (nearByOrderBean.code==200){
+                        StudyListBean bean = GsonUtils.fromJson(result, StudyListBean.class);
+                        if (bean.code==200){
                             if (type == 1){
                                 if (view != null ){
                                     view.success(result);
@@ -39,7 +39,7 @@ public class StudyListPresenter extends BasePresenterImp<ReView> {
                                 }
                             }
                         }else {
-                            view.failed(nearByOrderBean.message);
+                            view.failed(bean.message);
                         }
                     }
 

@@ -24,8 +24,8 @@ public class StudyRecordPresenter extends BasePresenterImp<ReView> {
                     @Override
                     public void onSuccess(Response<String> response) {
                         String result = response.body().toString();
-                        StudyRecordBean nearByOrderBean = GsonUtils.fromJson(result, StudyRecordBean.class);
-                        if (nearByOrderBean.code==200){
+                        StudyRecordBean bean = GsonUtils.fromJson(result, StudyRecordBean.class);
+                        if (bean.code==200){
                             if (type == 1){
                                 if (view != null ){
                                     view.success(result);
@@ -40,7 +40,7 @@ public class StudyRecordPresenter extends BasePresenterImp<ReView> {
                                 }
                             }
                         }else {
-                            view.failed(nearByOrderBean.message);
+                            view.failed(bean.message);
                         }
                     }
 

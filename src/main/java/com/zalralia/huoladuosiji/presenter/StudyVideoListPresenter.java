@@ -24,8 +24,8 @@ public class StudyVideoListPresenter extends BasePresenterImp<ReView> {
                     @Override
                     public void onSuccess(Response<String> response) {
                         String result = response.body().toString();
-                        StudyVideoListBean nearByOrderBean = GsonUtils.fromJson(result, StudyVideoListBean.class);
-                        if (nearByOrderBean.getCode()==200){
+                        StudyVideoListBean bean = GsonUtils.fromJson(result, StudyVideoListBean.class);
+                        if (bean.getCode()==200){
                             if (type == 1){
                                 if (view != null ){
                                     view.success(result);
@@ -40,7 +40,7 @@ public class StudyVideoListPresenter extends BasePresenterImp<ReView> {
                                 }
                             }
                         }else {
-                            view.failed(nearByOrderBean.getMessage());
+                            view.failed(bean.getMessage());
                         }
                     }
 

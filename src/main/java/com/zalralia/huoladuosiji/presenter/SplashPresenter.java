@@ -15,8 +15,8 @@ public class SplashPresenter extends BasePresenterImp<SplashView> {
     public void navigate() {
 
         LssUserUtil lssUserUtil = new LssUserUtil(view.getContext());
-        LSSLogin li = lssUserUtil.getUser();
-        if (li == null) {
+        LSSLogin user = lssUserUtil.getUser();
+        if (user == null) {
             view.startActivity(LssLoginActivity.class);
         }else {
             view.startActivity(MainActivity.class);

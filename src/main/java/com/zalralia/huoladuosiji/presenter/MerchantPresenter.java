@@ -24,7 +24,7 @@ public class MerchantPresenter extends BasePresenterImp<MerchantReView> {
     /*
         获取数据，type: 1 首次加载，2 刷新，3 加载更多
      */
-    public void getData(int pageNo , int pageSize , String keyWord , String aredId , String merchantType , String orderKey , String orderType, int type){
+    public void getData(int pageNo , int pageSize , String keyWord , String aredId , String merchantType , String orderKey , String isBusiness, int type){
 
         userUtil=new LssUserUtil(view.getContext());
         loginUser = userUtil.getUser();
@@ -36,7 +36,7 @@ public class MerchantPresenter extends BasePresenterImp<MerchantReView> {
                 .params("aredId",aredId)
                 .params("merchantType",merchantType)
                 .params("sort",orderKey)
-                .params("isBusiness", orderType)
+                .params("isBusiness", isBusiness)
                 .tag("sysMerchant/findMerchantList")
                 .execute(new StringCallback() {
                     @Override

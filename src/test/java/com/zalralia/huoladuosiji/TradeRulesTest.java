@@ -50,6 +50,8 @@ public class TradeRulesTest {
         assertEquals("10000.00", Store.str(user("13800000001"), "accountBalance"));
         assertEquals("0", Store.str(Store.get("sysSellManagement", CAR7), "isSale"));
         assertEquals("2", Store.str(Store.get("ntocc/sysVehicleOrders", ORDER2), "depositState"));
+        // 输入的取消理由随订单保存
+        assertEquals("资金不足", Store.str(Store.get("ntocc/sysVehicleOrders", ORDER2), "cancelReason"));
     }
 
     /** 全款提车余额不足被拒；分期订单首付提车：首付不得超过余款，付款后生成 12 期还款 */

@@ -171,6 +171,7 @@ public class BuyCarRecordFragment extends BaseFragment<BuyCarRecordPresenter> im
                                 mMap.clear();
                                 mMap.put("id", records.id);
                                 mMap.put("depositState", "2");
+                                mMap.put("cancelReason", text);
                                 OkGo.<String>put("http://api.example:8090/jeecg-boot/ntocc/sysVehicleOrders/edit")
                                         .headers("X-Access-Token", ss.getResult().getToken())
                                         .upJson(GsonUtils.toJson(mMap))

@@ -146,6 +146,9 @@ public class ServiceJobsTest {
         app.clickItem("recycler_view", 0, null);
         assertEquals("等待接单", app.text("tv_status"));
         assertEquals("尾气检测", app.text("tv_type"));
+        // 检测站还没传检测报告：点这一行的照片留在详情页，不闪退
+        app.click("tv_photo@检测报告");
+        assertEquals("DetectionDetailActivity", app.current().getClass().getSimpleName());
     }
 
     /** R3：我的救援记录（取消支援、完成救援、感谢费）；救援大厅支援；申请救援（位置、照片）；详情 */

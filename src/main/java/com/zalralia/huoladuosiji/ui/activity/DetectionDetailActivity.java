@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.PhoneUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.lxj.xpopup.XPopup;
@@ -389,6 +390,9 @@ public class DetectionDetailActivity extends ToolBarActivity {
                             @Override
                             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                                 list2 = (ArrayList<InspectionAttachmentBean>) adapter.getData();
+                                if (StringUtils.isEmpty(list2.get(position).pics)) {
+                                    return;
+                                }
                                 new XPopup.Builder(getContext()).asImageViewer((ImageView) view.findViewById(R.id.iv_upload), 0, new ArrayList<String>(Arrays.asList(list2.get(position).pics.split(","))), new OnSrcViewUpdateListener() {
                                     @Override
                                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {

@@ -66,7 +66,7 @@ public final class CompanyPart {
                 if (!within(first(o, "updateTime", "documentDate"), r.p("startDate"), r.p("endDate"))) continue;
                 l.add(o);
             }
-            sort(l, "updateTime", true);
+            Crud.sort(l, "updateTime", false);
             return Crud.pageOf(l, r.i("pageNo", 1), r.i("pageSize", 10));
         });
         // 档案统计：按公司/厂牌/车型/车龄/状态/燃料/来源分组计数
@@ -110,7 +110,7 @@ public final class CompanyPart {
                 if (!eq(r.p("affiliatedCompaniesName"), s(o, "affiliatedCompaniesName")) || !eq(r.p("surrenderStatus"), String.valueOf(n(o, "surrenderStatus")))) continue;
                 if (like(r.p("queryParam"), o, "vehicleNumber", "vehicleOwner", "policyNumber")) l.add(policyRow(o));
             }
-            sort(l, "registerDate", true);
+            Crud.sort(l, "registerDate", false);
             return Crud.pageOf(l, r.i("pageNo", 1), r.i("pageSize", 10));
         });
         Handlers.register(POLICY + "/policyStatisticsList", r -> {
@@ -129,7 +129,7 @@ public final class CompanyPart {
         Handlers.register(DEPOSIT + "/queryListForApp", r -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject o : all(DEPOSIT)) if (like(r.p("queryParam"), o, "oddNumber", "vehicleOwner", "phone", "vin")) l.add(o);
-            sort(l, "createTime", true);
+            Crud.sort(l, "createTime", false);
             return Crud.pageOf(l, r.i("pageNo", 1), r.i("pageSize", 10));
         });
         Handlers.register(DEPOSIT + "/queryByOdd", r -> {
@@ -176,7 +176,7 @@ public final class CompanyPart {
         // 库存查询：只查本人汽贸商户的车；category 1 可用（未发车、未借出），travelPosition 1 已入库 0 在途
         Handlers.register(STOCK + "/stockInquiry", r -> {
             List<JsonObject> l = stock(r);
-            sort(l, "storageDate", true);
+            Crud.sort(l, "storageDate", false);
             return Crud.pageOf(l, r.i("pageNo", 1), r.i("pageSize", 10));
         });
         Handlers.register(STOCK + "/inventoryStatistics", r -> {
@@ -416,7 +416,7 @@ public final class CompanyPart {
                 for (String[] k : f) if (r.p(k[0]) != null && !(("," + r.p(k[0]) + ",").contains("," + s(o, k[1]) + ","))) ok = false;
                 if (ok) l.add(job(r, o, false));
             }
-            sort(l, "3".equals(r.p("sortOrder")) ? "salary" : "releaseTime", true);
+            Crud.sort(l, "3".equals(r.p("sortOrder")) ? "salary" : "releaseTime", false);
             return Crud.pageOf(l, r.i("pageNo", 1), r.i("pageSize", 10));
         });
         Handlers.register(JOB + "/queryById", r -> {
@@ -520,7 +520,7 @@ public final class CompanyPart {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject o : all(JOB))
                 if (r.uid().equals(s(o, "ownerId")) && eq(r.p("recruitProgress"), s(o, "recruitProgress"))) l.add(job(r, o, false));
-            sort(l, "releaseTime", true);
+            Crud.sort(l, "releaseTime", false);
             return Crud.pageOf(l, r.i("pageNo", 1), r.i("pageSize", 10));
         });
         // 我的应聘：按 recruitProgress 分页签；自己取消了的应聘记在「已取消」（4）
@@ -536,7 +536,7 @@ public final class CompanyPart {
                 j.addProperty("applicationTime", s(a, "createTime"));
                 l.add(j);
             }
-            sort(l, "applicationTime", true);
+            Crud.sort(l, "applicationTime", false);
             return Crud.pageOf(l, r.i("pageNo", 1), r.i("pageSize", 10));
         });
         // 求职
@@ -549,7 +549,7 @@ public final class CompanyPart {
                 row.addProperty("isSelf", r.uid().equals(s(o, "userId")) ? 0 : 1);
                 l.add(row);
             }
-            sort(l, "createTime", true);
+            Crud.sort(l, "createTime", false);
             return Crud.pageOf(l, r.i("pageNo", 1), r.i("pageSize", 10));
         });
         Handlers.register(SIGN + "/add", r -> {
@@ -682,7 +682,7 @@ public final class CompanyPart {
                 row.addProperty("signUpNumber", Store.where(REG, "examinationPlanId", s(p, "id")).size());
                 l.add(row);
             }
-            sort(l, "examinationStartTime", false);
+            Crud.sort(l, "examinationStartTime", true);
             return Reply.ok(String.valueOf(signingUp), Crud.pageOf(l, r.i("pageNo", 1), r.i("pageSize", 10)));
         });
         Handlers.register(PLAN + "/signUpApp", r -> {
@@ -936,7 +936,7 @@ public final class CompanyPart {
                 row.addProperty("isUpdate", n(o, "onlineState") < 4 ? 1 : 0);
                 l.add(row);
             }
-            sort(l, "updateTime", true);
+            Crud.sort(l, "updateTime", false);
             return Crud.pageOf(l, r.i("pageNo", 1), r.i("pageSize", 10));
         });
     }
@@ -1069,17 +1069,6 @@ public final class CompanyPart {
     static boolean within(String date, String from, String to) {
         String d = date.length() > 10 ? date.substring(0, 10) : date;
         return (from == null || !d.isEmpty() && d.compareTo(from) >= 0) && (to == null || !d.isEmpty() && d.compareTo(to) <= 0);
-    }
-
-    static void sort(List<JsonObject> l, String f, boolean desc) {
-        Comparator<JsonObject> c = (a, b) -> {
-            try {
-                return Double.compare(Double.parseDouble(s(a, f)), Double.parseDouble(s(b, f)));
-            } catch (NumberFormatException e) {
-                return s(a, f).compareTo(s(b, f));
-            }
-        };
-        l.sort(desc ? c.reversed() : c);
     }
 
     static JsonObject obj(Object... kv) {

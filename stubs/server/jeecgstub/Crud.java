@@ -161,6 +161,12 @@ public final class Crud {
         for (JsonObject o : l) sortOrder |= o.has("sortOrder");
         final String f = col != null ? col : sortOrder ? "sortOrder" : "createTime";
         boolean desc = col != null ? !"asc".equalsIgnoreCase(r.p("order")) : !sortOrder;
+        if (desc) Collections.reverse(l); // newest first among equal values
+        sort(l, f, !desc);
+    }
+
+    /** by field, numbers as numbers; equal values keep their order */
+    static void sort(List<JsonObject> l, String f, boolean asc) {
         Comparator<JsonObject> c = (a, b) -> {
             String x = Store.str(a, f), y = Store.str(b, f);
             if (x == null || y == null) return x == null ? (y == null ? 0 : -1) : 1;
@@ -170,8 +176,7 @@ public final class Crud {
                 return x.compareTo(y);
             }
         };
-        if (desc) Collections.reverse(l); // newest first among equal values
-        l.sort(desc ? c.reversed() : c);
+        l.sort(asc ? c : c.reversed());
     }
 
     /** jeecg's page: {"records","total","size","current","pages","orders","searchCount"}; pageSize <= 0 = all */

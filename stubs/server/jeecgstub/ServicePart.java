@@ -70,8 +70,8 @@ public final class ServicePart {
                 l.add(merchantVo(m, r.p("nowLatitude"), r.p("nowLongitude")));
             }
             String sort = r.p("sort");
-            if ("2".equals(sort)) sort(l, "attention", false);
-            else if ("3".equals(sort)) sort(l, "distance", true);
+            if ("2".equals(sort)) Crud.sort(l, "attention", false);
+            else if ("3".equals(sort)) Crud.sort(l, "distance", true);
             return Crud.pageOf(l, r.i("pageNo", 1), r.i("pageSize", 10));
         });
         Handlers.register("sysMerchant/lawyerOnlineList", r -> {
@@ -83,7 +83,7 @@ public final class ServicePart {
                 o.add("briefIntroduction", m.get("merchantIntroduce"));
                 l.add(o);
             }
-            sort(l, "attention", false);
+            Crud.sort(l, "attention", false);
             return Crud.pageOf(l, r.i("pageNo", 1), r.i("pageSize", 10));
         });
         Handlers.register("sysMerchant/queryById", r -> {
@@ -177,7 +177,7 @@ public final class ServicePart {
         });
         Handlers.register(NOTICE + "/queryNewData", r -> {
             List<JsonObject> l = new ArrayList<>(Store.all(NOTICE));
-            sort(l, "createTime", false);
+            Crud.sort(l, "createTime", false);
             return l.subList(0, Math.min(5, l.size()));
         });
         // 生成商户徽章（图片存入上传目录）
@@ -352,7 +352,7 @@ public final class ServicePart {
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject o : Store.where(coll, "userId", r.uid()))
             if (r.p(stateField) == null || r.p(stateField).equals(Store.str(o, stateField))) l.add(o);
-        sort(l, "createTime", false);
+        Crud.sort(l, "createTime", false);
         return Crud.pageOf(l, r.i("pageNo", 1), r.i("pageSize", 10));
     }
 
@@ -483,7 +483,7 @@ public final class ServicePart {
                 v.addProperty("isMine", r.uid().equals(Store.str(o, "createCode")) ? 1 : 0);
                 l.add(v);
             }
-            sort(l, "createTime", false);
+            Crud.sort(l, "createTime", false);
             return Crud.pageOf(l, r.i("pageNo", 1), r.i("pageSize", 10));
         });
         Handlers.register(HELP + "/queryById", r -> {
@@ -546,7 +546,7 @@ public final class ServicePart {
                 v.addProperty("createTime", Store.str(h, "createTime"));
                 if (status == null || status.equals(new String[]{"已受理", "已完成", "已取消"}[Math.min(2, st)])) l.add(v);
             }
-            sort(l, "createTime", false);
+            Crud.sort(l, "createTime", false);
             return Crud.pageOf(l, r.i("pageNo", 1), r.i("pageSize", 10));
         });
         Handlers.register(HELP + "/rescueCompleted", r -> {
@@ -778,7 +778,7 @@ public final class ServicePart {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject o : Store.where(ORDER, "userId", r.uid()))
                 if (r.p("status") == null || r.p("status").equals(Store.str(o, "orderState"))) l.add(o);
-            sort(l, "createTime", false);
+            Crud.sort(l, "createTime", false);
             return Crud.pageOf(l, r.i("pageNo", 1), r.i("pageSize", 10));
         });
     }
@@ -796,7 +796,7 @@ public final class ServicePart {
             l.add(v);
         }
         String f = new String[]{"attention", "groundingTime", "groundingTime", "groundingTime", "price", "salesVolume"}[Math.max(0, Math.min(5, r.i("sortField", 0)))];
-        sort(l, f, r.i("sortord", 0) == 1);
+        Crud.sort(l, f, r.i("sortord", 0) == 1);
         return Crud.pageOf(l, r.i("pageNo", 1), r.i("pageSize", 10));
     }
 
@@ -907,7 +907,7 @@ public final class ServicePart {
         });
         Handlers.register(VISIT + "/queryByIdVisit", r -> {
             List<JsonObject> l = Store.where(VISIT, "merchantsManagementId", r.p("merchantsManagementId"));
-            sort(l, "returnTime", false);
+            Crud.sort(l, "returnTime", false);
             return l;
         });
         // 进销存：本厂（sysOrgCode）的单据
@@ -946,7 +946,7 @@ public final class ServicePart {
             for (JsonObject o : erp(r, MATERIAL))
                 if (inDates(r, Store.str(o, "createTime")) && (out == null || out.equals(Store.str(o, "isOut")))
                         && (key == null || contains(o, key, "oddNumber", "dealingUnit", "manager", "businessType"))) l.add(o);
-            sort(l, "createTime", false);
+            Crud.sort(l, "createTime", false);
             return Crud.pageOf(l, r.i("pageNo", 1), r.i("pageSize", 10));
         });
         Handlers.register(MATERIAL + "/queryDetailList", r -> {
@@ -983,7 +983,7 @@ public final class ServicePart {
         List<JsonObject> l = new ArrayList<>();
         if (g != null) for (JsonObject o : Store.where(REPAIR, "merchantsId", Store.str(g, "id")))
             if (keep.test(o) && (key == null || contains(o, key, "licensePlateNumber", "ownerPhone", "ownerName"))) l.add(o);
-        sort(l, "createTime", false);
+        Crud.sort(l, "createTime", false);
         return l;
     }
 
@@ -1051,7 +1051,7 @@ public final class ServicePart {
         for (JsonObject o : erp(r, coll))
             if (inDates(r, Store.str(o, "date")) && (a == null || a.equals(Store.str(o, "isAudit"))) && (s == null || s.equals(Store.str(o, "isSettlement")))
                     && (key == null || contains(o, key, keyFields))) l.add(o);
-        sort(l, "date", false);
+        Crud.sort(l, "date", false);
         return l;
     }
 
@@ -1131,19 +1131,5 @@ public final class ServicePart {
     static boolean contains(JsonObject o, String key, String... fields) {
         for (String f : fields) if (String.valueOf(Store.str(o, f)).contains(key)) return true;
         return false;
-    }
-
-    /** by field, numbers as numbers; equal values keep their order */
-    static void sort(List<JsonObject> l, String f, boolean asc) {
-        Comparator<JsonObject> c = (a, b) -> {
-            String x = Store.str(a, f), y = Store.str(b, f);
-            if (x == null || y == null) return x == null ? (y == null ? 0 : -1) : 1;
-            try {
-                return Double.compare(Double.parseDouble(x), Double.parseDouble(y));
-            } catch (NumberFormatException e) {
-                return x.compareTo(y);
-            }
-        };
-        l.sort(asc ? c : c.reversed());
     }
 }

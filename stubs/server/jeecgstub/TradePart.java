@@ -60,7 +60,7 @@ public final class TradePart {
                 l.add(c);
             }
             String f = new String[]{"createTime", "createTime", "attention", "vehiclePrice"}[Math.max(0, Math.min(3, r.i("sortField", 0)))];
-            sort(l, f, r.i("sortord", 0) == 1);
+            Crud.sort(l, f, r.i("sortord", 0) == 1);
             return Crud.pageOf(l, r.i("pageNo", 1), r.i("pageSize", 10));
         });
         Handlers.register(SELL + "/findVehicleDetail1", r -> {
@@ -188,7 +188,7 @@ public final class TradePart {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject n : Store.where(NEGO, "carId", r.p("carId")))
                 if (r.uid().equals(Store.str(n, "seller")) && i(n, "isDeal") == 0) { n.addProperty("isRead", 1); l.add(n); }
-            sort(l, "createTime", false);
+            Crud.sort(l, "createTime", false);
             return l;
         });
         Handlers.register(NEGO + "/clinchDeal", r -> {
@@ -258,7 +258,7 @@ public final class TradePart {
                 c.add("list", a);
                 l.add(c);
             }
-            sort(l, "createTime", false);
+            Crud.sort(l, "createTime", false);
             return Crud.pageOf(l, r.i("pageNo", 1), r.i("pageSize", 10));
         });
         Handlers.register(ORDER + "/myOrderCount", r -> {
@@ -475,7 +475,7 @@ public final class TradePart {
             Handlers.register(COLL + "/" + lists[t], r -> {
                 List<JsonObject> mine = new ArrayList<>();
                 for (JsonObject c : Store.where(COLL, "userId", r.uid())) if (i(c, "collectionsType") == type) mine.add(c);
-                sort(mine, "createTime", false);
+                Crud.sort(mine, "createTime", false);
                 List<JsonObject> l = new ArrayList<>();
                 if (type == 0) FreightPart.dates();
                 if (type == 5) CompanyPart.all(COLL_TARGET[5]);
@@ -556,7 +556,7 @@ public final class TradePart {
                 c.add("operations", a);
                 l.add(c);
             }
-            sort(l, "createTime", false);
+            Crud.sort(l, "createTime", false);
             return Crud.pageOf(l, r.i("pageNo", 1), r.i("pageSize", 10));
         });
         Handlers.register(EMPTY + "/queryMyListCount", r -> {
@@ -626,7 +626,7 @@ public final class TradePart {
                 l.add(o);
             }
             int s = r.i("sorting", 0);
-            sort(l, s == 7 ? "focusNum" : s == 8 ? "priceOneday" : "createTime", s != 0 && r.i("sortingType", 0) == 1);
+            Crud.sort(l, s == 7 ? "focusNum" : s == 8 ? "priceOneday" : "createTime", s != 0 && r.i("sortingType", 0) == 1);
             return Crud.pageOf(l, r.i("pageNo", 1), r.i("pageSize", 10));
         });
         Handlers.register(LEASE + "/queryBeanById", r -> {
@@ -676,7 +676,7 @@ public final class TradePart {
                 c.add("sysMerchantQueryVO", merchantVo(Store.str(car, "merchantId")));
                 l.add(c);
             }
-            sort(l, "createTime", false);
+            Crud.sort(l, "createTime", false);
             return Crud.pageOf(l, r.i("pageNo", 1), r.i("pageSize", 10));
         });
         Handlers.register(LEASE_USER + "/edit", r -> {
@@ -736,7 +736,7 @@ public final class TradePart {
         Handlers.register(SALES + "/appQueryList", r -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject o : salesOrders(r)) l.add(salesRow(o));
-            sort(l, "salesDate", false);
+            Crud.sort(l, "salesDate", false);
             return Crud.pageOf(l, r.i("pageNo", 1), r.i("pageSize", 10));
         });
         Handlers.register(SALES + "/orderCount", r -> {
@@ -785,7 +785,7 @@ public final class TradePart {
             String[] g = saleGroups[Math.max(1, Math.min(4, r.i("saleType", 1))) - 1];
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject o : dated(r, SALES, "salesDate")) if (String.valueOf(r.p("queryType")).equals(Store.str(o, g[0]))) l.add(o);
-            sort(l, "salesDate", false);
+            Crud.sort(l, "salesDate", false);
             return Crud.pageOf(l, r.i("pageNo", 1), r.i("pageSize", 10));
         });
         Handlers.register(SALES + "/dailyStatistical", r -> daily(r, 10, "queryDate"));
@@ -812,7 +812,7 @@ public final class TradePart {
         // 贷款进度
         Handlers.register(AFF_LOAN + "/queryListForApp", r -> {
             List<JsonObject> l = loans(r);
-            sort(l, "registerDate", false);
+            Crud.sort(l, "registerDate", false);
             return Crud.pageOf(l, r.i("pageNo", 1), r.i("pageSize", 10));
         });
         Handlers.register(AFF_LOAN + "/getLoanNum", r -> {
@@ -838,7 +838,7 @@ public final class TradePart {
                 c.addProperty("carNum", String.valueOf(Store.where(PURCHASE_CAR, "purchaseOrderId", Store.str(o, "id")).size()));
                 l.add(c);
             }
-            sort(l, "orderDate", false);
+            Crud.sort(l, "orderDate", false);
             return Crud.pageOf(l, r.i("pageNo", 1), r.i("pageSize", 10));
         });
         Handlers.register(PURCHASE + "/countOrder", r -> {
@@ -872,7 +872,7 @@ public final class TradePart {
             String[] g = buyGroups[Math.max(0, Math.min(2, r.i("queryType", 0)))];
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject o : dated(r, PURCHASE_CAR, "orderDate")) if (String.valueOf(r.p("param")).equals(Store.str(o, g[0]))) l.add(o);
-            sort(l, "orderDate", false);
+            Crud.sort(l, "orderDate", false);
             return Crud.pageOf(l, r.i("pageNo", 1), r.i("pageSize", 10));
         });
         Handlers.register(PURCHASE_CAR + "/queryDetailsListForApp", r -> {
@@ -883,7 +883,7 @@ public final class TradePart {
                 if (q != null && !(String.valueOf(Store.str(o, "vin")).contains(q) || String.valueOf(Store.str(o, "inventoryNumber")).contains(q))) continue;
                 l.add(o);
             }
-            sort(l, "invertoryDate", false);
+            Crud.sort(l, "invertoryDate", false);
             return Crud.pageOf(l, r.i("pageNo", 1), r.i("pageSize", 10));
         });
         Handlers.register(PURCHASE_CAR + "/queryDetail", r -> {
@@ -902,13 +902,13 @@ public final class TradePart {
                 if (q != null && !(String.valueOf(Store.str(o, "vin")).contains(q) || String.valueOf(Store.str(o, "oddNumber")).contains(q))) continue;
                 l.add(o);
             }
-            sort(l, "allocationDate", false);
+            Crud.sort(l, "allocationDate", false);
             return Crud.pageOf(l, r.i("pageNo", 1), r.i("pageSize", 10));
         });
         // 收支：state 0 收入 1 支出，transferredToState 0 未办结 1 已办结
         Handlers.register(PAYMENTS + "/selectListIncome", r -> {
             List<JsonObject> l = payments(r);
-            sort(l, "registerDate", false);
+            Crud.sort(l, "registerDate", false);
             return Crud.pageOf(l, r.i("pageNo", 1), r.i("pageSize", 10));
         });
         Handlers.register(PAYMENTS + "/selectIncomeAndExpenses", r -> {
@@ -1098,24 +1098,11 @@ public final class TradePart {
         return l;
     }
 
-    static void sort(List<JsonObject> l, String f, boolean asc) {
-        Comparator<JsonObject> c = (a, b) -> {
-            String x = Store.str(a, f), y = Store.str(b, f);
-            if (x == null || y == null) return x == null ? (y == null ? 0 : -1) : 1;
-            try {
-                return Double.compare(Double.parseDouble(x), Double.parseDouble(y));
-            } catch (NumberFormatException e) {
-                return x.compareTo(y);
-            }
-        };
-        l.sort(asc ? c : c.reversed());
-    }
-
     /** items of the dictionary with that dictCode, in sortOrder */
     static JsonArray dictItems(String code) {
         JsonObject d = Store.find("sys/dict", "dictCode", code);
         List<JsonObject> l = d == null ? new ArrayList<>() : Store.where("sys/dictItem", "dictId", Store.str(d, "id"));
-        sort(l, "sortOrder", true);
+        Crud.sort(l, "sortOrder", true);
         JsonArray a = new JsonArray();
         for (JsonObject o : l) a.add(o);
         return a;

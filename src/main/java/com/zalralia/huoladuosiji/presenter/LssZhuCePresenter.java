@@ -152,7 +152,7 @@ public class LssZhuCePresenter extends BasePresenterImp<LssZhuCeView>{
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        view.getClearDataFailed(response.body());
+                        view.getClearDataFailed(response.body() != null ? response.body() : "服务器繁忙，请稍后重试");
                     }
                 });
     }

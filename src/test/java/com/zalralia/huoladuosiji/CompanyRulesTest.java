@@ -213,6 +213,16 @@ public class CompanyRulesTest {
         assertEquals("30.0", app.text("tv_all_fee"));
     }
 
+    /** C9：继续填写的收车后费用带小数，合计与保存的总费用不带浮点尾数 */
+    @Test
+    public void editedTripLogFeeTotalHasNoRoundingTail() {
+        AppDriver app = new AppDriver().loginDriver().click("menu_one").click("iv_safe").click("tv_action").click("iv_edit").click("tv_confirm");
+        app.type("et_guoqiao_fee", "12.3").type("et_tingche_fee", "45.6");
+        assertEquals("57.9", app.text("tv_all_fee"));
+        app.click("tv_confirm");
+        assertEquals("57.9", Store.str(Store.get(LOG, "1600770000000000001"), "totalCost"));
+    }
+
     /** C7：错题本翻到最后一题再移除一道错题，重载后其余错题仍能翻到 */
     @Test
     public void wrongAnswersPageOnAfterRemoveAtEnd() {

@@ -46,6 +46,7 @@ import com.ypx.imagepicker.bean.PickerError;
 import com.ypx.imagepicker.data.OnImagePickCompleteListener2;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -280,7 +281,8 @@ public class EditLogAfterFragment extends BaseFragment {
         huihuofee = parseFee(etHuihuoFee);
         ranyoufee = parseFee(etRanyouFee);
         otherfee = parseFee(etOtherFee);
-        tvAllFee.setText((guoqiaofee + tingchefee + fakuan + huihuofee + ranyoufee + otherfee) + "");
+        tvAllFee.setText(BigDecimal.valueOf(guoqiaofee).add(BigDecimal.valueOf(tingchefee)).add(BigDecimal.valueOf(fakuan)).add(BigDecimal.valueOf(huihuofee))
+                .add(BigDecimal.valueOf(ranyoufee)).add(BigDecimal.valueOf(otherfee)).doubleValue() + "");
 
 
     }

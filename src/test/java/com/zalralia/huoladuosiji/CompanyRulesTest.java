@@ -204,13 +204,15 @@ public class CompanyRulesTest {
         assertEquals("0", Store.str(CompanyJobsTest.last(CompanyJobsTest.ANSWERS), "isCorrect"));
     }
 
-    /** C9：收车后费用先打出小数点，合计照算不闪退 */
+    /** C9：收车后费用先打出小数点，合计照算不闪退；带小数的费用合计不带浮点尾数 */
     @Test
     public void tripLogFeeWithLoneDecimalPoint() {
         AppDriver app = new AppDriver().loginDriver().click("menu_one").click("iv_safe").click("ll_date").click("确定").type("et_carnumber", "京A12345")
                 .click("tv_type").click("确定").type("et_name", "张三").type("et_safe", "王安全").click("tv_confirm").click("确定").click("tv_confirm");
         app.type("et_tingche_fee", "30").type("et_guoqiao_fee", ".");
         assertEquals("30.0", app.text("tv_all_fee"));
+        app.type("et_guoqiao_fee", "12.3").type("et_tingche_fee", "45.6");
+        assertEquals("57.9", app.text("tv_all_fee"));
     }
 
     /** C9：继续填写的收车后费用带小数，合计与保存的总费用不带浮点尾数 */

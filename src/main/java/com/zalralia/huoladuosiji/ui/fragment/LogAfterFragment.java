@@ -44,6 +44,7 @@ import com.ypx.imagepicker.bean.PickerError;
 import com.ypx.imagepicker.data.OnImagePickCompleteListener2;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -334,7 +335,8 @@ public class LogAfterFragment extends BaseFragment {
         ranyoufee = parseFee(etRanyouFee);
         otherfee = parseFee(etOtherFee);
 
-        tvAllFee.setText((guoqiaofee + tingchefee + fakuan + huihuofee + ranyoufee + otherfee) + "");
+        tvAllFee.setText(BigDecimal.valueOf(guoqiaofee).add(BigDecimal.valueOf(tingchefee)).add(BigDecimal.valueOf(fakuan)).add(BigDecimal.valueOf(huihuofee))
+                .add(BigDecimal.valueOf(ranyoufee)).add(BigDecimal.valueOf(otherfee)).doubleValue() + "");
 
     }
 

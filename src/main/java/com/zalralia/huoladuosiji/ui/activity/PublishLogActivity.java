@@ -316,7 +316,7 @@ public class PublishLogActivity extends ToolBarActivity {
                                         public void onError(Response<String> response) {
                                             super.onError(response);
                                             dismissDialog();
-                                            String err = response.body();
+                                            String err = response.body() != null ? response.body() : "服务器繁忙,请稍后再试";
                                             toast(err);
                                         }
                                     });
@@ -424,7 +424,7 @@ public class PublishLogActivity extends ToolBarActivity {
                         public void onError(Response<String> response) {
                             super.onError(response);
                             dismissDialog();
-                            String err = response.body();
+                            String err = response.body() != null ? response.body() : "服务器繁忙,请稍后再试";
                             toast(err);
                         }
                     });
@@ -525,7 +525,7 @@ public class PublishLogActivity extends ToolBarActivity {
                         public void onError(Response<String> response) {
                             super.onError(response);
                             dismissDialog();
-                            String err = response.body();
+                            String err = response.body() != null ? response.body() : "服务器繁忙,请稍后再试";
                             toast(err);
                         }
                     });
@@ -612,7 +612,7 @@ public class PublishLogActivity extends ToolBarActivity {
                         public void onError(Response<String> response) {
                             super.onError(response);
                             dismissDialog();
-                            String err = response.body();
+                            String err = response.body() != null ? response.body() : "服务器繁忙,请稍后再试";
                             toast(err);
                         }
                     });
@@ -686,7 +686,7 @@ public class PublishLogActivity extends ToolBarActivity {
                         public void onError(Response<String> response) {
                             super.onError(response);
                             dismissDialog();
-                            String err = response.body();
+                            String err = response.body() != null ? response.body() : "服务器繁忙,请稍后再试";
                             toast(err);
                         }
                     });
@@ -788,7 +788,7 @@ public class PublishLogActivity extends ToolBarActivity {
                     public void onError(Response<String> response) {
                         super.onError(response);
                         dismissDialog();
-                        String err = response.body();
+                        String err = response.body() != null ? response.body() : "服务器繁忙,请稍后再试";
                         toast(err);
                     }
                 });
